@@ -1,0 +1,147 @@
+package com.ralderen.shanghu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.component.XListView;
+
+/**
+ * Binding for R.layout.common_xlistview_goods, with the same shape and IDs as the coupon variant
+ * but inflating a different layout resource.
+ */
+public final class CommonXlistviewGoodsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CommonShopSelectorBinding commonShop;
+
+  @NonNull
+  public final XListView commonXlistview;
+
+  @NonNull
+  public final RelativeLayout commonXlistviewRelativeLayout;
+
+  @NonNull
+  public final TextView commonXlistviewTextView;
+
+  @NonNull
+  public final NUnitCommonTitleBinding commonXlistviewTitle;
+
+  @NonNull
+  public final TextView tvLookbacklist;
+
+  @NonNull
+  public final TextView tvLookhistorylist;
+
+  private CommonXlistviewGoodsBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonShopSelectorBinding commonShop, @NonNull XListView commonXlistview,
+      @NonNull RelativeLayout commonXlistviewRelativeLayout,
+      @NonNull TextView commonXlistviewTextView,
+      @NonNull NUnitCommonTitleBinding commonXlistviewTitle, @NonNull TextView tvLookbacklist,
+      @NonNull TextView tvLookhistorylist) {
+    this.rootView = rootView;
+    this.commonShop = commonShop;
+    this.commonXlistview = commonXlistview;
+    this.commonXlistviewRelativeLayout = commonXlistviewRelativeLayout;
+    this.commonXlistviewTextView = commonXlistviewTextView;
+    this.commonXlistviewTitle = commonXlistviewTitle;
+    this.tvLookbacklist = tvLookbacklist;
+    this.tvLookhistorylist = tvLookhistorylist;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonXlistviewGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonXlistviewGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout resource is the only difference from the coupon binding; attaching is done
+    // manually so the inflated root is what bind receives.
+    View root = inflater.inflate(R.layout.common_xlistview_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonXlistviewGoodsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The shop include is looked up as a generic View and wrapped in its own binding below.
+      id = R.id.common_shop;
+      View commonShop = ViewBindings.findChildViewById(rootView, id);
+      if (commonShop == null) {
+        break missingId;
+      }
+      // Any missing view inside the included selector throws here, before the rest of this layout
+      // is checked.
+      CommonShopSelectorBinding binding_commonShop = CommonShopSelectorBinding.bind(commonShop);
+
+      id = R.id.common_xlistview;
+      XListView commonXlistview = ViewBindings.findChildViewById(rootView, id);
+      if (commonXlistview == null) {
+        break missingId;
+      }
+
+      id = R.id.common_xlistview_relative_layout;
+      RelativeLayout commonXlistviewRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (commonXlistviewRelativeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.common_xlistview_text_view;
+      TextView commonXlistviewTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commonXlistviewTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.common_xlistview_title;
+      View commonXlistviewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (commonXlistviewTitle == null) {
+        break missingId;
+      }
+      // The nested title binding must succeed before tv_lookbacklist and tv_lookhistorylist are
+      // checked.
+      NUnitCommonTitleBinding binding_commonXlistviewTitle = NUnitCommonTitleBinding.bind(commonXlistviewTitle);
+
+      id = R.id.tv_lookbacklist;
+      TextView tvLookbacklist = ViewBindings.findChildViewById(rootView, id);
+      if (tvLookbacklist == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lookhistorylist;
+      TextView tvLookhistorylist = ViewBindings.findChildViewById(rootView, id);
+      if (tvLookhistorylist == null) {
+        break missingId;
+      }
+
+      return new CommonXlistviewGoodsBinding((LinearLayout) rootView, binding_commonShop,
+          commonXlistview, commonXlistviewRelativeLayout, commonXlistviewTextView,
+          binding_commonXlistviewTitle, tvLookbacklist, tvLookhistorylist);
+    }
+    // Reports only the first missing ID in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.ralderen.shanghu.imcs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralderen.shanghu.imcs.R;
+import com.ralderen.shanghu.imcs.easeui.widget.EaseImageView;
+
+/**
+ * Typed holder for layout ease_row_sent_video_call. It has no progress or delivered views, only
+ * the call icon and the content text beside the shared fields.
+ */
+public final class EaseRowSentVideoCallBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout bubble;
+
+  @NonNull
+  public final ImageView ivCallIcon;
+
+  @NonNull
+  public final EaseImageView ivUserhead;
+
+  @NonNull
+  public final ImageView msgStatus;
+
+  @NonNull
+  public final TextView timestamp;
+
+  @NonNull
+  public final TextView tvAck;
+
+  @NonNull
+  public final TextView tvChatcontent;
+
+  private EaseRowSentVideoCallBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout bubble, @NonNull ImageView ivCallIcon,
+      @NonNull EaseImageView ivUserhead, @NonNull ImageView msgStatus, @NonNull TextView timestamp,
+      @NonNull TextView tvAck, @NonNull TextView tvChatcontent) {
+    this.rootView = rootView;
+    this.bubble = bubble;
+    this.ivCallIcon = ivCallIcon;
+    this.ivUserhead = ivUserhead;
+    this.msgStatus = msgStatus;
+    this.timestamp = timestamp;
+    this.tvAck = tvAck;
+    this.tvChatcontent = tvChatcontent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The row is inflated detached, with the parent only providing layout params. It is then
+    // attached by hand, so bind always sees the row root.
+    View root = inflater.inflate(R.layout.ease_row_sent_video_call, parent, false);
+    // When attachToParent is true, parent must be non-null, otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookups stop at the first missing view, and id keeps that view's ID for the error below.
+    missingId: {
+      id = R.id.bubble;
+      RelativeLayout bubble = ViewBindings.findChildViewById(rootView, id);
+      if (bubble == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_call_icon;
+      ImageView ivCallIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCallIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_userhead;
+      EaseImageView ivUserhead = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserhead == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_status;
+      ImageView msgStatus = ViewBindings.findChildViewById(rootView, id);
+      if (msgStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.timestamp;
+      TextView timestamp = ViewBindings.findChildViewById(rootView, id);
+      if (timestamp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ack;
+      TextView tvAck = ViewBindings.findChildViewById(rootView, id);
+      if (tvAck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_chatcontent;
+      TextView tvChatcontent = ViewBindings.findChildViewById(rootView, id);
+      if (tvChatcontent == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout. A different root fails here with
+      // ClassCastException.
+      return new EaseRowSentVideoCallBinding((LinearLayout) rootView, bubble, ivCallIcon,
+          ivUserhead, msgStatus, timestamp, tvAck, tvChatcontent);
+    }
+    // Only reached on a miss. getResourceName turns the int ID into a readable name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

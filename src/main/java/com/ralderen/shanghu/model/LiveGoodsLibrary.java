@@ -1,0 +1,7 @@
+package com.ralderen.shanghu.model;
+
+/**
+ * Empty class with no fields or behaviour.
+ */
+public class LiveGoodsLibrary {
+}
