@@ -1,8 +1,7 @@
 package com.ralderen.shanghu.base;
 
-import android.content.Context;
-
 import com.androidquery.AQuery;
+import com.androidquery.callback.AbstractAjaxCallback;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
 import com.androidquery.util.AQUtility;
@@ -15,6 +14,9 @@ import com.ralderen.shanghu.util.MD5;
 import com.ralderen.shanghu.util.Tools;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -38,13 +40,24 @@ public abstract class AQCallback extends AjaxCallback<Object> {
         return instance.get();
     }
 
+    /**
+     * 后台线程执行doAction，完成后回到主线程回调（android-query自身的backgroundWork为私有）
+     */
     @Override
-    protected void work(Context context) {
-        cacheDir = AQUtility.getCacheDir(context, policy);
-        execute(this);
+    public void run() {
+        if (status.getDone()) {
+            super.run();
+            return;
+        }
+        try {
+            backgroundWork();
+        } catch (Throwable e) {
+            AQUtility.debug(e);
+            status.code(AjaxStatus.NETWORK_ERROR).done();
+        }
+        AQUtility.post(this);
     }
 
-    @Override
     protected void backgroundWork() {
         instance.set(this);
         bNetwork.set(Boolean.FALSE);
@@ -172,6 +185,7 @@ public abstract class AQCallback extends AjaxCallback<Object> {
                     entityUrl = "http://live-client.merchant.example";
                 }
 
+                if (Config.serverOrigin != null) entityUrl = Config.serverOrigin;
                 entityUrl = String.format("%s%s", entityUrl, url);
 
                 head.put("appType", "ANDROID_B_PHONE_TG");
@@ -298,7 +312,7 @@ public abstract class AQCallback extends AjaxCallback<Object> {
 
         switch (way) {
             case AQuery.METHOD_POST:
-                url = String.format("%s%s", "https://api.merchant.example", url);
+                url = String.format("%s%s", Config.serverOrigin != null ? Config.serverOrigin : "https://api.merchant.example", url);
                 params.put("loginToken", Local.getToken());
                 params.put("loginUserId", Local.getUid());
                 break;
@@ -359,6 +373,7 @@ public abstract class AQCallback extends AjaxCallback<Object> {
 
         switch (way) {
             case AQuery.METHOD_POST:
+                if (Config.serverOrigin != null) { url = Config.serverOrigin + url; break; }
                 if (Local.getDemonstration()) {
                     // 体验模式下使用固定地址
                     url = String.format("%s%s", "http://api.trial.example:9000", url);
@@ -399,7 +414,15 @@ public abstract class AQCallback extends AjaxCallback<Object> {
      * 调用父类的backgroundWork执行网络请求
      */
     protected void superBackWork() {
-        super.backgroundWork();
+        try {
+            Method backgroundWork = AbstractAjaxCallback.class.getDeclaredMethod("backgroundWork");
+            backgroundWork.setAccessible(true);
+            backgroundWork.invoke(this);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /*
@@ -414,12 +437,12 @@ public abstract class AQCallback extends AjaxCallback<Object> {
         if (data != null) {
             if (status.getSource() == AjaxStatus.NETWORK) {
                 AQUtility.debug("network");
-                r = correctEncoding(data, encoding, status);
+                r = new String(data, StandardCharsets.UTF_8);
             }
             else {
                 AQUtility.debug("file");
                 try {
-                    r = new String(data, encoding);
+                    r = new String(data, "UTF-8");
                 } catch (Exception e) {
                     AQUtility.debug(e);
                 }

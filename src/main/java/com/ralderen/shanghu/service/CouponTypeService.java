@@ -2,7 +2,7 @@ package com.ralderen.shanghu.service;
 
 import com.ralderen.shanghu.base.BaseDao;
 import com.ralderen.shanghu.model.Coupon;
-import com.ralderen.shanghu.model.CouponType;
+import com.ralderen.shanghu.util.type.CouponType;
 import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.util.Strings;
 

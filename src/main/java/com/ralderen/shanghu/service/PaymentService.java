@@ -1,7 +1,7 @@
 package com.ralderen.shanghu.service;
 
 import com.ralderen.shanghu.base.BaseDao;
-import com.ralderen.shanghu.model.Payment;
+import com.ralderen.shanghu.model.Account.Payment;
 
 import java.util.List;
 

@@ -1,0 +1,29 @@
+package com.ralderen.shanghu.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Layouts compiled by aapt inflate through their view bindings, which find every view they name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingInflateTest {
+
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void guideScreenBindingFindsItsViews() {
+        NAcSplashBinding binding = NAcSplashBinding.inflate(inflater);
+        assertNotNull(binding.splashViewpager);
+        assertEquals(binding.getRoot(), binding.splashTvLogin.getParent());
+    }
+}
