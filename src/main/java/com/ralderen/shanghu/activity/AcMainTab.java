@@ -246,9 +246,9 @@ public class AcMainTab extends FragmentActivity {
 							// Opening the fourth tab also starts a permission check under
 							// REQUEST_CHANGE_ROLE; the switch happens either way.
 							if (i == 3) {
-								PermissionUtil.checkPermission(AcMainTab.this, REQUEST_CHANGE_ROLE, new Runnable() {
+								PermissionUtil.checkPermission(AcMainTab.this, REQUEST_CHANGE_ROLE, new PermissionUtil.PermissionCallback() {
 									@Override
-									public void run() {
+									public void onSuccess() {
 
 									}
 								});

@@ -40,7 +40,7 @@ public abstract class BaseTodoAdapter<T> extends BaseArrayAdapter<T, BaseTodoAda
         return viewHolder;
     }
 
-    public final class ViewHolder {
+    public static final class ViewHolder {
         public RoundImageView headImage;
         public ImageView rightImage;
         public TextView line1_tv1;

@@ -1,5 +1,7 @@
 package com.ralderen.shanghu.base;
 
+import android.os.Looper;
+
 import com.androidquery.AQuery;
 import com.androidquery.callback.AbstractAjaxCallback;
 import com.androidquery.callback.AjaxCallback;
@@ -45,7 +47,7 @@ public abstract class AQCallback extends AjaxCallback<Object> {
      */
     @Override
     public void run() {
-        if (status.getDone()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             super.run();
             return;
         }

@@ -112,10 +112,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         }
     }
 
-    public boolean isEnablePullLoad() {
-        return enablePullLoad;
-    }
-
     /**
      * 停止刷新，收起头部
      */

@@ -75,6 +75,7 @@ public class Face extends BaseModel {
     public static class Paras implements Serializable {
         private int id;
         private int status;
+        private String companyCode;
         private String shopCode;
 
         public int getId() {
@@ -91,6 +92,10 @@ public class Face extends BaseModel {
 
         public void setStatus(int status) {
             this.status = status;
+        }
+
+        public void setCompanyCode(String companyCode) {
+            this.companyCode = companyCode;
         }
 
         public String getShopCode() {

@@ -312,6 +312,14 @@ public class Feed extends BaseModel implements Serializable {
 
 	private ShareRange shareRange;
 
+	public ShareRange getShareRange() {
+		return shareRange;
+	}
+
+	public void setShareRange(ShareRange shareRange) {
+		this.shareRange = shareRange;
+	}
+
 	// TYPE_SHARE && TYPE_SUMMARY     分享动态
 	public static class ShareRange implements Serializable {
 		private String allCode;

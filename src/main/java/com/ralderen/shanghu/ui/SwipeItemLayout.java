@@ -93,10 +93,6 @@ public class SwipeItemLayout extends RelativeLayout {
         }
     }
 
-    public boolean isOpened() {
-        return status == OPENED;
-    }
-
     /**
      * 立即合上
      */
@@ -112,15 +108,6 @@ public class SwipeItemLayout extends RelativeLayout {
      */
     public void closeWithAnim() {
         slideTo(0);
-    }
-
-    /**
-     * 带动画打开
-     */
-    public void openWithAnim() {
-        if (findViews()) {
-            slideTo(openLeft());
-        }
     }
 
     private int openLeft() {
@@ -176,7 +163,10 @@ public class SwipeItemLayout extends RelativeLayout {
             setMeasuredDimension(getMeasuredWidth(), height);
         }
         int inner = Math.max(0, height - getPaddingTop() - getPaddingBottom());
-        bottomView.measure(MeasureSpec.makeMeasureSpec(bottomView.getMeasuredWidth(), MeasureSpec.EXACTLY),
+        // The buttons take only the width they need, however their layout asks, so a swipe
+        // uncovers just them.
+        int innerWidth = Math.max(0, getMeasuredWidth() - getPaddingLeft() - getPaddingRight());
+        bottomView.measure(MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(inner, MeasureSpec.EXACTLY));
     }
 

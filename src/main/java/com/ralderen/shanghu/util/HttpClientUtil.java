@@ -17,7 +17,7 @@ public class HttpClientUtil {
 
     private AQCallback getCallback() {
         AQCallback instance = AQCallback.getInstance();
-        return instance != null ? instance : new AQCallback<Object>() {
+        return instance != null ? instance : new AQCallback() {
             @Override
             protected Object doAction() {
                 return null;

@@ -87,8 +87,8 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			for (int i = 0; i < list.size(); i++) {
 				if (list.get(i).getCode().equals(selCode)) {
 					SettingRules settingRules = new SettingRules();
-					settingRules.setValue2(list.get(i).getValue2());
-					settingRules.setValue1(list.get(i).getValue1());
+					settingRules.setValue2((long) list.get(i).getValue2());
+					settingRules.setValue1((long) list.get(i).getValue1());
 					settingRules.setRuleCodes(list.get(i).getCode());
 					if (list.get(list.size() - 1).getCode().equals(selCode)) {
 						settingRules.setIsCustom("1");
@@ -311,7 +311,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			second = n * 60;
 			break;
 		}
-		remindTypes.get(0).setValue2(second);
+		remindTypes.get(0).setValue2((long) second);
 		remindTypes.get(0).setRuleCodes(selCode);
 		remindTypes.get(0).setIsCustom("1");
 		remindTypes.get(0).setCustomRuleName("提前" + number + uint + "提醒");

@@ -126,8 +126,8 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getCode().equals(selCode)) {
                         SettingRules rules = new SettingRules();
-                        rules.setValue2(list.get(i).getValue2());
-                        rules.setValue1(list.get(i).getValue1());
+                        rules.setValue2((long) list.get(i).getValue2());
+                        rules.setValue1((long) list.get(i).getValue1());
                         rules.setRuleCodes(list.get(i).getCode());
                         if (list.get(list.size() - 1).getCode().equals(selCode)) {
                             rules.setIsCustom("1");
@@ -202,8 +202,8 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             // indices 0, 1 and 2.
             for (int i = 0; i < list.size() - 1; i++) {
                 SettingRules rules = new SettingRules();
-                rules.setValue2(list.get(i).getValue2());
-                rules.setValue1(list.get(i).getValue1());
+                rules.setValue2((long) list.get(i).getValue2());
+                rules.setValue1((long) list.get(i).getValue1());
                 rules.setRuleCodes(list.get(i).getCode());
                 rules.setCustomRuleName(list.get(i).getRuleNameR());
                 rules.setIsCustom("1");

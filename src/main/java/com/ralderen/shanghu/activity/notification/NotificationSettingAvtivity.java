@@ -270,8 +270,8 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
                             // sends the current state back unchanged.
                             if (settings.get(i).isDefault()) {
                                 SettingRules dataBean = new SettingRules();
-                                dataBean.setValue2(settings.get(i).getValue2());
-                                dataBean.setValue1(settings.get(i).getValue1());
+                                dataBean.setValue2((long) settings.get(i).getValue2());
+                                dataBean.setValue1((long) settings.get(i).getValue1());
                                 dataBean.setRuleCodes(settings.get(i).getCode());
                                 dataBean.setCustomRuleName(settings.get(i).getRuleNameR());
                                 dataBean.setIsCustom("0");

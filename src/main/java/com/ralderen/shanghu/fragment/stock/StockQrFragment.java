@@ -98,7 +98,7 @@ public class StockQrFragment extends BaseFragment implements SurfaceHolder.Callb
         } else {
             // 重置callback，等待surfaceCreated()来初始化camera
             surfaceHolder.addCallback(this);
-            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFER);
+            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
 
         // Null formats and charset let the decode handler use its own defaults.

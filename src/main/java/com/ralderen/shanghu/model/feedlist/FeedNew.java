@@ -761,7 +761,7 @@ public class FeedNew extends BaseModel implements Serializable {
 				return null;
 			} else {
 				Head head = getHead(json);
-				List<ReplyAndThumb> list = getListFromJsons(getContent(getBody(json)));
+				List<ReplyAndThumb> list = getListFromJsons(BaseModel.getContent(getBody(json)));
 				BaseListModel<ReplyAndThumb> listModel = new BaseListModel<ReplyAndThumb>();
 				listModel.setHead(head);
 				listModel.setLists(list);

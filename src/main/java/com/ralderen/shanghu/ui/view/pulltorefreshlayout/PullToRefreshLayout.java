@@ -52,6 +52,7 @@ public class PullToRefreshLayout extends RelativeLayout {
     /** Drag resistance; grows as the pull gets longer. */
     private float radio = 2;
     private boolean touching;
+    private boolean headerUnmeasured;
     /** -1 while a second finger is down, so its moves do not jump the offset. */
     private int events;
 
@@ -160,6 +161,7 @@ public class PullToRefreshLayout extends RelativeLayout {
         handler.removeCallbacks(finishAndHide);
         handler.removeCallbacks(backStep);
         pullUpY = 0;
+        headerUnmeasured = refreshView.getMeasuredHeight() == 0;
         pullDownY = refreshDist;
         changeState(REFRESHING);
         requestLayout();
@@ -481,8 +483,12 @@ public class PullToRefreshLayout extends RelativeLayout {
         if (loadmoreView.getMeasuredHeight() > 0) {
             loadmoreDist = loadmoreView.getMeasuredHeight();
         }
-        if (state == REFRESHING && pullDownY > 0 && pullDownY < refreshDist && !touching) {
-            pullDownY = refreshDist;
+        if (headerUnmeasured && refreshView.getMeasuredHeight() > 0) {
+            // autoRefresh ran before the header had a size: show exactly the header now.
+            headerUnmeasured = false;
+            if (state == REFRESHING) {
+                pullDownY = refreshDist;
+            }
         }
         int offset = (int) (pullDownY + pullUpY);
         int contentHeight = pullableView == null ? 0 : pullableView.getMeasuredHeight();
