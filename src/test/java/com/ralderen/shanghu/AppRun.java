@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +40,13 @@ public final class AppRun {
         return origin;
     }
 
+    /** The phone's user grants every permission the app asks for. */
+    public static void grantPermissions() throws Exception {
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+    }
+
     /** Runs the main looper (and its clock) until the condition holds, letting requests on other threads finish. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -66,7 +74,11 @@ public final class AppRun {
             return started[0] != null;
         });
         if (!type.getName().equals(started[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + type.getName());
+            StringBuilder all = new StringBuilder(started[0].getComponent().getClassName());
+            for (Intent more; (more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                all.append(", then ").append(more.getComponent().getClassName());
+            }
+            throw new AssertionError("started " + all + ", not " + type.getName());
         }
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
@@ -89,6 +101,8 @@ public final class AppRun {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            out.append(" [").append(((TextView) view).getHint()).append(']');
         }
         if (view.getVisibility() != View.VISIBLE) {
             out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");

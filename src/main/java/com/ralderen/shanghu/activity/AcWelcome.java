@@ -260,8 +260,8 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	 * 延迟后进入
 	 */
 	private void postDelayed() {
-		Local.setGuided();
 		final boolean hasGuide = Local.hasGuide();
+		Local.setGuided();
 		long delay = hasGuide ? Config.DELAY_WELCOME : 1000L;
 
 		new Handler().postDelayed(new Runnable() {

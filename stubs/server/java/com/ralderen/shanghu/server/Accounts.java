@@ -61,7 +61,7 @@ class Accounts {
     /** Paths answered without a login: the account paths before it, and what the start screen sends. */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList(RESOURCE + "/login", RESOURCE + "/regist",
             RESOURCE + "/resetPassword", "/sms/sendSms", "/newapi/clerk/sendSMSForLogin", "/clerk/mobile/check",
-            "/app/update", "/address/log/add", "/exception/log", "/upload"));
+            "/app/update", "/platform/adsLocation/get", "/address/log/add", "/exception/log", "/upload"));
 
     synchronized String accountFor(String token) {
         return token == null ? null : tokens.get(token);
