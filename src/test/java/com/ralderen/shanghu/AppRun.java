@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.service.LoginService;
 import com.ralderen.shanghu.util.Config;
+import com.ralderen.shanghu.util.Local;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +41,27 @@ public final class AppRun {
         StandInServer.reset();
         Config.serverOrigin = origin;
         return origin;
+    }
+
+    /**
+     * Signs a seeded user in as the password login screen does on success (stand-in server's seed: 13800000001 … 5,
+     * password 123456), so that a test can open a screen as the program does after login.
+     */
+    public static UserDetail loginAs(String mobile) throws IOException {
+        server();
+        UserDetail detail = LoginService.getInstance().Login(mobile, "123456", true);
+        if (detail == null || detail.getToken() == null) {
+            throw new AssertionError("login failed for " + mobile);
+        }
+        Local.setUser(detail);
+        Local.updateLoginName(mobile, "123456");
+        Local.updateUser(detail.getClerkCode(), detail.getToken());
+        Local.updateDemonstration(false);
+        Local.updateAutoLogin(true);
+        Local.setReleaseLevel(detail.getReleaseLevel());
+        Local.setKeySLevel(detail.getVersionType());
+        Local.setProgressIsOpen(detail.isProgressIsOpen());
+        return detail;
     }
 
     /** The phone's user grants every permission the app asks for. */

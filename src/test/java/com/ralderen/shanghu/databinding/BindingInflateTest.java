@@ -26,4 +26,17 @@ public class BindingInflateTest {
         assertNotNull(binding.splashViewpager);
         assertEquals(binding.getRoot(), binding.splashTvLogin.getParent());
     }
+
+    @Test
+    public void layoutsOfOtherFoldersInflateWithTheirCustomViewsAndIncludes() {
+        // A pull-to-refresh list with the load-more footer included under its own id.
+        AcPullListViewBinding pull = AcPullListViewBinding.inflate(inflater);
+        assertEquals(pull.refreshView, pull.groupList.getParent());
+        assertNotNull(pull.bottomLoad.getRoot());
+        // The side-letter list and the paged list that the customer and account screens use.
+        assertNotNull(UnitSideGroupListViewBinding.inflate(inflater).sidebar);
+        assertNotNull(ActivityAccountMoneyLogBinding.inflate(inflater).accountMoneyListView);
+        // The chat screen's layout, whose binding imports the imcs R.
+        assertNotNull(com.ralderen.shanghu.imcs.databinding.ActivityChatCsBinding.inflate(inflater).container);
+    }
 }

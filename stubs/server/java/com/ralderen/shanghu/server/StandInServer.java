@@ -39,7 +39,16 @@ public class StandInServer {
     private static Accounts accounts;
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final Map<String, JsonObject> lastBodies = new HashMap<>();
+    private static final Map<String, JsonObject> lastHeads = new HashMap<>();
     private static boolean verbose;
+    /**
+     * The stock services (paths under /newapi/inventory/) answer success with their own code, "1000000"
+     * (ServiceSource.SERVICE_STOCK_CODE_SUCCESS), which the stock screens read; their errors keep the
+     * common codes. Their action names (findApplyList, addApply, inventoryIn …) name no resource, so
+     * seed.json "sameAs" maps each to RESOURCE/VERB, e.g. /newapi/inventory/apply/list.
+     */
+    static final String STOCK = "/newapi/inventory/";
+    static final String STOCK_SUCCESS = "1000000";
 
     /** Starts on a free loopback port (once) and answers its origin, "http://127.0.0.1:PORT". */
     public static String start() throws IOException {
@@ -82,6 +91,7 @@ public class StandInServer {
         }
         synchronized (lastBodies) {
             lastBodies.clear();
+            lastHeads.clear();
         }
     }
 
@@ -104,6 +114,14 @@ public class StandInServer {
         synchronized (lastBodies) {
             JsonObject b = lastBodies.get(normalize(path));
             return b == null ? null : b.deepCopy();
+        }
+    }
+
+    /** The head of the last request to this path, or null. */
+    public static JsonObject lastHead(String path) {
+        synchronized (lastBodies) {
+            JsonObject h = lastHeads.get(normalize(path));
+            return h == null ? null : h.deepCopy();
         }
     }
 
@@ -137,9 +155,10 @@ public class StandInServer {
                 return;
             }
             JsonObject head = new JsonObject();
-            head.addProperty("code", a.code);
+            String code = a.code.equals("1000") && path.startsWith(STOCK) ? STOCK_SUCCESS : a.code;
+            head.addProperty("code", code);
             head.addProperty("msg", a.msg);
-            head.addProperty("errCode", a.code);
+            head.addProperty("errCode", code);
             if (!a.code.equals("1000")) head.addProperty("errMsg", a.msg);
             JsonObject out = new JsonObject();
             out.add("head", head);
@@ -183,6 +202,7 @@ public class StandInServer {
         }
         synchronized (lastBodies) {
             lastBodies.put(path, body.deepCopy());
+            lastHeads.put(path, head.deepCopy());
         }
         String token = head.has("token") && !head.get("token").isJsonNull() ? head.get("token").getAsString()
                 : ex.getRequestHeaders().getFirst("token");
@@ -192,6 +212,7 @@ public class StandInServer {
         }
         Answer a = accounts.handle(path, body, token);
         if (a != null) return a;
+        path = store.route(path);
         int cut = path.lastIndexOf('/');
         if (cut <= 0) return Answer.error("1007", "stand-in server cannot read the path " + path);
         return store.handle(path.substring(0, cut), path.substring(cut + 1), body);

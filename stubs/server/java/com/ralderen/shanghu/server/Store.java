@@ -27,10 +27,16 @@ class Store {
     static final String[] UPDATE = {"update", "edit", "modify"};
     static final String[] DELETE = {"delete", "remove", "del"};
     static final String[] PAGE_KEYS = {"page", "pageNo", "pageIndex", "pageNum"};
+    /** Free-text search fields: a record matches when one of its text fields holds the text. */
+    static final String[] SEARCH_KEYS = {"searchKey", "searchText", "searchName"};
 
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
     /** Resources whose lists the app reads as body.KEY (with totalNum) instead of a bare array. */
     private final Map<String, String> listKeys = new LinkedHashMap<>();
+    /** Paths that act on another path's records (seed.json "sameAs"), e.g. a detail read under another prefix. */
+    private final Map<String, String> sameAs = new LinkedHashMap<>();
+    /** Fields a server fills itself (seed.json "defaults", by resource), given to an added record that lacks them. */
+    private final Map<String, JsonObject> defaults = new LinkedHashMap<>();
     private long nextId = 1000;
 
     Store(JsonObject seed) {
@@ -42,11 +48,27 @@ class Store {
                 if (rec.has("id")) nextId = Math.max(nextId, rec.get("id").getAsLong() + 1);
             }
         }
+        if (seed.has("sameAs")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sameAs").entrySet()) {
+                sameAs.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        if (seed.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("defaults").entrySet()) {
+                defaults.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
+        }
         if (seed.has("listKeys")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("listKeys").entrySet()) {
                 listKeys.put(e.getKey(), e.getValue().getAsString());
             }
         }
+    }
+
+    /** The path whose records a request acts on. */
+    String route(String path) {
+        String to = sameAs.get(path);
+        return to == null ? path : to;
     }
 
     static boolean is(String verb, String[] prefixes) {
@@ -82,15 +104,22 @@ class Store {
         for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
             if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue().deepCopy());
         }
+        if (defaults.containsKey(resource)) {
+            for (Map.Entry<String, JsonElement> e : defaults.get(resource).entrySet()) {
+                if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
         rec.addProperty("id", nextId++);
         rec.addProperty("code", newCode());
+        String[] keys = keys(resource);
+        if (keys.length > 2 && !rec.has(keys[2])) rec.addProperty(keys[2], rec.get("code").getAsString());
         list(resource).add(rec);
         return rec;
     }
 
     /** The record whose code or id the body names, or null. */
     synchronized JsonObject byKey(String resource, JsonObject body) {
-        for (String key : new String[]{"code", "id"}) {
+        for (String key : keys(resource)) {
             JsonElement want = body.get(key);
             if (want == null || !want.isJsonPrimitive() || want.getAsString().isEmpty()) continue;
             for (JsonObject r : list(resource)) {
@@ -101,8 +130,26 @@ class Store {
         return null;
     }
 
-    static boolean hasKey(JsonObject body) {
-        for (String key : new String[]{"code", "id"}) {
+    /**
+     * A resource's own key, its last segment + "Code" ("applyCode" for ".../apply"). Where the records
+     * of a resource hold it (as seeded), an added record that lacks it gets its new code there too, and
+     * a body naming it finds the record as code does.
+     */
+    static String ownKey(String resource) {
+        return resource.substring(resource.lastIndexOf('/') + 1) + "Code";
+    }
+
+    /** code and id, and the own key where records of the resource hold it. */
+    synchronized String[] keys(String resource) {
+        String own = ownKey(resource);
+        for (JsonObject r : list(resource)) {
+            if (r.has(own)) return new String[]{"code", "id", own};
+        }
+        return new String[]{"code", "id"};
+    }
+
+    boolean hasKey(String resource, JsonObject body) {
+        for (String key : keys(resource)) {
             JsonElement v = body.get(key);
             if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) return true;
         }
@@ -118,10 +165,12 @@ class Store {
                 return StandInServer.Answer.ok(page(resource, body));
             }
             if (is(verb, GET)) {
-                JsonObject r = hasKey(body) ? byKey(resource, body) : firstMatch(resource, body);
+                JsonObject r = hasKey(resource, body) ? byKey(resource, body) : firstMatch(resource, body);
                 return r == null ? missing(resource) : StandInServer.Answer.ok(r.deepCopy());
             }
             if (is(verb, UPDATE) || is(verb, SAVE)) {
+                // an update that names no record (a link, a setting) is kept as a record of its own
+                if (!hasKey(resource, body)) return StandInServer.Answer.ok(add(resource, body).deepCopy());
                 JsonObject r = byKey(resource, body);
                 if (r == null) return missing(resource);
                 for (Map.Entry<String, JsonElement> e : body.entrySet()) {
@@ -149,7 +198,8 @@ class Store {
     private JsonElement page(String resource, JsonObject body) {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : list(resource)) {
-            if (matches(r, body)) hits.add(r);
+            // deleted records (status DELETED) are listed only when the request asks for that status
+            if (matches(r, body) && (body.has("status") || !"DELETED".equals(Accounts.str(r, "status")))) hits.add(r);
         }
         int total = hits.size();
         int size = intOf(body.get("pageSize"), 0);
@@ -166,7 +216,14 @@ class Store {
         String key = listKeys.get(resource);
         if (key == null) return arr;
         JsonObject out = new JsonObject();
-        out.add(key, arr);
+        JsonObject at = out;
+        String[] nest = key.split("\\.");
+        for (int i = 0; i < nest.length - 1; i++) {
+            JsonObject in = new JsonObject();
+            at.add(nest[i], in);
+            at = in;
+        }
+        at.add(nest[nest.length - 1], arr);
         out.addProperty("totalNum", total);
         return out;
     }
@@ -185,6 +242,19 @@ class Store {
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
             String k = e.getKey();
             JsonElement want = e.getValue();
+            if (Arrays.asList(SEARCH_KEYS).contains(k) && !rec.has(k) && want.isJsonPrimitive()) {
+                if (!mentions(rec, want.getAsString())) return false;
+                continue;
+            }
+            String one = k.endsWith("es") && rec.has(k.substring(0, k.length() - 2)) ? k.substring(0, k.length() - 2)
+                    : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
+            if (!rec.has(k) && one != null && want.isJsonPrimitive() && !want.getAsString().isEmpty()) {
+                // a plural key the record lacks ("statuses") lists, comma-separated, the values its singular may take
+                boolean any = false;
+                for (String w : want.getAsString().split(",")) any |= same(rec.get(one), new JsonPrimitive(w.trim()));
+                if (!any) return false;
+                continue;
+            }
             if (k.equals("pageSize") || Arrays.asList(PAGE_KEYS).contains(k) || !rec.has(k)) continue;
             if (want.isJsonNull() || want.isJsonPrimitive() && want.getAsString().isEmpty()) continue;
             if (want.isJsonArray()) {
@@ -199,6 +269,15 @@ class Store {
         return true;
     }
 
+    /** Some text field of the record holds the searched text (an empty search holds everywhere). */
+    static boolean mentions(JsonObject rec, String text) {
+        if (text.trim().isEmpty()) return true;
+        for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(text.trim())) return true;
+        }
+        return false;
+    }
+
     /** Equal JSON values; numbers and strings compare by their text ("1" equals 1 and 1.0). */
     static boolean same(JsonElement have, JsonElement want) {
         if (have == null) return false;
@@ -209,10 +288,17 @@ class Store {
             return false;
         }
         if (have.isJsonPrimitive() && want.isJsonPrimitive()) {
-            return text((JsonPrimitive) have).equals(text((JsonPrimitive) want));
+            String h = text((JsonPrimitive) have), w = text((JsonPrimitive) want);
+            // a date or time sought matches a record's time on the same day ("2025-03-10" and "2025-03-10T09:00")
+            if (!h.equals(w) && DAY.matcher(h).lookingAt() && DAY.matcher(w).lookingAt()) {
+                return h.substring(0, 10).equals(w.substring(0, 10));
+            }
+            return h.equals(w);
         }
         return have.equals(want);
     }
+
+    private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
 
     private static String text(JsonPrimitive p) {
         String s = p.getAsString();

@@ -1,0 +1,138 @@
+package com.ralderen.shanghu.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.model.Category;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Project categories and product brands: list, add, hide, series (ProjectListActivity, ProjectFormActivity, AddCategoryPropertyActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectCategoryTest {
+
+    @Before
+    public void login() throws Exception {
+        AppRun.loginAs("13800000003");
+    }
+
+    private static Bundle setting(int typeSetting) {
+        Bundle b = new Bundle();
+        b.putInt("typeSetting", typeSetting);
+        return b;
+    }
+
+    private static ListView list(Activity a) {
+        return a.findViewById(R.id.room_list_content_list_view);
+    }
+
+    @Test
+    public void listsShownCategoriesThenHiddenOnes() {
+        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(0));
+        Ui.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        String shown = Ui.texts(list(a));
+        assertTrue(shown, shown.contains("面部护理") && shown.contains("身体护理") && shown.contains("已禁用"));
+        assertTrue(shown, shown.contains("补水系列") && shown.contains("美白系列"));
+        assertEquals(1, StandInServer.lastBody("/card/category/list").get("display").getAsInt());
+        // the "已隐藏项目" switch asks for the hidden ones
+        a.findViewById(R.id.check_text).performClick();
+        Ui.waitFor(a, "hidden categories", () -> list(a).getAdapter().getCount() == 1);
+        assertTrue(Ui.texts(list(a)).contains("旧项目类别"));
+    }
+
+    @Test
+    public void listsBrands() {
+        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(1));
+        Ui.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        String shown = Ui.texts(list(a));
+        assertTrue(shown, shown.contains("雅诗兰黛") && shown.contains("兰蔻") && shown.contains("精华系列"));
+        assertEquals("PINPAI", StandInServer.lastBody("/goods/goodsType/list").get("type").getAsString());
+    }
+
+    @Test
+    public void addsACategoryFromTheList() {
+        ProjectListActivity list = Ui.open(ProjectListActivity.class, setting(0));
+        list.findViewById(R.id.tv_righticon).performClick();
+        ProjectFormActivity form = AppRun.next(ProjectFormActivity.class);
+        Ui.layout(form);
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请填写项目类别", Ui.toast());
+        assertFalse(form.isFinishing());
+        EditText[] fields = Ui.views(form.getWindow().getDecorView(), EditText.class).toArray(new EditText[0]);
+        fields[0].setText("头部护理");
+        fields[1].setText("5");
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/card/category/add");
+        assertEquals("头部护理", sent.get("categoryName").getAsString());
+        assertEquals(5, sent.get("rank").getAsInt());
+        assertEquals("NORMAL", sent.get("status").getAsString());
+        assertEquals("添加成功", Ui.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(4, StandInServer.records("/card/category").size());
+    }
+
+    @Test
+    public void hidesACategory() {
+        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(0));
+        Ui.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        list(a).getChildAt(0).findViewById(R.id.btn_display).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Ui.waitFor(a, "the update", () -> "修改成功".equals(Ui.toast()));
+        JsonObject sent = StandInServer.lastBody("/card/category/update");
+        assertEquals("CA0001", sent.get("code").getAsString());
+        assertEquals(0, sent.get("display").getAsInt());
+        Ui.waitFor(a, "the list without it", () -> list(a).getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void editingACategoryTheServerDoesNotHoldStaysOpen() {
+        Category gone = new Category();
+        gone.setCode("CA9999");
+        gone.setCategoryName("已删除类别");
+        gone.setStatus("NORMAL");
+        Bundle b = setting(0);
+        b.putSerializable("category", gone);
+        b.putBoolean("isEdit", true);
+        ProjectFormActivity form = Ui.open(ProjectFormActivity.class, b);
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the refusal", () -> "查询到的数据为空".equals(Ui.toast()));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void addsASeriesToABrand() {
+        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(1));
+        Ui.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        list(a).getChildAt(1).findViewById(R.id.add_new_property_tv).performClick();
+        AddCategoryPropertyActivity series = AppRun.next(AddCategoryPropertyActivity.class);
+        series.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请输入系列名称", Ui.toast());
+        series.findViewById(R.id.add_category_property_item_tv).performClick();
+        Ui.layout(series);
+        Ui.views(series.getWindow().getDecorView(), EditText.class).get(0).setText("护肤系列");
+        series.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(series, "the save", series::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/goods/goodsTypeProperty/add");
+        assertEquals("GT0002", sent.get("parentCode").getAsString());
+        assertEquals("护肤系列", sent.getAsJsonArray("propertiesInputViews").get(0).getAsJsonObject().get("objName").getAsString());
+        assertEquals("保存成功", Ui.toast());
+    }
+}

@@ -1,0 +1,114 @@
+package com.ralderen.shanghu.activity.product;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralderen.shanghu.AppRun;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test support for the products, cards and coupons screens (issue 12): open a screen, find its views, lay it out. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Creates, starts and resumes the screen with the caller's extras, and lays out its window. */
+    public static <T extends Activity> T open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        layout(activity);
+        return activity;
+    }
+
+    /** Measures and lays out the window, so that lists make their rows. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+    }
+
+    /** Runs the looper until the condition holds, laying the screen out on each turn. */
+    public static void waitFor(Activity activity, String what, java.util.function.BooleanSupplier condition) {
+        AppRun.waitFor(what, () -> {
+            layout(activity);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Runs the looper for a short while (requests in flight finish). */
+    public static void settle(Activity activity) {
+        long end = System.currentTimeMillis() + 600;
+        waitFor(activity, "the screen to settle", () -> System.currentTimeMillis() > end);
+    }
+
+    /** The shown views of this class under root, in tree order. */
+    public static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static <V extends View> void collect(View view, Class<V> type, List<V> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The first shown text view whose text is exactly this, or null. */
+    public static TextView text(Activity activity, String text) {
+        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Every shown text under root, joined by "|". */
+    public static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        for (TextView v : views(root, TextView.class)) {
+            if (v.getText().length() > 0) {
+                out.append(v.getText()).append('|');
+            }
+        }
+        return out.toString();
+    }
+
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next screen the activity started, or null. */
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
