@@ -74,9 +74,18 @@ public class WalletDetail extends BaseModel {
     }
 
     /**
-     * The bank cards bound to the wallet.
+     * The bank names of a list: each row is a name, or a record holding it as bankName.
      */
     public static BaseListModel<String> getStringListFromJson(String json) {
-        return BaseListModel.readList(json, String[].class);
+        BaseListModel<String> model = BaseListModel.readList(json, String[].class);
+        if (model == null || !model.getLists().isEmpty()) {
+            return model;
+        }
+        for (WalletDetail row : BaseListModel.readList(json, WalletDetail[].class).getLists()) {
+            if (row.getBankName() != null) {
+                model.getLists().add(row.getBankName());
+            }
+        }
+        return model;
     }
 }

@@ -159,10 +159,12 @@ public class StandInServer {
             head.addProperty("code", code);
             head.addProperty("msg", a.msg);
             head.addProperty("errCode", code);
+            // the server's time of the answer, which the app keeps to ask later what is new since
+            head.addProperty("fetchDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
             if (!a.code.equals("1000")) head.addProperty("errMsg", a.msg);
             JsonObject out = new JsonObject();
             out.add("head", head);
-            out.add("body", a.body);
+            out.add("body", store.bodiless(normalize(path)) ? com.google.gson.JsonNull.INSTANCE : a.body);
             send(ex, 200, "application/json;charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain;charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -212,10 +214,19 @@ public class StandInServer {
         }
         Answer a = accounts.handle(path, body, token);
         if (a != null) return a;
+        String asked = path;
         path = store.route(path);
+        int q = path.indexOf('?');
+        if (q > 0) {
+            // a "sameAs" target may fix filter fields as a query, e.g. RESOURCE/list?type=2
+            form(path.substring(q + 1), body);
+            path = path.substring(0, q);
+        }
         int cut = path.lastIndexOf('/');
         if (cut <= 0) return Answer.error("1007", "stand-in server cannot read the path " + path);
-        return store.handle(path.substring(0, cut), path.substring(cut + 1), body);
+        Answer done = store.handle(path.substring(0, cut), path.substring(cut + 1), body);
+        JsonObject named = done.code.equals("1000") ? store.answerFor(asked, body) : null;
+        return named == null ? done : Answer.ok(named);
     }
 
     private static void form(String text, JsonObject into) {

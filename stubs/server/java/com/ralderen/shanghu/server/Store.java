@@ -35,8 +35,21 @@ class Store {
     private final Map<String, String> listKeys = new LinkedHashMap<>();
     /** Paths that act on another path's records (seed.json "sameAs"), e.g. a detail read under another prefix. */
     private final Map<String, String> sameAs = new LinkedHashMap<>();
-    /** Fields a server fills itself (seed.json "defaults", by resource), given to an added record that lacks them. */
+    /** Fields a server fills itself (seed.json "defaults", by resource), given to an added record that lacks them ("$now": the time). */
     private final Map<String, JsonObject> defaults = new LinkedHashMap<>();
+    /** Resources whose lists the app reads grouped (seed.json "groupBy"): {by, into, unless: {field: value}}. */
+    private final Map<String, JsonObject> groupBy = new LinkedHashMap<>();
+    /**
+     * Lists filled in when a record of a resource is answered (seed.json "joins"), FIELD: "RESOURCE?f=$own&g=v":
+     * the records of RESOURCE whose f is the record's own field and g is v; FIELD: "#OTHER": the size of OTHER.
+     */
+    private final Map<String, JsonObject> joins = new LinkedHashMap<>();
+    /** Paths answered with the record (of any resource) whose code the body names in a field (seed.json "answers"). */
+    private final Map<String, String> answers = new LinkedHashMap<>();
+    /** Fields the app sends as JSON text that a server reads as JSON (seed.json "jsonFields", by resource). */
+    private final Map<String, JsonArray> jsonFields = new LinkedHashMap<>();
+    /** Paths whose answers carry no body (seed.json "bodiless"): the app maps the whole answer, head and all, onto one object. */
+    private final java.util.Set<String> bodiless = new java.util.HashSet<>();
     private long nextId = 1000;
 
     Store(JsonObject seed) {
@@ -53,11 +66,22 @@ class Store {
                 sameAs.put(e.getKey(), e.getValue().getAsString());
             }
         }
+        if (seed.has("bodiless")) {
+            for (JsonElement e : seed.getAsJsonArray("bodiless")) bodiless.add(e.getAsString());
+        }
         if (seed.has("defaults")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("defaults").entrySet()) {
                 defaults.put(e.getKey(), e.getValue().getAsJsonObject());
             }
         }
+        if (seed.has("groupBy")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("groupBy").entrySet()) {
+                groupBy.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : obj(seed, "joins").entrySet()) joins.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "answers").entrySet()) answers.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "jsonFields").entrySet()) jsonFields.put(e.getKey(), e.getValue().getAsJsonArray());
         if (seed.has("listKeys")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("listKeys").entrySet()) {
                 listKeys.put(e.getKey(), e.getValue().getAsString());
@@ -65,10 +89,59 @@ class Store {
         }
     }
 
+    private static JsonObject obj(JsonObject seed, String key) {
+        return seed.has(key) ? seed.getAsJsonObject(key) : new JsonObject();
+    }
+
+    /** The record with its joined lists (see {@link #joins}). */
+    synchronized JsonObject joined(String resource, JsonObject rec) {
+        JsonObject out = rec.deepCopy();
+        if (!joins.containsKey(resource)) return out;
+        for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
+            String spec = e.getValue().getAsString();
+            int q = spec.indexOf('?');
+            if (spec.startsWith("#") || q < 0) continue;
+            JsonArray hits = new JsonArray();
+            for (JsonObject r : list(spec.substring(0, q))) {
+                boolean all = true;
+                for (String pair : spec.substring(q + 1).split("&")) {
+                    String k = pair.substring(0, pair.indexOf('=')), v = pair.substring(pair.indexOf('=') + 1);
+                    JsonElement want = v.startsWith("$") ? rec.get(v.substring(1)) : new JsonPrimitive(v);
+                    all &= want != null && same(r.get(k), want);
+                }
+                if (all) hits.add(r.deepCopy());
+            }
+            out.add(e.getKey(), hits);
+        }
+        for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
+            String spec = e.getValue().getAsString();
+            if (spec.startsWith("#") && out.get(spec.substring(1)) instanceof JsonArray) {
+                out.addProperty(e.getKey(), out.getAsJsonArray(spec.substring(1)).size());
+            }
+        }
+        return out;
+    }
+
+    /** For a path named in "answers": the record, joined, whose code the body gives; else null. */
+    synchronized JsonObject answerFor(String path, JsonObject body) {
+        String field = answers.get(path);
+        if (field == null || !body.has(field)) return null;
+        for (Map.Entry<String, List<JsonObject>> e : records.entrySet()) {
+            for (JsonObject r : e.getValue()) {
+                if (same(r.get("code"), body.get(field))) return joined(e.getKey(), r);
+            }
+        }
+        return null;
+    }
+
     /** The path whose records a request acts on. */
     String route(String path) {
         String to = sameAs.get(path);
         return to == null ? path : to;
+    }
+
+    boolean bodiless(String path) {
+        return bodiless.contains(path);
     }
 
     static boolean is(String verb, String[] prefixes) {
@@ -106,7 +179,15 @@ class Store {
         }
         if (defaults.containsKey(resource)) {
             for (Map.Entry<String, JsonElement> e : defaults.get(resource).entrySet()) {
-                if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue().deepCopy());
+                // "$now": the time of adding, in milliseconds
+                boolean now = e.getValue().isJsonPrimitive() && "$now".equals(e.getValue().getAsString());
+                if (!rec.has(e.getKey())) rec.add(e.getKey(), now ? new JsonPrimitive(System.currentTimeMillis()) : e.getValue().deepCopy());
+            }
+        }
+        for (JsonElement f : jsonFields.getOrDefault(resource, new JsonArray())) {
+            JsonElement v = rec.get(f.getAsString());
+            if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
+                rec.add(f.getAsString(), com.google.gson.JsonParser.parseString(v.getAsString()));
             }
         }
         rec.addProperty("id", nextId++);
@@ -166,7 +247,7 @@ class Store {
             }
             if (is(verb, GET)) {
                 JsonObject r = hasKey(resource, body) ? byKey(resource, body) : firstMatch(resource, body);
-                return r == null ? missing(resource) : StandInServer.Answer.ok(r.deepCopy());
+                return r == null ? missing(resource) : StandInServer.Answer.ok(joined(resource, r));
             }
             if (is(verb, UPDATE) || is(verb, SAVE)) {
                 // an update that names no record (a link, a setting) is kept as a record of its own
@@ -181,7 +262,8 @@ class Store {
                 return StandInServer.Answer.ok(r.deepCopy());
             }
             if (is(verb, DELETE)) {
-                JsonObject r = byKey(resource, body);
+                // without a code or id, the record the body's fields name (as get does)
+                JsonObject r = hasKey(resource, body) ? byKey(resource, body) : firstMatch(resource, body);
                 if (r == null) return missing(resource);
                 list(resource).remove(r);
                 return StandInServer.Answer.ok(r.deepCopy());
@@ -212,7 +294,8 @@ class Store {
             hits = hits.subList(from, Math.min(total, from + size));
         }
         JsonArray arr = new JsonArray();
-        for (JsonObject r : hits) arr.add(r.deepCopy());
+        for (JsonObject r : hits) arr.add(joined(resource, r));
+        if (groupBy.containsKey(resource)) arr = grouped(arr, groupBy.get(resource), body);
         String key = listKeys.get(resource);
         if (key == null) return arr;
         JsonObject out = new JsonObject();
@@ -225,6 +308,38 @@ class Store {
         }
         at.add(nest[nest.length - 1], arr);
         out.addProperty("totalNum", total);
+        return out;
+    }
+
+    /**
+     * The records in groups by the field "by" (in order of first sight), each group {by: value, into: [records]},
+     * unless the request names a value given under "unless" (e.g. a list the app reads flat).
+     */
+    private static JsonArray grouped(JsonArray arr, JsonObject g, JsonObject body) {
+        if (g.has("unless")) {
+            for (Map.Entry<String, JsonElement> e : g.getAsJsonObject("unless").entrySet()) {
+                // a list of values: any of them
+                JsonArray values = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : new JsonArray();
+                if (!e.getValue().isJsonArray()) values.add(e.getValue());
+                for (JsonElement v : values) {
+                    if (body.has(e.getKey()) && same(body.get(e.getKey()), v)) return arr;
+                }
+            }
+        }
+        String by = g.get("by").getAsString();
+        String into = g.get("into").getAsString();
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement r : arr) {
+            String name = r.getAsJsonObject().has(by) ? r.getAsJsonObject().get(by).getAsString() : "";
+            groups.computeIfAbsent(name, n -> new JsonArray()).add(r);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty(by, e.getKey());
+            group.add(into, e.getValue());
+            out.add(group);
+        }
         return out;
     }
 

@@ -52,7 +52,7 @@ public class AcPay extends BaseAc implements View.OnClickListener {
 	private double money;
 	private BigDecimal moneyByFen;
 	
-	final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+	IWXAPI msgApi;
 	PayReq req;
 
 	private final String mMode = "01";
@@ -89,6 +89,7 @@ public class AcPay extends BaseAc implements View.OnClickListener {
 	protected void initViews(Bundle savedInstanceState) {
 		setContentView(R.layout.n_ac_pay);
 		setTitle("购买经理版");
+		msgApi = WXAPIFactory.createWXAPI(this, null);
 		
 		req = new PayReq();
 

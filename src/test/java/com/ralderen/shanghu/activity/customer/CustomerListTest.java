@@ -1,39 +1,147 @@
 package com.ralderen.shanghu.activity.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcMainTab;
+import com.ralderen.shanghu.activity.AcMainTabNew;
 import com.ralderen.shanghu.fragment.CustomerFragment;
+import com.ralderen.shanghu.fragment.CustomerFragment1;
+import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.ui.pop.MenuPopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The customer list of the main tab (by shop, by type), its search and the screens its rows open. */
+/** The customer list of the main tabs (by shop, by beautician, by type), its search and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListTest {
 
-    @Test
-    public void listByShop() throws Exception {
+    private static ListView list(View root) {
+        return root.findViewById(R.id.share_group_list);
+    }
+
+    private CustomerFragment openTab() throws Exception {
         AppRun.loginAs("13800000003");
         AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
         main.findViewById(R.id.radio2).performClick();
         CustomerFragment tab = CustomerRun.fragment(main, CustomerFragment.class);
-        ListView list = tab.getView().findViewById(R.id.share_group_list);
-        AppRun.waitFor("the customers", () -> list.getAdapter().getCount() == 4);
-        System.out.println(AppRun.dump(tab.getView()));
-        System.out.println(CustomerRun.row(list, 1));
+        AppRun.waitFor("the customers", () -> list(tab.getView()).getAdapter().getCount() == 4);
+        return tab;
+    }
+
+    @Test
+    public void listsTheShopsCustomersUnderLetterHeads() throws Exception {
+        CustomerFragment tab = openTab();
         JsonObject asked = StandInServer.lastBody("/clerk/customerProfile/listNew");
         assertEquals("SH0001", asked.get("shopCode").getAsString());
-        assertEquals("档案(3)", CustomerRun.text(main, R.id.tv_title).getText().toString());
-        assertTrue(CustomerRun.row(list, 1).contains("张晓丽"));
+        assertEquals("档案(3)", ((TextView) tab.getView().findViewById(R.id.tv_title)).getText().toString());
+        String first = CustomerRun.row(list(tab.getView()), 1);
+        assertTrue(first, first.startsWith("Z | ") && first.contains("张晓丽") && first.contains("13900000001"));
+        assertTrue(CustomerRun.row(list(tab.getView()), 2).contains("李娜"));
+    }
+
+    @Test
+    public void filtersByBeautician() throws Exception {
+        CustomerFragment tab = openTab();
+        tab.getView().findViewById(R.id.tv_lefticon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView beauticians = dialog.findViewById(R.id.item_menu_list);
+        AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 2);
+        assertTrue(CustomerRun.row(beauticians, 0), CustomerRun.row(beauticians, 0).matches("2 \\| 美容师 \\| "));
+        beauticians.performItemClick(null, 0, 0);
+        AppRun.waitFor("the filtered list", () -> "CL0004".equals(
+                StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString()));
+        assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
+    }
+
+    @Test
+    public void rowOpensTheCustomersDetail() throws Exception {
+        CustomerFragment tab = openTab();
+        View row = list(tab.getView()).getAdapter().getView(2, null, list(tab.getView()));
+        row.findViewById(R.id.customer_list_linear_layout).performClick();
+        Intent next = CustomerRun.started();
+        assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CU0002", ((Customer) next.getSerializableExtra("customer")).getCode());
+    }
+
+    @Test
+    public void companyListPicksAShop() throws Exception {
+        AppRun.loginAs("13800000001");
+        AcMainTabNew main = Robolectric.buildActivity(AcMainTabNew.class).setup().get();
+        main.findViewById(R.id.radio1).performClick();
+        CustomerFragment1 tab = CustomerRun.fragment(main, CustomerFragment1.class);
+        TextView title = tab.getView().findViewById(R.id.tv_title);
+        AppRun.waitFor("the customers", () -> "全部档案(3)".equals(title.getText().toString()));
+        tab.getView().findViewById(R.id.common_ib_shop_click).performClick();
+        MenuPopup shops = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor("the shops", () -> shops.getListView().getAdapter().getCount() == 2);
+        shops.getListView().performItemClick(null, 1, 1);
+        AppRun.waitFor("the shop's customers", () -> "示例门店(3)".equals(title.getText().toString()));
+        assertEquals("SH0001", StandInServer.lastBody("/clerk/customerProfile/listNew").get("shopCode").getAsString());
+    }
+
+    @Test
+    public void searchFindsByNameAndAsksForAKeyword() throws Exception {
+        CustomerFragment tab = openTab();
+        tab.getView().findViewById(R.id.edit_rel).performClick();
+        CustomerSearchActivity search = AppRun.next(CustomerSearchActivity.class);
+        EditText key = search.findViewById(R.id.filter_edit);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索关键字", CustomerRun.toast());
+        key.setText("00002");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = list(search.getWindow().getDecorView());
+        AppRun.waitFor("the search", () -> found.getAdapter().getCount() == 1);
+        assertEquals("00002", StandInServer.lastBody("/clerk/customerProfile/listNew").get("searchKey").getAsString());
+        String row = CustomerRun.row(found, 0);
+        assertTrue(row, row.contains("李娜") && row.contains("13900000002"));
+        assertEquals("相关顾客1个", CustomerRun.text(search, R.id.profile_count).getText().toString());
+    }
+
+    @Test
+    public void fileFilterShowsOneTypeAtATime() throws Exception {
+        CustomerFragment tab = openTab();
+        View top = list(tab.getView()).getAdapter().getView(0, null, list(tab.getView()));
+        top.findViewById(R.id.customer_type).performClick();
+        FileFilterActivity filter = AppRun.next(FileFilterActivity.class);
+        ListView rows = list(filter.getWindow().getDecorView());
+        AppRun.waitFor("the AA customers", () -> rows.getAdapter().getCount() == 1);
+        assertTrue(CustomerRun.row(rows, 0).contains("李娜"));
+        assertEquals("1份档案", CustomerRun.text(filter, R.id.dangan_count).getText().toString());
+        filter.findViewById(R.id.rg_customer_leave_b_file).performClick();
+        AppRun.waitFor("the B customers", () -> rows.getAdapter().getCount() == 1 && CustomerRun.row(rows, 0).contains("王刚"));
+        assertEquals("2", StandInServer.lastBody("/clerk/customerProfile/listNew").getAsJsonArray("customerTag").get(0).getAsString());
+    }
+
+    @Test
+    public void birthdayFilterCountsThisMonth() throws Exception {
+        CustomerFragment tab = openTab();
+        View top = list(tab.getView()).getAdapter().getView(0, null, list(tab.getView()));
+        top.findViewById(R.id.now_birthday).performClick();
+        FileFilterActivity filter = AppRun.next(FileFilterActivity.class);
+        TextView tips = filter.findViewById(R.id.tv_warning_file_top);
+        AppRun.waitFor("the birthdays", () -> tips.getText().toString().startsWith("本月生日档案("));
+        assertEquals(0, StandInServer.lastBody("/clerk/customerProfile/listNew").get("filterType").getAsInt());
+        assertTrue(tips.getText().toString(), tips.getText().toString().endsWith("月 数量3)"));
+        assertTrue(CustomerRun.row(list(filter.getWindow().getDecorView()), 0).contains("阳历生日：1990-05-01"));
     }
 }

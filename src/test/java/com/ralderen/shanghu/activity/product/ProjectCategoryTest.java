@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Project categories and product brands: list, add, hide, series (ProjectListActivity, ProjectFormActivity, AddCategoryPropertyActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +76,7 @@ public class ProjectCategoryTest {
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请填写项目类别", Ui.toast());
         assertFalse(form.isFinishing());
-        EditText[] fields = Ui.views(form.getWindow().getDecorView(), EditText.class).toArray(new EditText[0]);
+        EditText[] fields = Ui.views(form.findViewById(R.id.group_list), EditText.class).toArray(new EditText[0]);
         fields[0].setText("头部护理");
         fields[1].setText("5");
         form.findViewById(R.id.tv_righticon).performClick();
@@ -113,7 +114,7 @@ public class ProjectCategoryTest {
         b.putBoolean("isEdit", true);
         ProjectFormActivity form = Ui.open(ProjectFormActivity.class, b);
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the refusal", () -> "查询到的数据为空".equals(Ui.toast()));
+        Ui.waitFor(form, "the refusal", () -> ShadowToast.showedToast("查询到的数据为空"));
         assertFalse(form.isFinishing());
     }
 
@@ -123,6 +124,7 @@ public class ProjectCategoryTest {
         Ui.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         list(a).getChildAt(1).findViewById(R.id.add_new_property_tv).performClick();
         AddCategoryPropertyActivity series = AppRun.next(AddCategoryPropertyActivity.class);
+        Ui.layout(series);
         series.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请输入系列名称", Ui.toast());
         series.findViewById(R.id.add_category_property_item_tv).performClick();

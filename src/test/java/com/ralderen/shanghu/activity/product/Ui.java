@@ -107,6 +107,69 @@ public final class Ui {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Clicks the view or, where it has no click listener, its nearest parent that has one. */
+    public static void click(View view) {
+        View at = view;
+        while (!at.hasOnClickListeners() && at.getParent() instanceof View) {
+            at = (View) at.getParent();
+        }
+        at.performClick();
+    }
+
+    /** Clicks the shown text (see {@link #click(View)}); fails if no view shows it. */
+    public static void click(Activity activity, String text) {
+        TextView v = text(activity, text);
+        if (v == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(activity));
+        }
+        click(v);
+    }
+
+    /** The text field inside a form cell (item_content of the cell with this id). */
+    public static android.widget.EditText field(Activity activity, int cellId) {
+        return activity.findViewById(cellId).findViewById(com.ralderen.shanghu.R.id.item_content);
+    }
+
+    /** The view shown under the label of a form row (item_content of the row whose item_name holds the label). */
+    public static TextView row(Activity activity, String label) {
+        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (v.getId() != com.ralderen.shanghu.R.id.item_name || !v.getText().toString().replace("*", "").equals(label)) {
+                continue;
+            }
+            for (View at = v; at.getParent() instanceof View; at = (View) at.getParent()) {
+                TextView content = ((View) at.getParent()).findViewById(com.ralderen.shanghu.R.id.item_content);
+                if (content != null) {
+                    return content;
+                }
+            }
+        }
+        throw new AssertionError("no row \"" + label + "\" in " + texts(activity));
+    }
+
+    private static final java.util.Map<Activity, Intent> REQUESTS = new java.util.WeakHashMap<>();
+
+    /** Waits for the screen the caller starts for a result, and creates it with the caller's intent. */
+    public static <T extends Activity> T startedForResult(Activity caller, Class<T> type) {
+        final org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(caller, type.getSimpleName() + " to start", () -> {
+            started[0] = shadowOf(caller).getNextStartedActivityForResult();
+            return started[0] != null;
+        });
+        if (!type.getName().equals(started[0].intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        T child = Robolectric.buildActivity(type, started[0].intent).setup().get();
+        REQUESTS.put(child, started[0].intent);
+        layout(child);
+        return child;
+    }
+
+    /** Hands the result the child screen set back to the caller that started it. */
+    public static void handBack(Activity caller, Activity child) {
+        shadowOf(caller).receiveResult(REQUESTS.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        layout(caller);
+    }
+
     /** The next screen the activity started, or null. */
     public static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

@@ -1,0 +1,121 @@
+package com.ralderen.shanghu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.shops.ShopWebViewNewAc;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
+import com.ralderen.shanghu.fragment.CustomerFragment;
+import com.ralderen.shanghu.fragment.CustomerFragment1;
+import com.ralderen.shanghu.fragment.MainManagementFragment;
+import com.ralderen.shanghu.fragment.MainWorkFragment1;
+import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
+import com.ralderen.shanghu.fragment.MainWorkFragmentSF;
+import com.ralderen.shanghu.fragment.UserCenterFragment;
+import com.ralderen.shanghu.fragment.UserCenterFragment1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main tab of each level: the first fragment loads its functions from the server, and each tab shows its fragment. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabTest {
+
+    private static final int[] TABS = {R.id.radio0, R.id.radio1, R.id.radio2, R.id.radio3};
+
+    private <T extends FragmentActivity> T open(String mobile, Class<T> type) throws Exception {
+        AppRun.loginAs(mobile);
+        AppRun.grantPermissions();
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** The names in the first fragment's function grid, once loaded from the server. */
+    private static List<String> functions(FragmentActivity tab) {
+        final AdapterView<?>[] grid = new AdapterView<?>[1];
+        AppRun.waitFor("the functions", () -> {
+            grid[0] = (AdapterView<?>) shown(tab, 0).getView().findViewById(R.id.fragment_main_work1_grid);
+            return grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 0;
+        });
+        List<String> names = new ArrayList<>();
+        Adapter adapter = grid[0].getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((ApplicationPermissionInfoEntity.PermissionItem) adapter.getItem(i)).getName());
+        }
+        return names;
+    }
+
+    private static Fragment shown(FragmentActivity tab, int index) {
+        AppRun.waitFor("tab " + index, () -> {
+            Fragment f = tab.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+            return f != null && f.isVisible() && f.getView() != null;
+        });
+        for (int i = 0; i < TABS.length; i++) {
+            Fragment other = tab.getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            assertTrue("tab " + i + " hidden", i == index || other == null || other.isHidden());
+        }
+        return tab.getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+    }
+
+    private static Fragment select(FragmentActivity tab, int index) {
+        ((RadioButton) tab.findViewById(TABS[index])).setChecked(true);
+        return shown(tab, index);
+    }
+
+    @Test
+    public void newTabForP0() throws Exception {
+        AcMainTabNew tab = open("13800000001", AcMainTabNew.class);
+        assertTrue(shown(tab, 0) instanceof MainWorkFragment1);
+        assertEquals("[考勤, 预约, 护理日志, 回访, 工作总结, 全部功能, , ]", functions(tab).toString());
+        assertTrue(select(tab, 1) instanceof CustomerFragment1);
+        assertTrue(select(tab, 3) instanceof UserCenterFragment1);
+        // The third tab is the shop: it opens the shop's web page and the tab stays where it was.
+        ((RadioButton) tab.findViewById(R.id.radio2)).setChecked(true);
+        assertEquals(ShopWebViewNewAc.class.getName(), StartRun.started().getComponent().getClassName());
+        assertTrue(select(tab, 0) instanceof MainWorkFragment1);
+    }
+
+    @Test
+    public void sfTabForPF() throws Exception {
+        AcMainTabSF tab = open("13800000002", AcMainTabSF.class);
+        assertTrue(shown(tab, 0) instanceof MainWorkFragmentSF);
+        // Once the server answers, this level shows its own fixed functions, those the role may use.
+        assertEquals("[预约, 家人, , ]", functions(tab).toString());
+        assertTrue(select(tab, 1) instanceof CustomerFragment1);
+        assertTrue(select(tab, 3) instanceof UserCenterFragment1);
+    }
+
+    @Test
+    public void tabForNormalManager() throws Exception {
+        AcMainTab tab = open("13800000003", AcMainTab.class);
+        assertTrue(shown(tab, 0) instanceof MainWorkFragmentFH);
+        assertEquals("[考勤, 预约, 护理日志, 回访, 工作总结, 全部功能, , ]", functions(tab).toString());
+        assertTrue(select(tab, 1) instanceof MainManagementFragment);
+        assertTrue(select(tab, 2) instanceof CustomerFragment);
+        assertTrue(select(tab, 3) instanceof UserCenterFragment);
+    }
+
+    @Test
+    public void beauticianHasNoManagementTab() throws Exception {
+        AcMainTab tab = open("13800000004", AcMainTab.class);
+        assertEquals(View.GONE, tab.findViewById(R.id.radio1).getVisibility());
+        assertTrue(shown(tab, 0) instanceof MainWorkFragmentFH);
+        assertTrue(functions(tab).contains("考勤"));
+        assertTrue(select(tab, 2) instanceof CustomerFragment);
+        assertTrue(select(tab, 3) instanceof UserCenterFragment);
+    }
+}

@@ -1,0 +1,113 @@
+package com.ralderen.shanghu.activity.analyze;
+
+import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
+import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
+import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A shop manager's tables opened from the work tab: staff, customer output, items, and customer debt. */
+@RunWith(RobolectricTestRunner.class)
+public class TableAnalyzeTest {
+
+    @Before
+    public void manager() throws Exception {
+        AppRun.loginAs("13800000003");
+        Local.setChageRole(1);
+    }
+
+    private static String sent(String path, String key) {
+        JsonObject body = StandInServer.lastBody(path);
+        return body == null || !body.has(key) ? null : body.get(key).getAsString();
+    }
+
+    @Test
+    public void staffTableShowsYesterdaysRowsAndSortsByTheTappedColumn() throws Exception {
+        add("/newapi/saas/analyse/clerks", "{shopCode:'SH0001',searchDate:'" + day(1) + "',name:'美容师甲',yeji:3000,kahao:1000,"
+                + "haoka:800,renci:5,fuwu:6,shougongfei:'120',jifen:'30',chanpinhao:'200'}");
+        add("/newapi/saas/analyse/clerks", "{shopCode:'SH0001',searchDate:'" + day(1) + "',name:'美容师乙',yeji:1500}");
+        Activity a = Robolectric.buildActivity(ClerkAnalyzeActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.lv_product_info);
+        AppRun.waitFor("rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("员工绩效分析", text(a, R.id.tv_title));
+        assertEquals(day(1), text(a, R.id.appointment_date_tv));
+        assertEquals("120", text(row(list, 0), R.id.item_shougong));
+        assertEquals("", text(row(list, 1), R.id.item_renci));
+
+        a.findViewById(R.id.ll_yeji).performClick();
+        AppRun.waitFor("ascending", () -> "ASC".equals(sent("/newapi/saas/analyse/clerks", "sortBy")));
+        assertEquals(R.drawable.icon_asc_red, shadowOf(((ImageView) a.findViewById(R.id.img_yeji)).getDrawable()).getCreatedFromResId());
+        a.findViewById(R.id.ll_jifen).performClick();
+        AppRun.waitFor("by points", () -> "JIFEN".equals(sent("/newapi/saas/analyse/clerks", "sortType")));
+        assertEquals("DESC", sent("/newapi/saas/analyse/clerks", "sortBy"));
+        assertEquals(R.drawable.icon_desc_gray, shadowOf(((ImageView) a.findViewById(R.id.img_yeji)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void customerTableHidesWhenTheDayIsEmptyAndShowsThePickedMonth() throws Exception {
+        add("/newapi/saas/analyse/customers", "{shopCode:'SH0001',searchType:'MONTH',name:'王女士',yeji:5000,kahao:2000,haoka:1000,daodian:4}");
+        Activity a = Robolectric.buildActivity(CustomerAnalyzeActivity.class).setup().get();
+        AppRun.waitFor("empty day", () -> a.findViewById(R.id.ll_customer_analyze).getVisibility() == View.GONE);
+        a.findViewById(R.id.date_top_layout).performClick();
+        AnalyzeRun.pick(day(35), true);
+        ListView list = a.findViewById(R.id.lv_product_info);
+        AppRun.waitFor("month", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_customer_analyze).getVisibility());
+        assertEquals(day(35).substring(0, 7), text(a, R.id.appointment_date_tv));
+        assertEquals("MONTH", sent("/newapi/saas/analyse/customers", "searchType"));
+        assertEquals("5000", text(row(list, 0), R.id.item_yeji));
+    }
+
+    @Test
+    public void itemTableRefusesTodayAndSortsBySales() throws Exception {
+        add("/newapi/saas/analyse/items", "{shopCode:'SH0001',type:'COURSE',name:'补水护理',yeji:2000,saleNum:8,giftNum:1}");
+        Activity a = Robolectric.buildActivity(ProductAnalyzeActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.lv_product_info);
+        AppRun.waitFor("items", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("1", text(row(list, 0), R.id.item_git_num));
+        a.findViewById(R.id.date_top_layout).performClick();
+        AnalyzeRun.pick(day(0), false);
+        assertEquals("该时段无法查询", ShadowToast.getTextOfLatestToast());
+        assertEquals(day(1), text(a, R.id.appointment_date_tv));
+        a.findViewById(R.id.ll_sale_num).performClick();
+        AppRun.waitFor("by sales", () -> "SALENUM".equals(sent("/newapi/saas/analyse/items", "sortType")));
+        assertEquals("COURSE", sent("/newapi/saas/analyse/items", "type"));
+    }
+
+    @Test
+    public void customerDebtShowsTotalsRanksAndDeadline() throws Exception {
+        add("/newapi/saas/analyse/debts", "{shopCode:'SH0001',totalCustomerDebt:'3000.00',totalBalance:'2000.00',totalUnusedcard:'800.00',"
+                + "totalArrears:'200.00',date:'" + day(1) + "',debtsList:[{name:'王女士',debt:'1000.00'},{name:'李女士',debt:'900.00'},"
+                + "{name:'张女士',debt:'600.00'},{name:'赵女士',debt:'500.00'}]}");
+        Activity a = Robolectric.buildActivity(CustomerDebtActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.share_group_list);
+        AppRun.waitFor("debts", () -> list.getAdapter().getCount() == 4);
+        assertEquals("顾客负债", text(a, R.id.tv_title));
+        assertEquals("800.00", text(a, R.id.tv_card_all_customer_debt));
+        assertEquals("截止时间：" + day(1), text(a, R.id.appointment_rest_tv));
+        // the first three are named with a medal, the others with their rank
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.item_shop_level_analyze_adapter).getVisibility());
+        assertEquals("4", text(row(list, 3), R.id.item_shop_level_analyze_adapter));
+        assertEquals("赵女士", text(row(list, 3), R.id.item_shop_name2_analyze_adapter));
+        assertEquals("SH0001", sent("/newapi/saas/analyse/debts", "shopCode"));
+    }
+}

@@ -1,0 +1,148 @@
+package com.ralderen.shanghu.activity.arrangework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.user.StaffRun;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/** The month schedule of the work tab, and the week, holiday and per-clerk screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ArrangeWorkActivityTest {
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private ArrangeWorkActivity open() throws Exception {
+        StaffRun.manager();
+        ArrangeWorkActivity a = StaffRun.open(ArrangeWorkActivity.class, null);
+        ListView names = a.findViewById(R.id.month_arrange_beauty_name_lv);
+        AppRun.waitFor("month", () -> names.getAdapter().getCount() == 2);
+        return a;
+    }
+
+    private static String firstOfMonth(int monthsAhead) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, monthsAhead);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    @Test
+    public void theMonthShowsEachClerksDutiesAndMovesOn() throws Exception {
+        ArrangeWorkActivity a = open();
+        assertEquals(firstOfMonth(0), StandInServer.lastBody("/clerk/duty/list").get("month").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(Calendar.getInstance().getTime()), text(a.getWindow().getDecorView(), R.id.arrange_work_month_tv));
+        ListView detail = a.findViewById(R.id.month_arrange_detail_lv);
+        View first = detail.getAdapter().getView(0, null, detail);
+        assertEquals("早", text(first, R.id.item_month_tv1));
+        assertEquals("中", text(first, R.id.item_month_tv2));
+        assertEquals("休", text(first, R.id.item_month_tv5));
+        assertEquals("晚", text(detail.getAdapter().getView(1, null, detail), R.id.item_month_tv1));
+
+        a.findViewById(R.id.arrange_work_next_month).performClick();
+        AppRun.waitFor("next month", () -> firstOfMonth(1).equals(StandInServer.lastBody("/clerk/duty/list").get("month").getAsString()));
+    }
+
+    @Test
+    public void editingAClerksMonthSavesEveryDay() throws Exception {
+        ArrangeWorkActivity a = open();
+        ListView names = a.findViewById(R.id.month_arrange_beauty_name_lv);
+        names.performItemClick(null, 0, 0);
+        EditBeautyMonthArrangeActivity edit = AppRun.next(EditBeautyMonthArrangeActivity.class);
+        AppRun.waitFor("shifts", () -> ((RadioButton) edit.findViewById(R.id.beauty_arrange_rb1)).isChecked());
+        ((RadioButton) edit.findViewById(R.id.beauty_arrange_rb2)).setChecked(true);   // 中班
+
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        int cellOfDayOne = c.get(Calendar.DAY_OF_WEEK);
+        View cell = edit.findViewById(edit.getResources().getIdentifier("beauty_month_ll_" + cellOfDayOne, "id", edit.getPackageName()));
+        assertEquals("1", ((TextView) ((android.view.ViewGroup) cell).getChildAt(0)).getText().toString());
+        cell.performClick();
+        edit.findViewById(R.id.tv_righticon).performClick();
+        StaffRun.waitToast("修改成功");
+        JsonObject sent = StandInServer.lastBody("/clerk/duty/save");
+        assertEquals("CL0004", sent.get("clerkCode").getAsString());
+        JsonArray days = sent.getAsJsonArray("dutyList");
+        assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), days.size());
+        assertEquals("ZHONGBAN", days.get(0).getAsJsonObject().get("dutyType").getAsString());
+        assertEquals("DT02", days.get(0).getAsJsonObject().get("dutyCode").getAsString());
+        assertEquals("ZHONGBAN", days.get(1).getAsJsonObject().get("dutyType").getAsString());
+        assertEquals("WANBAN", days.get(2).getAsJsonObject().get("dutyType").getAsString());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void theWeekPatternIsSetPerClerkAndDay() throws Exception {
+        ArrangeWorkActivity a = open();
+        a.findViewById(R.id.arrange_week_btn).performClick();
+        WeekArrangeActivity week = AppRun.next(WeekArrangeActivity.class);
+        ListView rows = week.findViewById(R.id.arrange_week_detail_lv);
+        AppRun.waitFor("week", () -> rows.getAdapter().getCount() == 2
+                && ((RadioButton) week.findViewById(R.id.arrange_rb1)).isChecked());
+        assertEquals(View.VISIBLE, week.findViewById(R.id.arrange_rb5).getVisibility());
+        ((RadioButton) week.findViewById(R.id.arrange_rb4)).setChecked(true);   // 全班
+        View row = rows.getAdapter().getView(1, null, rows);
+        row.findViewById(R.id.item_week_arrange_day1).performClick();
+        assertEquals("全", text(row, R.id.item_week_arrange_day1));
+        week.findViewById(R.id.tv_righticon).performClick();
+        StaffRun.waitToast("设置成功");
+        JsonObject sent = StandInServer.lastBody("/clerk/weekduty/save");
+        assertEquals(firstOfMonth(0), sent.get("month").getAsString());
+        JsonObject clerk = sent.getAsJsonArray("clerkList").get(0).getAsJsonObject();
+        assertEquals("CL0005", clerk.get("clerkCode").getAsString());
+        assertEquals("QUANBAN", clerk.getAsJsonObject("monday").get("dutyType").getAsString());
+        assertEquals(101, StaffRun.resultCode(week));
+    }
+
+    @Test
+    public void holidaysArePickedOnTheCalendar() throws Exception {
+        ArrangeWorkActivity a = open();
+        a.findViewById(R.id.arrange_set_holiday_btn).performClick();
+        HolidaySettingActivity holiday = AppRun.next(HolidaySettingActivity.class);
+        com.ralderen.shanghu.ui.calendarview.CalendarPickerView calendar = holiday.findViewById(R.id.calendar_picker_view);
+        AppRun.waitFor("holidays", () -> StandInServer.lastBody("/shop/holiday/list") != null);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        assertTrue(calendar.selectDate(day.getTime()));
+        holiday.findViewById(R.id.tv_righticon).performClick();
+        StaffRun.waitToast("设置公休日成功！");
+        JsonArray dates = StandInServer.lastBody("/shop/holiday/save").getAsJsonArray("holidayDate");
+        assertEquals(1, dates.size());
+        assertEquals(1, dates.get(0).getAsJsonObject().get("isholiday").getAsInt());
+        assertEquals("SH0001", StandInServer.lastBody("/shop/holiday/save").get("shopCode").getAsString());
+        assertEquals(101, StaffRun.resultCode(holiday));
+    }
+
+    @Test
+    public void aBeauticianSeesHerOwnMonth() throws Exception {
+        StaffRun.beautician();
+        Bundle b = new Bundle();
+        b.putBoolean("isBeautician", true);
+        EditBeautyMonthArrangeActivity own = StaffRun.open(EditBeautyMonthArrangeActivity.class, b);
+        AppRun.waitFor("own month", () -> StandInServer.lastBody("/clerk/duty/list") != null);
+        assertEquals("CL0004", StandInServer.lastBody("/clerk/duty/list").get("clerkCode").getAsString());
+        assertEquals(View.GONE, own.findViewById(R.id.tv_righticon).getVisibility());
+        own.findViewById(R.id.next_month).performClick();
+        AppRun.waitFor("next month", () -> firstOfMonth(1).equals(StandInServer.lastBody("/clerk/duty/list").get("month").getAsString()));
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralderen.shanghu.activity.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
+import com.ralderen.shanghu.activity.todo.ManagerTodoListActivity;
+import com.ralderen.shanghu.activity.user.StaffRun;
+import com.ralderen.shanghu.component.qrview.QrActivity;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Strings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The attendance screen: the own day with check in by the shop's QR code, and a clerk's day seen by the manager. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceActivityTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private AttendanceActivity openOwn() throws Exception {
+        StaffRun.manager();
+        Bundle b = new Bundle();
+        b.putBoolean("isShowInfo", true);
+        AttendanceActivity a = StaffRun.open(AttendanceActivity.class, b);
+        AppRun.waitFor("own day", () -> a.findViewById(R.id.tv_check_attendance_activity).getVisibility() == View.VISIBLE
+                && "5".equals(text(a, R.id.attends_number)));
+        return a;
+    }
+
+    private static Intent scanned(String qr) {
+        Intent data = new Intent();
+        data.putExtra("result", qr);
+        return data;
+    }
+
+    @Test
+    public void checksInWithTheShopsCode() throws Exception {
+        AttendanceActivity a = openOwn();
+        assertEquals("考勤", text(a, R.id.tv_title));
+        assertEquals("4", text(a, R.id.totle_attends_number));
+        assertEquals("1", text(a, R.id.un_attends_number));
+
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        Intent scan = shadowOf(a).getNextStartedActivity();
+        assertEquals(QrActivity.class.getName(), scan.getComponent().getClassName());
+        String when = "2026-12-14T09:02:00.000+0800";
+        shadowOf(a).receiveResult(scan, Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
+        StaffRun.waitToast("打卡成功");
+        JsonObject sent = StandInServer.lastBody("/newapi/attend/sign");
+        assertEquals("CL0003", sent.get("clerkCode").getAsString());
+        assertEquals("SH0001", sent.get("shopCode").getAsString());
+        assertEquals("CO0001", sent.get("companyCode").getAsString());
+        assertEquals(Strings.textDateTimeSecond(Strings.parseUTCDate(when)), sent.get("attendDate").getAsString());
+        assertEquals(false, sent.get("isResign").getAsBoolean());
+        assertEquals("00:00", text(a, R.id.tv_up_time_attendance_activity));
+        assertEquals("23:59", text(a, R.id.tv_down_time_attendance_activity));
+    }
+
+    @Test
+    public void aScanWithoutACodeIsRefused() throws Exception {
+        AttendanceActivity a = openOwn();
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertEquals("请确认扫描示例公司的二维码", StaffRun.toast());
+        assertEquals(null, StandInServer.lastBody("/newapi/attend/sign"));
+    }
+
+    @Test
+    public void theManagerOpensTodaysShopAttendanceAndTheStatistics() throws Exception {
+        AttendanceActivity a = openOwn();
+        a.findViewById(R.id.ll_attendance_warring).performClick();
+        ManagerTodoListActivity today = AppRun.next(ManagerTodoListActivity.class);
+        assertEquals(105, today.getIntent().getIntExtra("flag", 0));
+        assertEquals("今日考勤", today.getIntent().getStringExtra("name"));
+
+        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.next(AttendanceStaticsActivity.class);
+        a.findViewById(R.id.tv_title).performClick();
+        AppRun.next(AttendanceUserDetailActivity.class);
+    }
+
+    @Test
+    public void showsAClerksDayWithLateArrivalAndLeave() throws Exception {
+        StaffRun.manager();
+        Bundle b = new Bundle();
+        b.putString("clerkCode", "CL0004");
+        AttendanceActivity a = StaffRun.open(AttendanceActivity.class, b);
+        AppRun.waitFor("clerk's day", () -> "8小时".equals(text(a, R.id.tv_times_hour_activity)));
+        assertEquals("考勤详情", text(a, R.id.tv_title));
+        assertEquals("48分钟", text(a, R.id.tv_times_minute_activity));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_late_time_attendance_activity).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.ll_up_check_date_attendance_activity).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_down_check_date_attendance_activity).getVisibility());
+        assertEquals(Strings.textTime(Strings.parseUTCDate("2026-12-14T09:17:00.000+0800")) + " 签到",
+                text(a, R.id.tv_late_date_attendance_activity));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_check_attendance_activity).getVisibility());
+
+        a.findViewById(R.id.tv_leave_attendance_activity).performClick();
+        LeaveDetailActivity leave = AppRun.next(LeaveDetailActivity.class);
+        assertEquals("RT0003", leave.getIntent().getStringExtra("restCode"));
+    }
+}

@@ -1,0 +1,99 @@
+package com.ralderen.shanghu.activity.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
+import com.ralderen.shanghu.activity.user.StaffRun;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Strings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+/** Month statistics per shop and per clerk, and the shop's working hours. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceStaticsActivityTest {
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theShopsMonthListsEachClerkAndOpensHisMonth() throws Exception {
+        StaffRun.manager();
+        AttendanceStaticsActivity a = StaffRun.open(AttendanceStaticsActivity.class, null);
+        ListView list = a.findViewById(R.id.share_group_list);
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        JsonObject asked = StandInServer.lastBody("/newapi/attend/countByShopInMonth");
+        assertEquals("SH0001", asked.get("shopCode").getAsString());
+        assertEquals(Strings.formatDateToMonth(new Date()), asked.get("date").getAsString());
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("美容师", text(row, R.id.n_item_line1_tv1));
+        assertEquals("已出勤 19", text(row, R.id.n_item_line2_tv1));
+        assertEquals("异常 3", text(row, R.id.n_item_line2_tv2));
+
+        list.performItemClick(row, 1, 1);
+        AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
+        assertEquals("CL0004", clerk.getIntent().getStringExtra("clerkCode"));
+        assertEquals("美容师", clerk.getIntent().getStringExtra("clerkName"));
+    }
+
+    @Test
+    public void aClerksMonthGroupsLateLeaveAndMissedPunches() throws Exception {
+        StaffRun.manager();
+        Bundle b = new Bundle();
+        b.putString("clerkCode", "CL0004");
+        b.putString("clerkName", "美容师");
+        AttendanceClerkStaticsActivity a = StaffRun.open(AttendanceClerkStaticsActivity.class, b);
+        ExpandableListView list = a.findViewById(R.id.expandableListView);
+        AppRun.waitFor("clerk month", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 3);
+        assertEquals("19", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static));
+        assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
+        assertEquals("22", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static_should));
+        ExpandableListAdapter ad = list.getExpandableListAdapter();
+        View late = ad.getGroupView(0, false, null, list);
+        assertEquals("迟到", text(late, R.id.item_name));
+        assertEquals("2次", text(late, R.id.item_time));
+        assertEquals("请假", text(ad.getGroupView(1, false, null, list), R.id.item_name));
+        assertEquals("未打卡", text(ad.getGroupView(2, false, null, list), R.id.item_name));
+        assertEquals("迟到1小时15分钟", text(ad.getChildView(0, 0, false, null, list), R.id.item_text_content));
+        View rest = ad.getChildView(1, 0, true, null, list);
+        assertEquals("请假1小时30分钟", text(rest, R.id.item_text_content));
+
+        rest.performClick();
+        assertEquals("RT0003", AppRun.next(LeaveDetailActivity.class).getIntent().getStringExtra("restCode"));
+        ad.getChildView(0, 1, true, null, list).performClick();
+        AttendanceActivity day = AppRun.next(AttendanceActivity.class);
+        assertEquals("CL0004", day.getIntent().getStringExtra("clerkCode"));
+        assertEquals(Strings.parseUTCDate("2026-12-14T09:17:00.000+0800"), day.getIntent().getSerializableExtra("date"));
+    }
+
+    @Test
+    public void workingHoursLoadAndSave() throws Exception {
+        StaffRun.manager();
+        AttendanceSettingActivity a = StaffRun.open(AttendanceSettingActivity.class, null);
+        View root = a.getWindow().getDecorView();
+        AppRun.waitFor("hours", () -> "09:00".equals(text(root, R.id.tv_begin_time_attendance_activity)));
+        assertEquals("18:00", text(root, R.id.tv_end_time_attendance_activity));
+        a.findViewById(R.id.tv_righticon).performClick();
+        StaffRun.waitToast("设置完成");
+        JsonObject sent = StandInServer.lastBody("/newapi/attend/setRunningTimes");
+        assertEquals("SH0001", sent.get("shopCode").getAsString());
+        assertEquals("09:00", sent.get("openingTime").getAsString());
+        assertEquals("18:00", sent.get("closingTime").getAsString());
+    }
+}

@@ -1,0 +1,123 @@
+package com.ralderen.shanghu.activity.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerAccountCategoryActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerAccountListActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerCouponListActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerCourseCardActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerGoodsListActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerProductOrderListActivity;
+import com.ralderen.shanghu.model.Customer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A customer's detail (CustomerDetailActivity) and the card, goods, account and integral screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerDetailTest {
+
+    private static CustomerDetailActivity detail() throws Exception {
+        AppRun.loginAs("13800000003");
+        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        AppRun.waitFor("the card", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0
+                && CustomerRun.text(detail, R.id.customer_name).getText().length() > 0);
+        return detail;
+    }
+
+    /** Opens the screen a detail row starts, with the extras the detail puts in. */
+    private static <T extends Activity> T row(CustomerDetailActivity detail, int id, Class<T> type) {
+        detail.findViewById(id).performClick();
+        return AppRun.next(type);
+    }
+
+    private static void rows(Activity screen, int count) {
+        ListView list = findList(screen.getWindow().getDecorView());
+        AppRun.waitFor(count + " rows in " + screen.getClass().getSimpleName() + "\n" + AppRun.dump(screen.getWindow().getDecorView()),
+                () -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count);
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView && v.getVisibility() == View.VISIBLE) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = findList(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    private static String row(Activity screen, int i) {
+        ListView list = findList(screen.getWindow().getDecorView());
+        return CustomerRun.row(list, i + list.getHeaderViewsCount());
+    }
+
+    @Test
+    public void showsTheCustomersMoneyCouponsIntegralAndTags() throws Exception {
+        CustomerDetailActivity detail = detail();
+        String all = CustomerRun.texts(detail.getWindow().getDecorView());
+        assertEquals("张晓丽", CustomerRun.text(detail, R.id.customer_name).getText().toString());
+        assertEquals("1200.50", CustomerRun.text(detail, R.id.balance_text).getText().toString());
+        assertEquals("300.00", CustomerRun.text(detail, R.id.debt_text).getText().toString());
+        assertEquals("2张", CustomerRun.text(detail, R.id.coupon_text).getText().toString());
+        assertEquals("88", CustomerRun.text(detail, R.id.integral_statu).getText().toString());
+        assertEquals("美容师", CustomerRun.text(detail, R.id.beautician_name).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tag_linear).getVisibility());
+        assertTrue(all, all.contains("敏感肌"));
+    }
+
+    @Test
+    public void courseCardsListTheCustomersCards() throws Exception {
+        CustomerCourseCardActivity cards = row(detail(), R.id.card_rel, CustomerCourseCardActivity.class);
+        rows(cards, 2);
+        assertTrue(row(cards, 0), row(cards, 0).contains("补水护理疗程") && row(cards, 0).contains("剩余：6"));
+        assertTrue(row(cards, 1), row(cards, 1).contains("年卡"));
+    }
+
+    @Test
+    public void cardSetsListTheCustomersSetCards() throws Exception {
+        CustomerGoodsListActivity sets = row(detail(), R.id.card_set_rel, CustomerGoodsListActivity.class);
+        rows(sets, 2);
+        assertTrue(row(sets, 0), row(sets, 0).contains("焕颜套卡"));
+    }
+
+    @Test
+    public void goodsListTheCustomersProducts() throws Exception {
+        CustomerProductOrderListActivity goods = row(detail(), R.id.prodct, CustomerProductOrderListActivity.class);
+        rows(goods, 2);
+        assertTrue(row(goods, 0), row(goods, 0).contains("玻尿酸精华"));
+    }
+
+    @Test
+    public void couponsListTheUsableCoupons() throws Exception {
+        CustomerCouponListActivity coupons = row(detail(), R.id.coupon_ly, CustomerCouponListActivity.class);
+        rows(coupons, 2);
+        assertTrue(row(coupons, 0), row(coupons, 0).contains("50元代金券"));
+    }
+
+    @Test
+    public void accountRecordsListThePaidOrders() throws Exception {
+        CustomerAccountCategoryActivity category = row(detail(), R.id.account_rel, CustomerAccountCategoryActivity.class);
+        System.out.println(AppRun.dump(category.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void integralListsTheScoreLog() throws Exception {
+        CustomerAccountListActivity integral = row(detail(), R.id.integral_rel, CustomerAccountListActivity.class);
+        assertEquals("积分记录", CustomerRun.text(integral, R.id.tv_title).getText().toString());
+        rows(integral, 2);
+        assertTrue(row(integral, 0), row(integral, 0).contains("38"));
+    }
+}

@@ -1,0 +1,96 @@
+package com.ralderen.shanghu.activity.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
+import com.ralderen.shanghu.model.feedlist.FeedListType;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The feed list as the work tab opens it (FeedListType.toFeedListPage(..., 1, 10, null)): shares with favourites and comments. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedListTest {
+
+    @After
+    public void close() {
+        FeedsRun.closeAll();
+    }
+
+    private static FeedListActivity openList(int type) {
+        FeedListType t = new FeedListType();
+        t.setType(type);
+        t.setTypeRange(10);
+        return FeedsRun.open(FeedListActivity.class, FeedsRun.extras(FeedListType.FeedListType, t));
+    }
+
+    @Test
+    public void sharesListWithTheirFavouritesAndComments() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity a = openList(1);
+        ListView list = a.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        String first = FeedsRun.texts(FeedsRun.row(list, 0));
+        assertTrue(first, first.contains("美容师") && first.contains("今天给王女士做了补水护理"));
+        assertTrue(first, first.contains("做得好") && first.contains("王女士下周再约"));
+        assertEquals("2", ((TextView) FeedsRun.row(list, 0).findViewById(R.id.comment_count)).getText().toString());
+        assertEquals("1", ((TextView) FeedsRun.row(list, 0).findViewById(R.id.favorite_count)).getText().toString());
+        JsonObject asked = StandInServer.lastBody("/newapi/feed/share/list");
+        assertEquals("CL0003", asked.get("activeClerkCode").getAsString());
+    }
+
+    @Test
+    public void favouriteSendsALikeOfTheFeed() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity a = openList(1);
+        ListView list = a.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        FeedsRun.row(list, 1).findViewById(R.id.favorite_count).performClick();
+        try { AppRun.waitFor("x", () -> false); } catch (AssertionError e) { }
+        System.out.println("LIKE " + StandInServer.lastBody("/newapi/feed/reply/add") + " " + StandInServer.records("/newapi/feed/reply").size() + " " + ShadowToast.getTextOfLatestToast());
+        com.ralderen.shanghu.model.feedlist.FeedNew f = (com.ralderen.shanghu.model.feedlist.FeedNew) list.getAdapter().getItem(1);
+        System.out.println("ITEM " + f.getCode() + " " + f.getThumbNum() + " " + f.getThumbs());
+        AppRun.waitFor("like", () -> "1".equals(((TextView) FeedsRun.row(list, 1).findViewById(R.id.favorite_count)).getText().toString()));
+        JsonObject like = StandInServer.lastBody("/newapi/feed/reply/add");
+        assertEquals("FS0002", like.get("sourceCode").getAsString());
+        assertEquals("1", like.get("type").getAsString());
+        assertEquals("店长常", like.get("commentName").getAsString());
+    }
+
+    @Test
+    public void commentIsSentForTheRowAnEmptyOneIsRefused() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity a = openList(1);
+        ListView list = a.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        FeedsRun.row(list, 0).findViewById(R.id.comment_count).performClick();
+        AppRun.waitFor("input", () -> a.findViewById(R.id.input_rel).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.send_tv).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.feed_answer_tv_content)).setText("辛苦了");
+        a.findViewById(R.id.send_tv).performClick();
+        AppRun.waitFor("comment", () -> StandInServer.lastBody("/newapi/feed/reply/add") != null);
+        JsonObject comment = StandInServer.lastBody("/newapi/feed/reply/add");
+        assertEquals("FS0001", comment.get("sourceCode").getAsString());
+        assertEquals("2", comment.get("type").getAsString());
+        assertEquals("辛苦了", comment.get("content").getAsString());
+        AppRun.waitFor("input closed", () -> a.findViewById(R.id.input_rel).getVisibility() == View.GONE);
+        // the row shows the feed as the server answers it, with the new comment
+        View row = FeedsRun.row(list, 0);
+        assertEquals("3", ((TextView) row.findViewById(R.id.comment_count)).getText().toString());
+        assertTrue(FeedsRun.texts(row).contains("辛苦了"));
+    }
+}

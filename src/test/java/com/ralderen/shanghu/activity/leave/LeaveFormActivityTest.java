@@ -1,0 +1,139 @@
+package com.ralderen.shanghu.activity.leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.user.StaffRun;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Applying for leave: type, times, length, reason and approvers, checked in that order; approvers picked from the shop. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveFormActivityTest {
+
+    private LeaveFormActivity form;
+
+    private void open() throws Exception {
+        StaffRun.manager();
+        form = StaffRun.open(LeaveFormActivity.class, null);
+    }
+
+    private String submit() {
+        form.findViewById(R.id.leave_submit_tv).performClick();
+        return StaffRun.toast();
+    }
+
+    private void set(int id, String text) {
+        ((TextView) form.findViewById(id)).setText(text);
+    }
+
+    private void chooseType(int position) {
+        form.findViewById(R.id.leave_type_tv).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView types = d.findViewById(R.id.dialog_data_list_view);
+        types.performItemClick(null, position, position);
+    }
+
+    private void pickApprover(String code) {
+        form.findViewById(R.id.iv_check_1_add_leave).performClick();
+        LeaveClerkListActivity clerks = AppRun.next(LeaveClerkListActivity.class);
+        ListView list = clerks.findViewById(R.id.group_list);
+        AppRun.waitFor("approvers", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        int p = 0;
+        while (!code.equals(((com.ralderen.shanghu.model.User) list.getAdapter().getItem(p)).getClerkCode())) {
+            p++;
+        }
+        list.performItemClick(null, p, p);
+        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(clerks));
+        shadowOf(form).receiveResult(new Intent(form, LeaveClerkListActivity.class), Activity.RESULT_OK,
+                shadowOf(clerks).getResultIntent());
+    }
+
+    @Test
+    public void requiredFieldsAreCheckedInOrder() throws Exception {
+        open();
+        assertEquals("请选择请假类型", submit());
+        chooseType(1);
+        assertEquals("事假", ((TextView) form.findViewById(R.id.leave_type)).getText().toString());
+        assertEquals("请选择请假起始时间", submit());
+        set(R.id.begin_time_tv, "2026-12-28 09:00");
+        assertEquals("请选择请假结束时间", submit());
+        set(R.id.end_time_tv, "2026-12-28 13:00");
+        assertEquals("请填写请假时长", submit());
+        set(R.id.hour_edit, "4");
+        assertEquals("请填写请假理由", submit());
+        set(R.id.leave_reason_edit, "看牙医");
+        assertEquals("审批人不能为空", submit());
+        assertNull(StandInServer.lastBody("/newapi/clerk/rest/add"));
+    }
+
+    @Test
+    public void submitsWithAnApproverAndRemembersHim() throws Exception {
+        open();
+        chooseType(1);
+        set(R.id.begin_time_tv, "2026-12-28 09:00");
+        set(R.id.end_time_tv, "2026-12-28 13:00");
+        set(R.id.hour_edit, "4");
+        set(R.id.leave_reason_edit, "看牙医");
+        pickApprover("CL0001");
+        assertEquals("店长新", ((TextView) form.findViewById(R.id.tv_select_1_name_leave_form_activity)).getText().toString());
+        submit();
+        AppRun.waitFor("submitted", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/newapi/clerk/rest/add");
+        assertEquals("CL0003", sent.get("clerkCode").getAsString());
+        assertEquals("[\"CL0001\"]", sent.get("clerksRestApproversList").toString());
+        assertEquals("2026-12-28 09:00:00", sent.get("startTime").getAsString());
+        assertEquals("2026-12-28 13:00:00", sent.get("endTime").getAsString());
+        assertEquals("4", sent.get("houseCount").getAsString());
+        assertEquals("0", sent.get("dayCount").getAsString());
+        assertEquals("SHIJIA", sent.get("leaveType").getAsString());
+        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(form));
+
+        assertEquals("CL0001", Local.getLeaveInfo(Local.getLoginName()).get(0).getClerkCode());
+        LeaveFormActivity next = StaffRun.open(LeaveFormActivity.class, null);
+        assertEquals("店长新", ((TextView) next.findViewById(R.id.tv_select_1_name_leave_form_activity)).getText().toString());
+    }
+
+    @Test
+    public void lengthsAreCapped() throws Exception {
+        open();
+        TextView days = form.findViewById(R.id.day_edit);
+        days.setText("3");
+        ((android.widget.EditText) days).setSelection(1);
+        ((android.widget.EditText) days).getText().append("5");
+        assertEquals("请假天数上限不能超过30天", StaffRun.toast());
+        assertEquals("3", days.getText().toString());
+    }
+
+    @Test
+    public void theEndMustComeAfterTheStart() throws Exception {
+        open();
+        form.findViewById(R.id.begin_time_rel).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.btn_ok).performClick();
+        String begin = ((TextView) form.findViewById(R.id.begin_time_tv)).getText().toString();
+        assertEquals(16, begin.length());
+
+        form.findViewById(R.id.end_time_rel).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
+        assertEquals("结束时间不能早于开始时间", StaffRun.toast());
+        assertEquals("", ((TextView) form.findViewById(R.id.end_time_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,196 @@
+package com.ralderen.shanghu.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcMainTab;
+import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
+import com.ralderen.shanghu.base.BaseApp;
+import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.service.OrderService;
+import com.ralderen.shanghu.util.Local;
+import com.ralderen.shanghu.util.Strings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Bookings: a beautician's list for a day (scan), its canceled page, the detail with confirm and cancel, the list and form. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    /** The extras ManagerTodoListActivity opens one clerk's bookings with. */
+    private static Bundle clerkDay() {
+        Bundle b = new Bundle();
+        b.putString("clerkCode", "CL0004");
+        b.putString("clerkName", "美容师");
+        b.putInt("flag", 101);
+        b.putSerializable("date", OrdersRun.day(2025, 3, 10));
+        return b;
+    }
+
+    private static BeauticianOrderListActivity.MyAdapter listOf(BeauticianOrderListActivity a) {
+        return (BeauticianOrderListActivity.MyAdapter) ((ListView) a.findViewById(R.id.share_group_list)).getAdapter();
+    }
+
+    @Test
+    public void aClerksBookingsOfADayListAndOpenTheDetail() throws Exception {
+        AppRun.loginAs("13800000003");
+        BeauticianOrderListActivity a = OrdersRun.open(BeauticianOrderListActivity.class, clerkDay());
+        OrdersRun.rows(listOf(a), 2);
+        AppRun.waitFor("duty", () -> ((TextView) a.findViewById(R.id.appointment_rest_tv)).getText().length() > 0);
+        assertEquals(2, listOf(a).getCount());
+        String first = OrdersRun.texts(OrdersRun.row(listOf(a), 0));
+        assertTrue(first, first.contains("张晓丽") && first.contains("A类") && first.contains("共2个项目"));
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
+        String time = hm.format(iso.parse("2025-03-10T09:00:00.000+0800")) + "-" + hm.format(iso.parse("2025-03-10T10:30:00.000+0800"));
+        assertTrue(first, first.contains(time));
+        assertTrue(OrdersRun.texts(OrdersRun.row(listOf(a), 1)).contains("李娜"));
+        assertEquals("早班 09:00-18:00", ((TextView) a.findViewById(R.id.appointment_rest_tv)).getText().toString());
+
+        ListView list = a.findViewById(R.id.share_group_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = OrdersRun.next();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("BK0001", detail.getStringExtra("bookingCode"));
+    }
+
+    @Test
+    public void theForwardButtonOpensTheCanceledBookings() throws Exception {
+        AppRun.loginAs("13800000003");
+        BeauticianOrderListActivity a = OrdersRun.open(BeauticianOrderListActivity.class, clerkDay());
+        a.findViewById(R.id.bottom_forward_layout).performClick();
+        BeauticianOrderListActivity canceled = AppRun.next(BeauticianOrderListActivity.class);
+        OrdersRun.rows(listOf(canceled), 1);
+        OrdersRun.settle();
+        assertEquals(1, listOf(canceled).getCount());
+        assertTrue(OrdersRun.texts(OrdersRun.row(listOf(canceled), 0)).contains("王刚"));
+        assertEquals("[\"CANCELED\"]", StandInServer.lastBody("/clerk/booking/list").get("status").toString());
+    }
+
+    private static OrderDetailActivity detail(String code) {
+        Bundle b = new Bundle();
+        b.putString("bookingCode", code);
+        OrderDetailActivity a = OrdersRun.open(OrderDetailActivity.class, b);
+        AppRun.waitFor("detail", () -> ((TextView) a.findViewById(R.id.appoint_detail_customer_name)).getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void theDetailShowsTheBookingAndConfirmsIt() throws Exception {
+        AppRun.loginAs("13800000003");
+        OrderDetailActivity a = detail("BK0002");
+        assertEquals("李娜", ((TextView) a.findViewById(R.id.appoint_detail_customer_name)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.appoint_detail_appoint_time)).getText().toString().endsWith(" 1.0个小时"));
+        assertEquals("美容师", ((TextView) a.findViewById(R.id.operate_beautician_name)).getText().toString());
+        assertEquals(1, ((ListView) a.findViewById(R.id.appoint_detail_project_list)).getAdapter().getCount());
+        // a booking not yet confirmed keeps the confirm button
+        assertEquals(View.VISIBLE, a.findViewById(R.id.appoint_detail_confirm_btn).getVisibility());
+
+        a.findViewById(R.id.appoint_detail_confirm_btn).performClick();
+        OrdersRun.toast("操作成功");
+        assertEquals("CONFIRM", StandInServer.lastBody("/newapi/clerk/booking/update").get("actType").getAsString());
+        assertEquals("BK0002", StandInServer.lastBody("/newapi/clerk/booking/update").get("bookingCode").getAsString());
+    }
+
+    @Test
+    public void cancelingAConfirmedBookingAsksFirst() throws Exception {
+        AppRun.loginAs("13800000003");
+        OrderDetailActivity a = detail("BK0001");
+        assertEquals(View.GONE, a.findViewById(R.id.appoint_detail_confirm_btn).getVisibility());
+        assertEquals("2", String.valueOf(((ListView) a.findViewById(R.id.appoint_detail_project_list)).getAdapter().getCount()));
+        assertTrue(OrdersRun.texts(a.findViewById(R.id.ll_insrument_name)).contains("热玛吉仪（被占用）"));
+
+        a.findViewById(R.id.appoint_detail_cancel_btn).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("该预约已确认，是否仍要取消？", ((TextView) prompt.findViewById(R.id.tvShowContent)).getHint().toString());
+        assertEquals(null, StandInServer.lastBody("/newapi/clerk/booking/update"));
+        prompt.findViewById(R.id.btn_ok).performClick();
+        OrdersRun.toast("操作成功");
+        assertEquals("CANCEL", StandInServer.lastBody("/newapi/clerk/booking/update").get("actType").getAsString());
+    }
+
+    @Test
+    public void aCanceledBookingShowsWhoCanceledItAndNoButtons() throws Exception {
+        AppRun.loginAs("13800000003");
+        OrderDetailActivity a = detail("BK0003");
+        assertEquals(View.GONE, a.findViewById(R.id.bottom_layout).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cancel_layout).getVisibility());
+        assertEquals("前台", ((TextView) a.findViewById(R.id.operate_person_name)).getText().toString());
+    }
+
+    private static void booking(String code, String status, String callBack) {
+        Map<String, Object> b = new HashMap<>();
+        b.put("code", code);
+        b.put("clerkCode", "CL0003");
+        b.put("customerName", "顾客" + code);
+        b.put("status", status);
+        b.put("callBackStatus", callBack);
+        b.put("startDate", Strings.formatDate(new Date()) + "T10:00:00.000+0800");
+        OrderService.getInstance().doPost("/clerk/booking/add", b);
+    }
+
+    @Test
+    public void theBookingListSplitsOpenAndEndedAndLeavesOutCalledBack() throws Exception {
+        AppRun.loginAs("13800000003");
+        Local.setChageRole(0);
+        booking("T1", "INIT", "1");
+        booking("T2", "CONFIRMED", "2");
+        booking("T3", "END_SERVICE", "1");
+        AcOrderList a = OrdersRun.open(AcOrderList.class, null);
+        ListView list = a.findViewById(R.id.order_list_listview);
+        // header and footer of the pull list besides the rows
+        AppRun.waitFor("open bookings", () -> list.getAdapter().getCount() - 2 == 1);
+        OrdersRun.settle();
+        assertEquals(1, list.getAdapter().getCount() - 2);
+        assertTrue(OrdersRun.texts(list.getAdapter().getView(1, null, list)).contains("顾客T1"));
+
+        ((RadioButton) a.findViewById(R.id.order_list_expired_radio)).setChecked(true);
+        AppRun.waitFor("ended bookings", () -> OrdersRun.texts(list.getAdapter().getView(1, null, list)).contains("顾客T3"));
+        assertEquals("[\"END_SERVICE\",\"CANCELED\"]", StandInServer.lastBody("/clerk/booking/list").get("status").toString());
+    }
+
+    @Test
+    public void aNewBookingAsksForTheCustomerFirst() throws Exception {
+        AppRun.loginAs("13800000003");
+        Local.setChageRole(0);
+        AcOrderList list = OrdersRun.open(AcOrderList.class, null);
+        list.onRightClick();
+        Intent form = OrdersRun.next();
+        assertEquals(OrderFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(false, form.getBooleanExtra("ifEditMode", true));
+
+        OrderFormActivity a = Robolectric.buildActivity(OrderFormActivity.class, form).setup().get();
+        assertEquals("添加预约", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        a.onRightClick();
+        Intent chooser = OrdersRun.next();
+        assertEquals(ChooseCustomerAc.class.getName(), chooser.getComponent().getClassName());
+        assertEquals(1, chooser.getIntExtra("selType", 0));
+        assertEquals("请选择顾客", BaseApp.getData(1));
+        BaseApp.setData(1, null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,154 @@
+package com.ralderen.shanghu.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.common.AcCommonBrandtype;
+import com.ralderen.shanghu.activity.common.AcCommonChooseItemText;
+import com.ralderen.shanghu.model.Product;
+import com.ralderen.shanghu.model.TagBeanP;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Adding a product (goods) with its brand, series, specification, unit and efficacy tags (ProductFormActivity and its pickers). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductFormTest {
+
+    @Before
+    public void login() throws Exception {
+        AppRun.loginAs("13800000003");
+    }
+
+    private static ProductFormActivity newProductForm() {
+        Bundle b = new Bundle();
+        b.putInt("productType", 1);
+        return Ui.open(ProductFormActivity.class, b);
+    }
+
+    private static void save(ProductFormActivity form) {
+        Ui.click(form, "保存");
+    }
+
+    @Test
+    public void addsAProductWithItsPickedBrandSeriesSpecAndUnit() {
+        ProductFormActivity form = newProductForm();
+        save(form);
+        assertEquals("请选择品牌！", Ui.toast());
+        Ui.click(Ui.row(form, "选择系列"));
+        assertEquals("请先选择大类", Ui.toast());
+
+        Ui.click(Ui.row(form, "选择品牌"));
+        AcCommonBrandtype brands = Ui.startedForResult(form, AcCommonBrandtype.class);
+        Ui.waitFor(brands, "the brands", () -> Ui.text(brands, "兰蔻") != null);
+        Ui.click(brands, "雅诗兰黛");
+        Ui.handBack(form, brands);
+        assertEquals("雅诗兰黛", Ui.row(form, "选择品牌").getText().toString());
+
+        Ui.click(Ui.row(form, "选择系列"));
+        AcCommonBrandtype series = Ui.startedForResult(form, AcCommonBrandtype.class);
+        Ui.waitFor(series, "the series", () -> Ui.text(series, "精华系列") != null);
+        assertEquals("GT0001", StandInServer.lastBody("/goods/goodsTypeProperty/listByGoodsType").get("parentCode").getAsString());
+        Ui.click(series, "精华系列");
+        Ui.handBack(form, series);
+
+        Ui.row(form, "产品名称").setText("小棕瓶精华");
+        Ui.row(form, "市场价格").setText("880");
+        Ui.row(form, "优惠价格").setText("990");
+        save(form);
+        assertEquals("优惠价不能高于市场价！", Ui.toast());
+        Ui.row(form, "优惠价格").setText("780");
+        save(form);
+        assertEquals("请选择单位！", Ui.toast());
+
+        Ui.click(Ui.row(form, "规格"));
+        EditSpecificationsActivity spec = Ui.startedForResult(form, EditSpecificationsActivity.class);
+        spec.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请输入规格", Ui.toast());
+        ((EditText) spec.findViewById(R.id.et_specifications)).setText("50");
+        spec.findViewById(R.id.rb_ml).performClick();
+        spec.findViewById(R.id.tv_righticon).performClick();
+        Ui.handBack(form, spec);
+        assertEquals("50.0 ml", Ui.row(form, "规格").getText().toString());
+
+        Ui.click(Ui.row(form, "单位"));
+        AcCommonChooseItemText units = Ui.startedForResult(form, AcCommonChooseItemText.class);
+        Ui.click(units, "瓶");
+        Ui.handBack(form, units);
+
+        Ui.row(form, "保质期(月)").setText("36");
+        Ui.row(form, "产品有效期预警(天)").setText("90");
+        Ui.row(form, "库存预警数量").setText("5");
+        save(form);
+        Ui.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/goods/add");
+        assertEquals("小棕瓶精华", sent.get("objName").getAsString());
+        assertEquals("GT0001", sent.get("goodsTypeCode").getAsString());
+        assertEquals("GP0001", sent.get("categoryPropertyCode").getAsString());
+        assertEquals("KEZHUANG", sent.get("goodsCategory").getAsString());
+        assertEquals(88000, sent.get("originPrice").getAsInt());
+        assertEquals(78000, sent.get("price").getAsInt());
+        assertEquals(50.0, sent.get("goodsStandards").getAsDouble(), 0.001);
+        assertEquals("ml", sent.get("goodsStandardsUnit").getAsString());
+        assertEquals("瓶", sent.get("goodsUnit").getAsString());
+        assertEquals(5, sent.get("warningNum").getAsInt());
+        assertTrue(com.ralderen.shanghu.activity.product.Ui.toast() != null);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void specificationMustBeInRange() {
+        Bundle b = new Bundle();
+        b.putString("title", "规格");
+        b.putDouble("spec", 20);
+        b.putString("unit", "Kg");
+        EditSpecificationsActivity spec = Ui.open(EditSpecificationsActivity.class, b);
+        assertEquals("20.0", ((EditText) spec.findViewById(R.id.et_specifications)).getText().toString());
+        assertTrue(((android.widget.RadioButton) spec.findViewById(R.id.rb_kg)).isChecked());
+        ((EditText) spec.findViewById(R.id.et_specifications)).setText("10000");
+        spec.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("规格值只能在0.01-9999", Ui.toast());
+        assertFalse(spec.isFinishing());
+    }
+
+    @Test
+    public void efficacyTagsComeBackWithTheServersCodes() {
+        Product p = new Product();
+        TagBeanP had = new TagBeanP();
+        had.setObjName("补水");
+        had.setCode("TAG01");
+        List<TagBeanP> tags = new ArrayList<>();
+        tags.add(had);
+        p.setTagBeanList(tags);
+        Bundle b = new Bundle();
+        b.putSerializable("customer", p);
+        TagEditorGXActivity a = Ui.open(TagEditorGXActivity.class, b);
+        Ui.waitFor(a, "the server's tags", () -> Ui.views(a.findViewById(R.id.tag_group_normal), EditText.class).size() == 2);
+        // the normal group's chip 美白 joins the chosen tags
+        Ui.click(Ui.views(a.findViewById(R.id.tag_group_normal), EditText.class).get(1));
+        a.findViewById(R.id.tv_righticon).performClick();
+        @SuppressWarnings("unchecked")
+        List<TagBeanP> back = (List<TagBeanP>) shadowOf(a).getResultIntent().getSerializableExtra("tagBeanList");
+        assertEquals(2, back.size());
+        assertEquals("补水", back.get(0).getObjName());
+        assertEquals("TAG01", back.get(0).getCode());
+        assertEquals("美白", back.get(1).getObjName());
+        assertEquals("TAG02", back.get(1).getCode());
+        assertEquals("GONGXIAO", StandInServer.lastBody("/goods/goodsCommonTag/listOfCompany").get("type").getAsString());
+    }
+}

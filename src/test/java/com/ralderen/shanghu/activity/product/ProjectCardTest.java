@@ -1,0 +1,173 @@
+package com.ralderen.shanghu.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.common.AcCommonSingleSel;
+import com.ralderen.shanghu.model.Product;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+/** Projects (course cards): the company's project setting, the project list, and adding and editing a count card. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectCardTest {
+
+    private static Bundle productType0() {
+        Bundle b = new Bundle();
+        b.putInt("productType", 0);
+        return b;
+    }
+
+    @Test
+    public void savesTheChosenProjectSetting() throws Exception {
+        AppRun.loginAs("13800000003");
+        ProjectAreaSetting area = Ui.open(ProjectAreaSetting.class, null);
+        Ui.waitFor(area, "the company's type", () -> "已选".contentEquals(((android.widget.TextView) area.findViewById(R.id.ac_pro_area_setting_text2)).getText()));
+        area.findViewById(R.id.ac_pro_area_setting_ly2).performClick();
+        AcProTypeSetting types = Ui.startedForResult(area, AcProTypeSetting.class);
+        GridView optional = types.findViewById(R.id.ac_pro_type_setting_tknoopgv);
+        Ui.waitFor(types, "the items", () -> optional.getAdapter().getCount() == 2);
+        assertEquals(1, ((GridView) types.findViewById(R.id.ac_pro_type_setting_tkopgv)).getAdapter().getCount());
+        optional.performItemClick(optional.getChildAt(0), 0, 0);
+        types.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(types, "the save", types::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/fhmf-api/app/card/saveCardConfig");
+        assertEquals(2, sent.get("companyType").getAsInt());
+        assertEquals("[\"PT01\",\"PT02\",\"PT03\",\"PT11\"]", sent.get("cards").toString());
+        assertEquals("保存成功", Ui.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(types).getResultCode());
+    }
+
+    @Test
+    public void listsProjectsByCategoryAndSearches() throws Exception {
+        AppRun.loginAs("13800000001");
+        ProjectEditActivity a = Ui.open(ProjectEditActivity.class, productType0());
+        ExpandableListView list = a.findViewById(R.id.group_list);
+        Ui.waitFor(a, "the projects", () -> list.getExpandableListAdapter().getGroupCount() == 2);
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("深层补水") && shown.contains("美白焕颜") && shown.contains("肩颈舒缓"));
+        assertTrue(shown, shown.contains("¥ 1580.00/10次") && shown.contains("¥ 1280.00/无限次"));
+        assertTrue(shown, shown.contains("面部护理") && shown.contains("身体护理"));
+        a.onSearch("补水");
+        Ui.layout(a);
+        shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("深层补水") && !shown.contains("美白焕颜") && !shown.contains("肩颈舒缓"));
+    }
+
+    @Test
+    public void probeDirect() throws Exception {
+        AppRun.loginAs("13800000001");
+        Product p = new Product();
+        p.setName("肩颈舒缓");
+        p.setDuration(45);
+        p.setPrice(new BigDecimal("16800"));
+        p.setStatus("IN_DELIVERING");
+        p.setTwoLevType("CIKA");
+        Bundle b = new Bundle();
+        b.putSerializable("product", p);
+        b.putString("twoLevType", "CIKA");
+        ServiceCardFormActivity form = Ui.open(ServiceCardFormActivity.class, b);
+        assertEquals(p.getName() + p.getDuration(), "肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
+    }
+
+    @Test
+    public void editsAProjectFromTheList() throws Exception {
+        AppRun.loginAs("13800000001");
+        ProjectEditActivity a = Ui.open(ProjectEditActivity.class, productType0());
+        ExpandableListView list = a.findViewById(R.id.group_list);
+        Ui.waitFor(a, "the projects", () -> Ui.text(a, "肩颈舒缓") != null);
+        Ui.click(a, "肩颈舒缓");
+        ServiceCardFormActivity form = Ui.startedForResult(a, ServiceCardFormActivity.class);
+        Product given = (Product) form.getIntent().getSerializableExtra("product");
+        assertEquals(given.getName() + given.getPrice() + given.getDuration() + given.getCategoryName(), "肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
+        Ui.field(form, R.id.name).setText("肩颈深度舒缓");
+        Ui.field(form, R.id.times_single_duration).setText("50");
+        form.findViewById(R.id.tv_righticon).performClick();
+        // the project has no series yet
+        assertEquals("请选择项目系列！", Ui.toast());
+    }
+
+    @Test
+    public void addsACountCardWithCategoryAndSeriesPicked() throws Exception {
+        AppRun.loginAs("13800000003");
+        ServiceCardFormActivity form = Ui.open(ServiceCardFormActivity.class, productType0());
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请选择项目类别！", Ui.toast());
+        form.findViewById(R.id.category_xilie).performClick();
+        assertEquals("请先选择大类", Ui.toast());
+
+        form.findViewById(R.id.category).performClick();
+        AcCommonSingleSel pick = Ui.startedForResult(form, AcCommonSingleSel.class);
+        Ui.click(pick, "面部护理");
+        Ui.handBack(form, pick);
+        form.findViewById(R.id.category_xilie).performClick();
+        pick = Ui.startedForResult(form, AcCommonSingleSel.class);
+        assertEquals("CA0001", StandInServer.lastBody("/card/categoryProperty/listOfCategory").get("parentCode").getAsString());
+        Ui.click(pick, "美白系列");
+        Ui.handBack(form, pick);
+
+        Ui.field(form, R.id.name).setText("玻尿酸导入");
+        Ui.field(form, R.id.times_single_duration).setText("10");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("时长范围是15-2000分钟", Ui.toast());
+        Ui.field(form, R.id.times_single_duration).setText("60");
+        Ui.field(form, R.id.times_single_market_price).setText("298");
+        Ui.field(form, R.id.card_discount_price).setText("2380");
+        Ui.field(form, R.id.include_times).setText("0");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("包含次数不能为0", Ui.toast());
+        Ui.field(form, R.id.include_times).setText("10");
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/add");
+        assertEquals("玻尿酸导入", sent.get("objName").getAsString());
+        assertEquals("CA0001", sent.get("categoryCode").getAsString());
+        assertEquals("CP0002", sent.get("categoryPropertyCode").getAsString());
+        assertEquals("CIKA", sent.get("twoLevType").getAsString());
+        assertEquals(0, new BigDecimal("29800").compareTo(sent.get("price").getAsBigDecimal()));
+        assertEquals(10, sent.get("times").getAsInt());
+        assertEquals("添加成功", Ui.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void priceFormChecksItsFieldsAndPutsThePrice() throws Exception {
+        AppRun.loginAs("13800000003");
+        Product p = new Product();
+        p.setId(1241);
+        p.setPrice(new BigDecimal("19800"));
+        p.setAmount(new BigDecimal("158000"));
+        p.setCardCount(10);
+        Bundle b = new Bundle();
+        b.putSerializable("product", p);
+        b.putInt("productType", 0);
+        ProductPriceFormActivity form = Ui.open(ProductPriceFormActivity.class, b);
+        assertEquals("198.00", ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).getText().toString());
+        ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("0");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("包含次数不能为空或为0", Ui.toast());
+        ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("12");
+        ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).setText("210");
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
+        JsonObject sent = StandInServer.lastBody("/products/1241/of_shop");
+        assertEquals("21000", sent.get("product[price]").getAsString());
+        assertEquals("12", sent.get("product[card_count]").getAsString());
+    }
+}

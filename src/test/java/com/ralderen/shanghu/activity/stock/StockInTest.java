@@ -1,0 +1,110 @@
+package com.ralderen.shanghu.activity.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Stock in: from the stock home, pick products by brand, enter quantity, price and date, submit; the success page and the record. */
+@RunWith(RobolectricTestRunner.class)
+public class StockInTest {
+
+    @Before
+    public void login() throws Exception {
+        StockRun.login();
+    }
+
+    static ListAdapter adapter(ListView list) {
+        ListAdapter a = list.getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    /** The stock home's tile at this position opens NewStockInActivity in the tile's mode. */
+    static NewStockInActivity fromHome(int tile) {
+        StockManageActivity home = StockRun.manage();
+        GridView grid = home.findViewById(R.id.grid_view);
+        StockRun.forgetStarted();
+        StockRun.row(grid.getAdapter(), tile).performClick();
+        return AppRun.next(NewStockInActivity.class);
+    }
+
+    /** Picks the products at these rows and goes on to the confirm page. */
+    static NewStockOutSureActivity pick(NewStockInActivity in, int... rows) {
+        ListAdapter products = adapter(in.findViewById(R.id.stock_hand_listView));
+        AppRun.waitFor("products", () -> products.getCount() > 0);
+        for (int r : rows) {
+            StockRun.row(products, r).findViewById(R.id.select_linear_layout).performClick();
+        }
+        StockRun.forgetStarted();
+        in.findViewById(R.id.tv_limit_count).performClick();
+        return AppRun.next(NewStockOutSureActivity.class);
+    }
+
+    @Test
+    public void stockInListsTheFirstBrandsProductsAndSubmitsThePickedOnes() {
+        NewStockInActivity in = fromHome(0);
+        assertEquals("入库", ((TextView) in.findViewById(R.id.tv_title)).getText().toString());
+        ListAdapter products = adapter(in.findViewById(R.id.stock_hand_listView));
+        AppRun.waitFor("products", () -> products.getCount() == 2);
+        assertEquals("客装产品·雅诗兰黛·全部", ((TextView) in.findViewById(R.id.stock_hand_product_info)).getText().toString());
+        assertTrue(StockRun.texts(StockRun.row(products, 0)), StockRun.texts(StockRun.row(products, 0)).contains("多效修护面霜"));
+        StockRun.row(products, 0).findViewById(R.id.select_linear_layout).performClick();
+        assertEquals("下一步（1/30）", ((TextView) in.findViewById(R.id.tv_limit_count)).getText().toString());
+
+        StockRun.forgetStarted();
+        in.findViewById(R.id.tv_limit_count).performClick();
+        NewStockOutSureActivity sure = AppRun.next(NewStockOutSureActivity.class);
+        assertEquals("确认入库(1/30)", ((TextView) sure.findViewById(R.id.btn_bulid_stock_warehouse)).getText().toString());
+        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("5");
+        ((EditText) line.findViewById(R.id.stock_in_money_edit)).setText("88");
+        line.findViewById(R.id.stock_in_date_edit).performClick();
+        StockRun.okLatestDatePicker(R.id.btn_ok);
+        StockRun.forgetStarted();
+        sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
+
+        NewStockSuccessfulActivity done = AppRun.next(NewStockSuccessfulActivity.class);
+        JsonObject sent = StandInServer.lastBody("/newapi/inventory/inventoryIn");
+        assertEquals("INV0001", sent.get("inventoryCode").getAsString());
+        assertEquals("IN_TYPE_CAIGOURUKU", sent.get("inType").getAsString());
+        JsonObject item = sent.getAsJsonArray("inventoryInProductModels").get(0).getAsJsonObject();
+        assertEquals("P001", item.get("productCode").getAsString());
+        assertEquals("5", item.get("quantity").getAsString());
+        assertEquals("8800", item.get("singlePrice").getAsString());
+        assertEquals("已成功入库", ((TextView) done.findViewById(R.id.tv_stock_successful_one)).getText().toString());
+        String inCode = done.getIntent().getStringExtra("orderNo");
+        assertEquals(StandInServer.records("/newapi/inventory/in").get(2).get("inCode").getAsString(), inCode);
+    }
+
+    @Test
+    public void stockInRefusesAnEmptyQuantityAZeroQuantityAndAMissingDate() {
+        NewStockOutSureActivity sure = pick(fromHome(0), 0);
+        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
+        assertEquals("入库数量不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("0");
+        sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
+        assertEquals("入库数量不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("3");
+        sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
+        assertEquals("请填写生产日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, StandInServer.lastBody("/newapi/inventory/inventoryIn"));
+    }
+}
