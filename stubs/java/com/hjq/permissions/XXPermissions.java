@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -83,12 +82,7 @@ public final class XXPermissions {
     public static List<String> getDenied(Context context, String... permissions) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
-            boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-            if (!granted && Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
-                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                granted = Environment.isExternalStorageManager();
-            }
-            if (!granted) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }

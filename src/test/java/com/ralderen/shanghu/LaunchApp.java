@@ -44,10 +44,10 @@ public class LaunchApp {
         show(guide, "2-guide");
         guide.findViewById(R.id.splash_tv_login).performClick();
         Activity login = AppRun.next(com.ralderen.shanghu.activity.AcLogin.class);
+        show(login, "3-login");
         ((TextView) login.findViewById(R.id.login_et_mobile)).setText("13800000003");
         ((TextView) login.findViewById(R.id.login_et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
-        show(login, "3-login");
         login.findViewById(R.id.btn_action).performClick();
         Activity next = started();
         if (next instanceof com.ralderen.shanghu.activity.AdvertActivity) {

@@ -19,6 +19,7 @@ public class LocationManagerProxy {
 
     private static LocationManagerProxy instance;
 
+    private final Context app;
     private final LocationManager locationManager;
     private AMapLocationListener listener;
     private long minTime;
@@ -26,11 +27,12 @@ public class LocationManagerProxy {
     private boolean gpsEnabled;
 
     private LocationManagerProxy(Context context) {
-        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        app = context.getApplicationContext();
+        locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public static synchronized LocationManagerProxy getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.app != context.getApplicationContext()) {
             instance = new LocationManagerProxy(context);
         }
         return instance;

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.service;
 
 import com.ralderen.shanghu.base.BaseDao;
+import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Statistic;
 import com.ralderen.shanghu.util.Local;
 import com.ralderen.shanghu.util.Strings;
@@ -127,11 +128,11 @@ public class StatisticService extends BaseDao<Statistic> {
 	 * Fire-and-forget: the response is not read, so the caller cannot tell whether the request
 	 * succeeded.
 	 */
-	public void exportFileIntoEmail(String email, String password, Integer shopId) {
+	public BaseModel exportFileIntoEmail(String email, String password, Integer shopId) {
 		Map<String, Object> datas = new HashMap<>();
 		datas.put("email", email);
 		datas.put("password", password);
 		datas.put("shop_id", shopId);
-		doPost("/statistics/generate_shop_statistic_pdf_via_email.json", datas);
+		return BaseModel.getFormBaseModel(doPost("/statistics/generate_shop_statistic_pdf_via_email.json", datas));
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
@@ -53,15 +54,16 @@ public class LoginTest {
         StartRun.throughAdvert(AcMainTabNew.class);
         assertEquals("P0", Local.getKeySLevel());
         assertTrue(login.isFinishing());
-        open2("13800000002");
+        signInAgain("13800000002");
         StartRun.throughAdvert(AcMainTabSF.class);
-        open2("13800000003");
+        signInAgain("13800000003");
         StartRun.throughAdvert(AcMainTab.class);
         assertEquals("CL0003", Local.getUser().getClerkCode());
         assertEquals("13800000003", Local.getLoginName());
     }
 
-    private void open2(String mobile) {
+    /** Login as another user on a new login screen. */
+    private void signInAgain(String mobile) {
         login = Robolectric.buildActivity(AcLogin.class).setup().get();
         signIn(mobile, "123456", true);
     }
@@ -70,7 +72,7 @@ public class LoginTest {
     public void advertGoesOnByItselfAfterItsCountdown() {
         signIn("13800000003", "123456", true);
         AdvertActivity advert = AppRun.next(AdvertActivity.class);
-        assertEquals("跳过 3", ((android.widget.TextView) advert.findViewById(R.id.times_tv)).getText().toString());
+        assertEquals("跳过 3", ((TextView) advert.findViewById(R.id.times_tv)).getText().toString());
         AppRun.next(AcMainTab.class);
         assertTrue(advert.isFinishing());
     }

@@ -2,7 +2,6 @@ package com.ralderen.shanghu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -114,6 +113,6 @@ public class RegisterTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.register_tv_finish).getVisibility());
         screen.findViewById(R.id.register_tv_finish).performClick();
         assertEquals("密码至少为6位", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.findViewById(R.id.register_tv_commit).getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.findViewById(R.id.register_tv_commit).getVisibility());
     }
 }

@@ -226,6 +226,8 @@ public class StandInServer {
         if (cut <= 0) return Answer.error("1007", "stand-in server cannot read the path " + path);
         Answer done = store.handle(path.substring(0, cut), path.substring(cut + 1), body);
         JsonObject named = done.code.equals("1000") ? store.answerFor(asked, body) : null;
+        String field = done.code.equals("1000") ? store.answerField(asked) : null;
+        if (field != null && done.body.isJsonObject()) return Answer.ok(done.body.getAsJsonObject().get(field));
         return named == null ? done : Answer.ok(named);
     }
 

@@ -37,7 +37,7 @@ class Store {
     private final Map<String, String> sameAs = new LinkedHashMap<>();
     /** Fields a server fills itself (seed.json "defaults", by resource), given to an added record that lacks them ("$now": the time). */
     private final Map<String, JsonObject> defaults = new LinkedHashMap<>();
-    /** Resources whose lists the app reads grouped (seed.json "groupBy"): {by, into, unless: {field: value}}. */
+    /** Resources whose lists the app reads grouped (seed.json "groupBy"): {by, into, with: {name: field}, unless: {field: value}}. */
     private final Map<String, JsonObject> groupBy = new LinkedHashMap<>();
     /**
      * Lists filled in when a record of a resource is answered (seed.json "joins"), FIELD: "RESOURCE?f=$own&g=v":
@@ -46,8 +46,10 @@ class Store {
     private final Map<String, JsonObject> joins = new LinkedHashMap<>();
     /** Paths answered with the record (of any resource) whose code the body names in a field (seed.json "answers"). */
     private final Map<String, String> answers = new LinkedHashMap<>();
-    /** Fields the app sends as JSON text that a server reads as JSON (seed.json "jsonFields", by resource). */
+    /** Fields the app sends as JSON text that a server reads as JSON, blank as none (seed.json "jsonFields", by resource). */
     private final Map<String, JsonArray> jsonFields = new LinkedHashMap<>();
+    /** Paths answered with one field of the record found (seed.json "answerField"): the app reads that field's value as the whole body. */
+    private final Map<String, String> answerField = new LinkedHashMap<>();
     /** Paths whose answers carry no body (seed.json "bodiless"): the app maps the whole answer, head and all, onto one object. */
     private final java.util.Set<String> bodiless = new java.util.HashSet<>();
     private long nextId = 1000;
@@ -81,6 +83,7 @@ class Store {
         }
         for (Map.Entry<String, JsonElement> e : obj(seed, "joins").entrySet()) joins.put(e.getKey(), e.getValue().getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : obj(seed, "answers").entrySet()) answers.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "answerField").entrySet()) answerField.put(e.getKey(), e.getValue().getAsString());
         for (Map.Entry<String, JsonElement> e : obj(seed, "jsonFields").entrySet()) jsonFields.put(e.getKey(), e.getValue().getAsJsonArray());
         if (seed.has("listKeys")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("listKeys").entrySet()) {
@@ -132,6 +135,11 @@ class Store {
             }
         }
         return null;
+    }
+
+    /** For a path named in "answerField": the field of the found record to answer as the body; else null. */
+    String answerField(String path) {
+        return answerField.get(path);
     }
 
     /** The path whose records a request acts on. */
@@ -186,7 +194,9 @@ class Store {
         }
         for (JsonElement f : jsonFields.getOrDefault(resource, new JsonArray())) {
             JsonElement v = rec.get(f.getAsString());
-            if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
+            if (v != null && v.isJsonPrimitive() && v.getAsString().trim().isEmpty()) {
+                rec.remove(f.getAsString());
+            } else if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
                 rec.add(f.getAsString(), com.google.gson.JsonParser.parseString(v.getAsString()));
             }
         }
@@ -337,6 +347,13 @@ class Store {
         for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
             JsonObject group = new JsonObject();
             group.addProperty(by, e.getKey());
+            if (g.has("with")) {
+                // fields the group carries, named as the app reads them, taken from its first record
+                JsonObject first = e.getValue().get(0).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> w : g.getAsJsonObject("with").entrySet()) {
+                    if (first.has(w.getValue().getAsString())) group.add(w.getKey(), first.get(w.getValue().getAsString()));
+                }
+            }
             group.add(into, e.getValue());
             out.add(group);
         }

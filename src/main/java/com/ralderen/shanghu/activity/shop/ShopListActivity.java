@@ -48,8 +48,8 @@ public class ShopListActivity extends BaseAc implements View.OnClickListener {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.ac_group_list);
-        // Required extra; getExtras() is null if the caller passed no bundle.
-        settingType = getIntent().getExtras().getInt("typeSetting");
+        // The mini-program settings open this list with no extras, which reads as 0.
+        settingType = getIntent().getIntExtra("typeSetting", 0);
         setTitle("门店列表");
         // When the extra is missing, the default of true opens the edit form.
         isUpdate = getIntent().getBooleanExtra("isUpdate", true);

@@ -17,6 +17,7 @@ import com.ralderen.shanghu.base.BaseGroupListAdapter;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.component.GroupListView;
+import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Shop;
 import com.ralderen.shanghu.service.StatisticService;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -158,8 +159,7 @@ public class ExportFileActivity extends BaseAc implements OnEventListener<Intege
         aq.action(new Action() {
             @Override
             public Object action() {
-                StatisticService.getInstance().exportFileIntoEmail(emailText, password, shopId);
-                return null;
+                return StatisticService.getInstance().exportFileIntoEmail(emailText, password, shopId);
             }
 
             @Override
@@ -170,8 +170,8 @@ public class ExportFileActivity extends BaseAc implements OnEventListener<Intege
                     UIUtils.showToast(ExportFileActivity.this, "已发送到你指定邮箱,请查收");
                     ExportFileActivity.this.finish();
                     ExportFileActivity.this.onBackPressed();
-                } else {
-                    UIUtils.showToast(ExportFileActivity.this, data.toString());
+                } else if (data != null) {
+                    UIUtils.showToast(ExportFileActivity.this, ((BaseModel) data).getErrMsg());
                 }
             }
         });

@@ -24,6 +24,7 @@ import com.ralderen.shanghu.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -82,7 +83,7 @@ public class AccountScreensTest {
         Bundle b = new Bundle();
         b.putString("accountMoneyCode", "AI0001");
         AccountMoneyDetailActivity a = OrdersRun.open(AccountMoneyDetailActivity.class, b);
-        OrdersRun.rows(rowsOf(a.findViewById(R.id.common_xlistview)), 3);
+        OrdersRun.rows(rowsOf(a.findViewById(R.id.common_xlistview)), 4);
         return a;
     }
 
@@ -106,6 +107,10 @@ public class AccountScreensTest {
         Intent withdrawal = OrdersRun.next();
         assertEquals(AcAccountWithdrawalDetail.class.getName(), withdrawal.getComponent().getClassName());
         assertEquals("QT_WITHDRAWAL", withdrawal.getStringExtra("subjectType"));
+        list.performItemClick(null, 4, 0);
+        Intent refund = OrdersRun.next();
+        assertEquals(AcTradeDetail.class.getName(), refund.getComponent().getClassName());
+        assertEquals("RF20250308001", refund.getStringExtra("code"));
     }
 
     private static String bill(Class<? extends Activity> type, String code, String metaType, Bundle more) throws Exception {
@@ -124,9 +129,9 @@ public class AccountScreensTest {
         String shown = bill(RechargeDetailActivity.class, "OD20250301002", "2", null);
         assertEquals("OD20250301002", StandInServer.lastBody("/facades/bill/view").get("orderCode").getAsString());
         assertTrue(shown, shown.contains("订单详情\n基础信息\n"));
-        assertTrue(shown, shown.contains("充值卡\n卡名称\n黄金卡\n充值金额\n¥ 1000.00\n"));
-        assertTrue(shown, shown.contains("支付明细\n现金\n¥ 1000.00\n"));
-        assertTrue(shown, shown.contains("类型\n充值\n"));
+        assertTrue(shown, shown.contains("充值卡\n黄金卡\n卡名称\n¥ 1000.00\n充值金额\n"));
+        assertTrue(shown, shown.contains("支付明细\n¥ 1000.00\n现金\n"));
+        assertTrue(shown, shown.contains("充值\n类型\n"));
     }
 
     @Test
@@ -135,31 +140,43 @@ public class AccountScreensTest {
         b.putBoolean("isConsume", true);
         String shown = bill(AcConsumptionDetail.class, "OD20250301001", "1", b);
         assertTrue(shown, shown.startsWith("消费详情\n"));
-        assertTrue(shown, shown.contains("商品信息\n玻尿酸精华\n"));
-        assertTrue(shown, shown.contains("单次消费\n补水护理\n"));
-        assertTrue(shown, shown.contains("赠送\n赠送金额\n¥ 10.00\n"));
-        assertTrue(shown, shown.contains("总金额\n¥ 298.00\n"));
-        assertTrue(shown, shown.contains("现金\n¥ 200.00\n"));
-        assertTrue(shown, shown.contains("前台POS\n手续费¥0.59\n银行卡\n¥ 98.00\n"));
+        assertTrue(shown, shown.contains("玻尿酸精华\n") && shown.contains("9折\n¥ 198.00\n¥ 198.00\n") && shown.contains("商品信息\n"));
+        assertTrue(shown, shown.contains("补水护理\n") && shown.contains("单次消费\n"));
+        assertTrue(shown, shown.contains("赠送\n¥ 10.00\n赠送金额\n"));
+        assertTrue(shown, shown.contains("¥ 298.00\n总金额\n"));
+        assertTrue(shown, shown.contains("支付明细\n¥ 200.00\n现金\n"));
+        assertTrue(shown, shown.contains("前台POS\n手续费¥0.59\n¥ 98.00\n银行卡\n"));
         assertTrue(shown, shown.contains("生日当月消费"));
     }
 
     @Test
-    public void aRefundOpensTheTradeDetailTitledAsRefund() throws Exception {
+    public void aGoodsRefundShowsTheGoodsAndWhatWasReturned() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("subjectType", "REFUND_GOODS");
+        String shown = bill(AcTradeDetail.class, "RF20250308001", "3", b);
+        assertTrue(shown, shown.startsWith("订单详情\n"));
+        assertTrue(shown, shown.contains("商品信息\n") && shown.contains("玻尿酸精华") && shown.contains("¥ 198.00"));
+        assertTrue(shown, shown.contains("退款信息\n1\n退还数量\n¥ 198.00\n退还金额\n现金\n退还方式\n"));
+        assertEquals("3", StandInServer.lastBody("/facades/bill/view").get("metaType").getAsString());
+    }
+
+    @Test
+    public void aVoidedCardShowsItsCountsAsARefund() throws Exception {
         Bundle b = new Bundle();
         b.putBoolean("refund", true);
-        String shown = bill(AcTradeDetail.class, "OD20250301001", "1", b);
+        String shown = bill(AcTradeDetail.class, "RF20250309001", "3", b);
         assertTrue(shown, shown.startsWith("退款详情\n"));
-        assertTrue(shown, shown.contains("玻尿酸精华"));
-        assertEquals("1", StandInServer.lastBody("/facades/bill/view").get("metaType").getAsString());
+        assertTrue(shown, shown.contains("补水护理疗程卡") && shown.contains("包含次数") && shown.contains("10次")
+                && shown.contains("剩余次数") && shown.contains("4次"));
+        assertTrue(shown, shown.contains("退款详情\n4\n退还次数\n¥ 240.00\n退还金额\n银行卡\n退还方式\n"));
     }
 
     @Test
     public void withdrawalDebtAndDividendBills() throws Exception {
         String withdrawal = bill(AcAccountWithdrawalDetail.class, "WD20250305001", "9", null);
-        assertTrue(withdrawal, withdrawal.contains("提现信息\n提现金额\n¥ 50.00\n审核状态\n审批中\n提现方式\n银行卡\n"));
+        assertTrue(withdrawal, withdrawal.contains("提现信息\n¥ 50.00\n提现金额\n审批中\n审核状态\n银行卡\n提现方式\n"));
         String debt = bill(AcAccountDetail.class, "PD20250306001", "5", null);
-        assertTrue(debt, debt.contains("还款信息\n还款金额\n¥ 300.00\n"));
+        assertTrue(debt, debt.contains("还款信息\n¥ 300.00\n还款金额\n"));
         Bundle b = new Bundle();
         b.putString("subjectType", "SHAREHOLDER");
         b.putString("accountingSubjectCode", "AC0009");
@@ -174,7 +191,7 @@ public class AccountScreensTest {
         b.putString("status", "REJECT");
         String shown = bill(AcWithdrawalDetail.class, "WD20250305001", null, b);
         assertTrue(shown, shown.startsWith("详情\n"));
-        assertTrue(shown, shown.contains("提现金额\n- ¥ 50.00\n审核状态\n已驳回\n"));
+        assertTrue(shown, shown.contains("- ¥ 50.00\n提现金额\n已驳回\n审核状态\n"));
     }
 
     @Test
@@ -184,7 +201,8 @@ public class AccountScreensTest {
         b.putString("code", "OD_NONE");
         b.putString("type", "1");
         AcTradeDetail a = OrdersRun.open(AcTradeDetail.class, b);
-        OrdersRun.toast("查询到的数据为空");
+        AppRun.waitFor("the server's answer", () -> ShadowToast.showedToast("no such record in /facades/bill"));
+        assertTrue(ShadowToast.showedToast("查询到的数据为空"));
         assertEquals(0, ((ExpandableListView) a.findViewById(R.id.group_list_detail)).getExpandableListAdapter().getGroupCount());
     }
 }

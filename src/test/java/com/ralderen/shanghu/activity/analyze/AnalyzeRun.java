@@ -18,7 +18,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcMainTab;
+import com.ralderen.shanghu.fragment.MainManagementFragment;
+import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.service.LoginService;
 import com.ralderen.shanghu.component.WheelView;
 import com.ralderen.shanghu.util.Local;
 import com.ralderen.shanghu.util.Strings;
@@ -72,13 +76,19 @@ public final class AnalyzeRun {
         }
     }
 
-    /** Adds a boss account (account type 4) of the seeded company and signs it in. */
+    /** Adds a boss account (account type 4) of the seeded company and signs it in (the server keeps the rest of its seed). */
     public static void boss() throws IOException {
         AppRun.loginAs("13800000003");
         add("/clerk/loginAccount", "{mobile:'13800000006',password:'123456',accountType:4,versionType:'NORMAL',"
                 + "roleNames:['BOSS'],clerkCode:'CL0006',clerkName:'老板',companyCode:'CO0001',companyName:'示例美容院',"
-                + "releaseLevel:1,needBindDevice:false,status:'NORMAL'}");
-        AppRun.loginAs("13800000006");
+                + "releaseLevel:1,needBindDevice:false,status:'NORMAL',companies:[{code:'CO0001',name:'示例美容院'}],"
+                + "shops:[{code:'SH0001',name:'示例门店'}]}");
+        // signed in as AppRun.loginAs does, without putting the server back to its seed
+        UserDetail boss = LoginService.getInstance().Login("13800000006", "123456", true);
+        Local.setUser(boss);
+        Local.updateLoginName("13800000006", "123456");
+        Local.updateUser(boss.getClerkCode(), boss.getToken());
+        Local.setKeySLevel(boss.getVersionType());
     }
 
     /**
@@ -93,6 +103,16 @@ public final class AnalyzeRun {
         host.getSupportFragmentManager().beginTransaction().add(R.id.realtabcontent, fragment).commitNow();
         AppRun.waitFor("the first layout", () -> true);
         return host;
+    }
+
+    /** The main tab of the signed-in user, as the program opens it after login, turned to its "经营参谋" tab. */
+    public static FragmentActivity managementTab() {
+        AcMainTab tab = Robolectric.buildActivity(AcMainTab.class).setup().get();
+        AppRun.waitFor("the work tab", () -> true);
+        tab.findViewById(R.id.radio1).performClick();
+        AppRun.waitFor("the analysis tab", () -> find(tab.getSupportFragmentManager(), MainManagementFragment.class) != null);
+        AppRun.waitFor("its pages", () -> true);
+        return tab;
     }
 
     /** The fragment of this class shown anywhere in the host (child fragments included). */

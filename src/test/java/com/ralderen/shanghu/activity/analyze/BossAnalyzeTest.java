@@ -94,8 +94,10 @@ public class BossAnalyzeTest {
         detail.findViewById(R.id.rb_people_times_customer_come_shop_detail).performClick();
         assertEquals("人次数", text(detail, R.id.tv_hint_customer_com_shop_detail));
         assertEquals("13", text(detail, R.id.tv_value_customer_com_shop_detail));
-        ListView times = AnalyzeRun.page((androidx.fragment.app.FragmentActivity) detail,
-                com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment.class).getView().findViewById(R.id.share_group_list);
+        // the visit-count page, the second of the two count pages
+        ListView times = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment).skip(1).findFirst()
+                .get().getView().findViewById(R.id.share_group_list);
         assertEquals("到店3次", text(row(times, 0), R.id.tv_times_item_come_shop));
     }
 

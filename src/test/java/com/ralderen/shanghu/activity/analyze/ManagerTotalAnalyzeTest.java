@@ -93,6 +93,16 @@ public class ManagerTotalAnalyzeTest {
     }
 
     @Test
+    public void aDayTheServerHoldsNoFiguresForIsShownEmptyWithItsNotice() {
+        Activity a = open();
+        a.findViewById(R.id.date_top_layout).performClick();
+        AnalyzeRun.pick(day(5), false);
+        AppRun.waitFor("no figures", () -> text(a, R.id.tv_manager_analyze_total_yeji).isEmpty());
+        assertTrue(ShadowToast.showedToast("查询到的数据为空"));
+        assertEquals(day(5), text(a, R.id.appointment_date_tv));
+    }
+
+    @Test
     public void detailListFiltersBySubjectAndOpensEachKindOfRecord() throws Exception {
         add("/newapi/saas/analyse/list", "{type:'YEJI',subjectCode:'',name:'消费 王女士',amount:'+700.00',date:'" + day(0)
                 + "',subjectType:'PURCHASE',metaType:'ORDER',link:1}");

@@ -5,16 +5,22 @@ import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.commission.AcEmployeeCommissionList;
+import com.ralderen.shanghu.fragment.WebViewFragment;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
 
@@ -23,9 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A shop manager's tables opened from the work tab: staff, customer output, items, and customer debt. */
+/** A shop manager's screens opened from the work tab: staff, customer output, items, customer debt, customers coming; the single-item page. */
 @RunWith(RobolectricTestRunner.class)
 public class TableAnalyzeTest {
 
@@ -109,5 +116,49 @@ public class TableAnalyzeTest {
         assertEquals("4", text(row(list, 3), R.id.item_shop_level_analyze_adapter));
         assertEquals("赵女士", text(row(list, 3), R.id.item_shop_name2_analyze_adapter));
         assertEquals("SH0001", sent("/newapi/saas/analyse/debts", "shopCode"));
+    }
+
+    @Test
+    public void customerDebtTheServerHoldsNothingForStaysEmptyWithItsNotice() {
+        Activity a = Robolectric.buildActivity(CustomerDebtActivity.class).setup().get();
+        AppRun.waitFor("notice", () -> ShadowToast.showedToast("查询到的数据为空"));
+        assertEquals(0, ((ListView) a.findViewById(R.id.share_group_list)).getAdapter().getCount());
+        assertEquals("", text(a, R.id.tv_debt_all_customer_debt));
+    }
+
+    @Test
+    public void singleItemAnalysisPostsItsQueryToThePageAndOpensThePersonalDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleItemAnalyzeActivity.class)
+                .putExtra("title", "补水护理").putExtra("analyzeType", SingleItemAnalyzeActivity.PERSONAL_ANALYZE)
+                .putExtra("clerkCode", "CL0004").putExtra("date", (java.io.Serializable) AnalyzeRun.date(day(2)));
+        FragmentActivity a = Robolectric.buildActivity(SingleItemAnalyzeActivity.class, intent).setup().get();
+        assertEquals("补水护理", text(a, R.id.tv_title));
+        String json = AnalyzeRun.page(a, WebViewFragment.class).getArguments().getString("json");
+        assertTrue(json, json.contains("\"date\":\"" + day(2) + "\"") && json.contains("\"companyCode\":\"CO0001\""));
+        a.findViewById(R.id.tv_righticon).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(AcEmployeeCommissionList.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Local.getUid(), detail.getStringExtra("clerkCode"));
+    }
+
+    @Test
+    public void customersComingToTheShopYesterdayAndInAPickedMonth() throws Exception {
+        for (String type : new String[]{"RENTOU", "RENCI"}) {
+            add("/newapi/saas/analyse/shoppatronage", "{shopCode:'SH0001',searchType:'DAY',type:'" + type + "',rentou:'8',renci:'11',"
+                    + "xinke:'3',list:[{name:'王女士',times:2}]}");
+            add("/newapi/saas/analyse/shoppatronage", "{shopCode:'SH0001',searchType:'MONTH',type:'" + type + "',rentou:'90',"
+                    + "renci:'140',xinke:'25',list:[{name:'王女士',times:9},{name:'李女士',times:5}]}");
+        }
+        Activity a = Robolectric.buildActivity(CustomerComeShopDetailActivity.class).setup().get();
+        assertEquals("顾客到店", text(a, R.id.tv_title));
+        assertEquals(day(1), text(a, R.id.appointment_date_tv));
+        AppRun.waitFor("yesterday", () -> text(a, R.id.tv_value_customer_com_shop_detail).equals("8"));
+        a.findViewById(R.id.date_top_layout).performClick();
+        AnalyzeRun.pick(day(31), true);
+        AppRun.waitFor("the month", () -> text(a, R.id.tv_value_customer_com_shop_detail).equals("90"));
+        assertEquals(day(31).substring(0, 7), sent("/newapi/saas/analyse/shoppatronage", "searchDate"));
+        a.findViewById(R.id.rb_new_customer_come_shop_detail).performClick();
+        assertEquals("新客", text(a, R.id.tv_hint_customer_com_shop_detail));
+        assertEquals("25", text(a, R.id.tv_value_customer_com_shop_detail));
     }
 }

@@ -110,7 +110,7 @@ public class ArrangeWorkActivityTest {
         assertEquals(firstOfMonth(0), sent.get("month").getAsString());
         JsonObject clerk = sent.getAsJsonArray("clerkList").get(0).getAsJsonObject();
         assertEquals("CL0005", clerk.get("clerkCode").getAsString());
-        assertEquals("QUANBAN", clerk.getAsJsonObject("monday").get("dutyType").getAsString());
+        assertEquals("QUANBAN", clerk.getAsJsonObject("sunday").get("dutyType").getAsString());   // the first column is Sunday
         assertEquals(101, StaffRun.resultCode(week));
     }
 

@@ -30,8 +30,8 @@ public class CustomerDetailTest {
     private static CustomerDetailActivity detail() throws Exception {
         AppRun.loginAs("13800000003");
         CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
-        AppRun.waitFor("the card", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0
-                && CustomerRun.text(detail, R.id.customer_name).getText().length() > 0);
+        AppRun.waitFor("the card and the profile", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0
+                && ((android.view.ViewGroup) detail.findViewById(R.id.tag_flow)).getChildCount() > 0);
         return detail;
     }
 
@@ -72,7 +72,7 @@ public class CustomerDetailTest {
         assertEquals("1200.50", CustomerRun.text(detail, R.id.balance_text).getText().toString());
         assertEquals("300.00", CustomerRun.text(detail, R.id.debt_text).getText().toString());
         assertEquals("2张", CustomerRun.text(detail, R.id.coupon_text).getText().toString());
-        assertEquals("88", CustomerRun.text(detail, R.id.integral_statu).getText().toString());
+        assertEquals("88.00", CustomerRun.text(detail, R.id.integral_statu).getText().toString());
         assertEquals("美容师", CustomerRun.text(detail, R.id.beautician_name).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tag_linear).getVisibility());
         assertTrue(all, all.contains("敏感肌"));
@@ -97,7 +97,7 @@ public class CustomerDetailTest {
     public void goodsListTheCustomersProducts() throws Exception {
         CustomerProductOrderListActivity goods = row(detail(), R.id.prodct, CustomerProductOrderListActivity.class);
         rows(goods, 2);
-        assertTrue(row(goods, 0), row(goods, 0).contains("玻尿酸精华"));
+        assertTrue(row(goods, 0), row(goods, 0).contains("玻尿酸精华") && row(goods, 0).contains("金额：760.00元"));
     }
 
     @Test
@@ -110,7 +110,12 @@ public class CustomerDetailTest {
     @Test
     public void accountRecordsListThePaidOrders() throws Exception {
         CustomerAccountCategoryActivity category = row(detail(), R.id.account_rel, CustomerAccountCategoryActivity.class);
-        System.out.println(AppRun.dump(category.getWindow().getDecorView()));
+        category.findViewById(R.id.ll_account_category_get_money).performClick();
+        CustomerAccountListActivity paid = AppRun.next(CustomerAccountListActivity.class);
+        assertEquals("收银记录", CustomerRun.text(paid, R.id.tv_title).getText().toString());
+        rows(paid, 2);
+        assertEquals("CU0001", com.ralderen.shanghu.server.StandInServer.lastBody("/facades/order/list").get("consumerPartyCode").getAsString());
+        assertTrue(row(paid, 0), row(paid, 0).contains("1000.00") && row(paid, 0).contains("充值"));
     }
 
     @Test
@@ -119,5 +124,36 @@ public class CustomerDetailTest {
         assertEquals("积分记录", CustomerRun.text(integral, R.id.tv_title).getText().toString());
         rows(integral, 2);
         assertTrue(row(integral, 0), row(integral, 0).contains("38"));
+    }
+
+    @Test
+    public void healthShowsTheBoundCustomersReadings() throws Exception {
+        CustomerHealthActivity health = row(detail(), R.id.health_rel, CustomerHealthActivity.class);
+        AppRun.waitFor("the readings", () -> CustomerRun.text(health, R.id.age_text_view).getText().length() > 0);
+        assertEquals("LAC0001", com.ralderen.shanghu.server.StandInServer.lastBody("/customer/healthy/info").get("loginAccountCode").getAsString());
+        assertEquals("34岁", CustomerRun.text(health, R.id.age_text_view).getText().toString());
+        assertEquals("19.3", CustomerRun.text(health, R.id.bmi_percent_text_view).getText().toString());
+        assertEquals(View.VISIBLE, health.findViewById(R.id.health_data_area1).getVisibility());
+    }
+
+    @Test
+    public void debtsOpenTheDebtAccount() throws Exception {
+        CustomerDetailActivity detail = detail();
+        detail.findViewById(R.id.debt_ly).performClick();
+        Intent next = CustomerRun.started();
+        assertEquals("com.ralderen.shanghu.activity.account.AccountMoneyLogActivity", next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("type", 0));
+        assertEquals("CU0001", ((Customer) next.getSerializableExtra("customer")).getCode());
+    }
+
+    @Test
+    public void healthNeedsABoundCustomer() throws Exception {
+        AppRun.loginAs("13800000003");
+        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0002"));
+        AppRun.waitFor("the card", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0);
+        assertEquals(View.GONE, detail.findViewById(R.id.health_rel).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bind_vip_rel).getVisibility());
+        detail.findViewById(R.id.health_rel).performClick();
+        assertEquals("还没有关联C端顾客，无法查看健康数据！", CustomerRun.toast());
     }
 }

@@ -18,6 +18,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.dealorder.DealFormListActivity;
 import com.ralderen.shanghu.activity.dealorder.DealOrderListActivity;
 import com.ralderen.shanghu.activity.order.OrdersRun;
+import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
 import com.ralderen.shanghu.model.Coupon;
 import com.ralderen.shanghu.model.Product;
 import com.ralderen.shanghu.service.ProductService;
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
-import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Time-limited deals: the list, ending one, its orders, the publish and edit form; a coupon's receive records. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,30 +42,32 @@ public class DealScreensTest {
         return ((HeaderViewListAdapter) ((ListView) a.findViewById(R.id.common_xlistview)).getAdapter()).getWrappedAdapter();
     }
 
-    /** A deal as the publish form sends it (ProductService.insert, as DealFormActivity saves a new one). */
-    private static void publish(String name, String status, int amount, int total, int quota, Date end) {
-        Product p = new Product();
-        p.setName(name);
-        p.setStatus(status);
-        p.setAmount(new BigDecimal(amount));
-        p.setParentName("补水护理");
-        p.setParentPrice(new BigDecimal(amount * 2));
-        p.setParentTimes(1);
-        p.setTotalCount(total);
-        p.setQuotaPolicy(quota);
-        p.setStartDate(OrdersRun.day(2025, 3, 1));
-        p.setEndDate(end);
-        p.setBelongToPartyType("COMPANY");
-        p.setBelongToPartyCode("CO0001");
-        ProductService.getInstance().insert(p, "XIANSHIYOUHUI");
+    /** A deal as the server holds it once published (status, counts and the item it sells). */
+    private static void publish(String name, String status, int amount, int total, int remain, int quota, String end) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("objName", name);
+        p.put("courseCardType", "XIANSHIYOUHUI");
+        p.put("belongToPartyType", "COMPANY");
+        p.put("belongToPartyCode", "CO0001");
+        p.put("status", status);
+        p.put("amount", amount);
+        p.put("parentName", "补水护理");
+        p.put("parentPrice", amount * 2);
+        p.put("times", 1);
+        p.put("totalCount", total);
+        p.put("remainCount", remain);
+        p.put("quotaPolicy", quota);
+        p.put("startDate", "2025-03-01");
+        p.put("endDate", end);
+        ProductService.getInstance().doPost("/cardBrand/courseCard/add", p);
     }
 
-    /** The deal list as the shop settings open it (isUpdate), for the shop's owner, with three deals published. */
+    /** The deal list as the shop settings open it (isUpdate), for the shop's owner, with three deals. */
     private static DealListActivity list() throws Exception {
         OrdersRun.boss();
-        publish("补水特惠", "IN_DELIVERING", 9900, 50, 2, OrdersRun.day(2030, 3, 31));
-        publish("美白体验", "DELIVER_END", 12800, 20, 1, OrdersRun.day(2025, 2, 28));
-        publish("肩颈按摩特惠", "WAIT_DELIVER", 6800, 30, 30, OrdersRun.day(2030, 12, 31));
+        publish("补水特惠", "IN_DELIVERING", 9900, 50, 38, 2, "2030-03-31");
+        publish("美白体验", "DELIVER_END", 12800, 20, 0, 1, "2025-02-28");
+        publish("肩颈按摩特惠", "WAIT_DELIVER", 6800, 30, 30, 30, "2030-12-31");
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
         DealListActivity a = OrdersRun.open(DealListActivity.class, b);
@@ -78,7 +81,7 @@ public class DealScreensTest {
         assertEquals(3, rowsOf(a).getCount());
         View first = OrdersRun.row(rowsOf(a), 0);
         String texts = OrdersRun.texts(first);
-        assertTrue(texts, texts.contains("补水特惠") && texts.contains("99.00") && texts.contains("50"));
+        assertTrue(texts, texts.contains("补水特惠") && texts.contains("99.00") && texts.contains("50") && texts.contains("12"));
         assertEquals("终止活动", ((TextView) first.findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString());
         TextView ended = OrdersRun.row(rowsOf(a), 1).findViewById(R.id.card_coupon_list_button_time_text_view);
         assertEquals("已结束", ended.getText().toString());
@@ -86,6 +89,19 @@ public class DealScreensTest {
         assertEquals("修改", ((TextView) OrdersRun.row(rowsOf(a), 2).findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString());
         assertEquals("[\"IN_DELIVERING\",\"DELIVER_PAUSE\",\"WAIT_DELIVER\",\"DELIVER_END\",\"AUDITED\"]",
                 StandInServer.lastBody("/cardBrand/courseCard/list").get("status").toString());
+    }
+
+    @Test
+    public void theWorkTabOpensTheListToLookAt() throws Exception {
+        MainWorkFragmentFH work = OrdersRun.workTab("13800000003");
+        publish("补水特惠", "IN_DELIVERING", 9900, 50, 38, 2, "2030-03-31");
+        work.setOnItemClick(null, "YX00XSYH00", null, 0, 0);
+        DealListActivity a = AppRun.next(DealListActivity.class);
+        OrdersRun.rows(rowsOf(a), 1);
+        assertEquals("限时优惠列表", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        // opened to look at: no publish button and no action on the rows
+        assertEquals("", ((TextView) a.findViewById(R.id.tv_righticon)).getText().toString());
+        assertEquals(View.GONE, OrdersRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view).getVisibility());
     }
 
     @Test
@@ -131,7 +147,8 @@ public class DealScreensTest {
         assertEquals("发布限时优惠", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请选择项目!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShowContent)).getHint().toString());
-        assertEquals(null, StandInServer.lastBody("/cardBrand/courseCard/add"));
+        OrdersRun.settle();
+        assertEquals(3, StandInServer.records("/cardBrand/courseCard").stream().filter(r -> r.has("remainCount") && "XIANSHIYOUHUI".equals(r.get("courseCardType").getAsString())).count());
     }
 
     @Test

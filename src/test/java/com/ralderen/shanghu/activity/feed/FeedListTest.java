@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.feedlist.FeedCommentListActivity;
 import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
+import com.ralderen.shanghu.activity.feedlist.SharingActivity;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -59,10 +61,6 @@ public class FeedListTest {
         ListView list = a.findViewById(R.id.share_group_list);
         FeedsRun.waitCount(list, 2);
         FeedsRun.row(list, 1).findViewById(R.id.favorite_count).performClick();
-        try { AppRun.waitFor("x", () -> false); } catch (AssertionError e) { }
-        System.out.println("LIKE " + StandInServer.lastBody("/newapi/feed/reply/add") + " " + StandInServer.records("/newapi/feed/reply").size() + " " + ShadowToast.getTextOfLatestToast());
-        com.ralderen.shanghu.model.feedlist.FeedNew f = (com.ralderen.shanghu.model.feedlist.FeedNew) list.getAdapter().getItem(1);
-        System.out.println("ITEM " + f.getCode() + " " + f.getThumbNum() + " " + f.getThumbs());
         AppRun.waitFor("like", () -> "1".equals(((TextView) FeedsRun.row(list, 1).findViewById(R.id.favorite_count)).getText().toString()));
         JsonObject like = StandInServer.lastBody("/newapi/feed/reply/add");
         assertEquals("FS0002", like.get("sourceCode").getAsString());
@@ -92,5 +90,38 @@ public class FeedListTest {
         View row = FeedsRun.row(list, 0);
         assertEquals("3", ((TextView) row.findViewById(R.id.comment_count)).getText().toString());
         assertTrue(FeedsRun.texts(row).contains("辛苦了"));
+    }
+
+    @Test
+    public void commentAndFavouriteListsOfAFeed() throws Exception {
+        FeedsRun.login("13800000003");
+        // as FeedItemFavoCommen opens them: types = the list's feed type, code = the feed, type 1 comments / 2 favourites
+        FeedCommentListActivity comments = FeedsRun.open(FeedCommentListActivity.class,
+                FeedsRun.extras("types", 1, "code", "FS0001", "type", 1));
+        ListView list = comments.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        assertTrue(FeedsRun.texts(FeedsRun.row(list, 0)).contains("做得好"));
+        assertTrue(FeedsRun.texts(FeedsRun.row(list, 1)).contains("王女士下周再约"));
+        FeedCommentListActivity likes = FeedsRun.open(FeedCommentListActivity.class,
+                FeedsRun.extras("types", 1, "code", "FS0001", "type", 2));
+        ListView likeList = likes.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(likeList, 1);
+        assertTrue(FeedsRun.texts(FeedsRun.row(likeList, 0)).contains("店长常"));
+    }
+
+    @Test
+    public void ownFeedShowsItsShareRange() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity a = openList(1);
+        ListView list = a.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        // the share icon shows only on the signed-in clerk's own feed (FS0002)
+        assertEquals(View.GONE, FeedsRun.row(list, 0).findViewById(R.id.iv_share_area).getVisibility());
+        FeedsRun.row(list, 1).findViewById(R.id.iv_share_area).performClick();
+        SharingActivity range = AppRun.next(SharingActivity.class);
+        ListView members = range.findViewById(R.id.lv_sharing);
+        FeedsRun.waitCount(members, 2);
+        assertEquals("美容师|美容师|", FeedsRun.texts(FeedsRun.row(members, 0)));
+        assertEquals("FS0002", StandInServer.lastBody("/newapi/feed/share/clerkList").get("sourceCode").getAsString());
     }
 }

@@ -88,6 +88,34 @@ final class FeedsRun {
         }
     }
 
+    /** The first visible view in the tree showing exactly this text, or null. */
+    static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row of the dialog shown last that shows this text. */
+    static void clickInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView row = dialog == null ? null : withText(dialog.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no \"" + text + "\" in the dialog shown last");
+        row.performClick();
+    }
+
+    /** A private field of a screen (a popup the screen keeps), read as the screen holds it. */
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
     static Bundle extras(Object... kv) {
         Bundle b = new Bundle();
         for (int i = 0; i < kv.length; i += 2) {

@@ -1,7 +1,6 @@
 package com.ralderen.shanghu.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,14 +11,10 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
 import com.ralderen.shanghu.base.BaseApp;
-import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.service.OrderService;
 import com.ralderen.shanghu.util.Local;
@@ -53,6 +48,17 @@ public class OrderScreensTest {
 
     private static BeauticianOrderListActivity.MyAdapter listOf(BeauticianOrderListActivity a) {
         return (BeauticianOrderListActivity.MyAdapter) ((ListView) a.findViewById(R.id.share_group_list)).getAdapter();
+    }
+
+    @Test
+    public void myBookingsOpenFromTheWorkTab() throws Exception {
+        OrdersRun.workTab("13800000004").setOnItemClick(null, "GZ00WDYY00", null, 0, 0);
+        BeauticianOrderListActivity mine = AppRun.next(BeauticianOrderListActivity.class);
+        AppRun.waitFor("list request", () -> StandInServer.lastBody("/clerk/booking/list") != null);
+        assertEquals("我的预约", ((TextView) mine.findViewById(R.id.tv_title)).getText().toString());
+        // the beautician's own bookings of today
+        assertEquals("CL0004", StandInServer.lastBody("/clerk/booking/list").get("clerkCode").getAsString());
+        assertEquals(Strings.formatDate(new Date()), StandInServer.lastBody("/clerk/booking/list").get("startDate").getAsString());
     }
 
     @Test

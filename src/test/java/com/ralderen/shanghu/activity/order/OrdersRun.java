@@ -13,7 +13,11 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.activity.AcMainTab;
+import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
 import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.util.Local;
 
@@ -40,6 +44,19 @@ public final class OrdersRun {
         user.setUserType(4);
         Local.setUser(user);
         return user;
+    }
+
+    /** The work page of the main tab (AcMainTab) a seeded user lands on after login. */
+    public static MainWorkFragmentFH workTab(String mobile) throws IOException {
+        AppRun.loginAs(mobile);
+        AcMainTab tab = Robolectric.buildActivity(AcMainTab.class).setup().get();
+        for (Fragment f : tab.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainWorkFragmentFH) {
+                settle();
+                return (MainWorkFragmentFH) f;
+            }
+        }
+        throw new AssertionError("no work page on the main tab");
     }
 
     /** Creates, starts and resumes a screen with its caller's extras. */

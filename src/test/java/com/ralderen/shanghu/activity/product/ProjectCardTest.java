@@ -21,6 +21,7 @@ import com.ralderen.shanghu.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -71,36 +72,33 @@ public class ProjectCardTest {
     }
 
     @Test
-    public void probeDirect() throws Exception {
-        AppRun.loginAs("13800000001");
-        Product p = new Product();
-        p.setName("肩颈舒缓");
-        p.setDuration(45);
-        p.setPrice(new BigDecimal("16800"));
-        p.setStatus("IN_DELIVERING");
-        p.setTwoLevType("CIKA");
-        Bundle b = new Bundle();
-        b.putSerializable("product", p);
-        b.putString("twoLevType", "CIKA");
-        ServiceCardFormActivity form = Ui.open(ServiceCardFormActivity.class, b);
-        assertEquals(p.getName() + p.getDuration(), "肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
-    }
-
-    @Test
     public void editsAProjectFromTheList() throws Exception {
         AppRun.loginAs("13800000001");
         ProjectEditActivity a = Ui.open(ProjectEditActivity.class, productType0());
-        ExpandableListView list = a.findViewById(R.id.group_list);
         Ui.waitFor(a, "the projects", () -> Ui.text(a, "肩颈舒缓") != null);
         Ui.click(a, "肩颈舒缓");
         ServiceCardFormActivity form = Ui.startedForResult(a, ServiceCardFormActivity.class);
-        Product given = (Product) form.getIntent().getSerializableExtra("product");
-        assertEquals(given.getName() + given.getPrice() + given.getDuration() + given.getCategoryName(), "肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
-        Ui.field(form, R.id.name).setText("肩颈深度舒缓");
-        Ui.field(form, R.id.times_single_duration).setText("50");
+        assertEquals("肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
         form.findViewById(R.id.tv_righticon).performClick();
-        // the project has no series yet
+        // this project has no series yet
         assertEquals("请选择项目系列！", Ui.toast());
+
+        Ui.click(a, "深层补水");
+        form = Ui.startedForResult(a, ServiceCardFormActivity.class);
+        assertEquals("60", Ui.field(form, R.id.times_single_duration).getText().toString());
+        Ui.field(form, R.id.name).setText("深层补水升级");
+        Ui.field(form, R.id.include_times).setText("12");
+        form.findViewById(R.id.tv_righticon).performClick();
+        ServiceCardFormActivity f = form;
+        Ui.waitFor(form, "the save", f::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/update");
+        assertEquals("PJ0001", sent.get("code").getAsString());
+        assertEquals("深层补水升级", sent.get("objName").getAsString());
+        assertEquals(12, sent.get("times").getAsInt());
+        assertTrue(ShadowToast.showedToast("修改成功"));
+        assertEquals("深层补水升级", StandInServer.records("/cardBrand/courseCard").get(0).get("objName").getAsString());
+        Ui.handBack(a, form);
+        Ui.waitFor(a, "the list again", () -> Ui.text(a, "深层补水升级") != null);
     }
 
     @Test
@@ -142,7 +140,7 @@ public class ProjectCardTest {
         assertEquals("CIKA", sent.get("twoLevType").getAsString());
         assertEquals(0, new BigDecimal("29800").compareTo(sent.get("price").getAsBigDecimal()));
         assertEquals(10, sent.get("times").getAsInt());
-        assertEquals("添加成功", Ui.toast());
+        assertTrue(ShadowToast.showedToast("添加成功"));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
@@ -167,7 +165,7 @@ public class ProjectCardTest {
         form.findViewById(R.id.tv_righticon).performClick();
         Ui.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
         JsonObject sent = StandInServer.lastBody("/products/1241/of_shop");
-        assertEquals("21000", sent.get("product[price]").getAsString());
+        assertEquals(0, new BigDecimal("21000").compareTo(sent.get("product[price]").getAsBigDecimal()));
         assertEquals("12", sent.get("product[card_count]").getAsString());
     }
 }

@@ -107,10 +107,16 @@ public final class Ui {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks the view or, where it has no click listener, its nearest parent that has one. */
+    /** Clicks the view or, where it has no click listener, its nearest parent that has one, or the list item it is in. */
     public static void click(View view) {
         View at = view;
         while (!at.hasOnClickListeners() && at.getParent() instanceof View) {
+            if (at.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return;
+            }
             at = (View) at.getParent();
         }
         at.performClick();

@@ -1,7 +1,6 @@
 package com.ralderen.shanghu.activity.stock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -88,7 +87,9 @@ public class StockCheckTest {
         assertEquals(3, a.getChildrenCount(0));
         assertEquals("雅诗兰黛 | 产品种类：2 | 异常种类：2 | ", StockRun.texts(child(list, 0, 0)));
         View open = child(list, 0, 1);
-        assertTrue(StockRun.texts(open), StockRun.texts(open).startsWith("多效修护面霜 | 12 | 10"));
+        assertEquals("多效修护面霜", ((TextView) open.findViewById(R.id.stock_item_brand_name_text_view)).getText().toString());
+        assertEquals("12", ((TextView) open.findViewById(R.id.stock_item_stock_number_text_view)).getText().toString());
+        assertEquals("10", ((TextView) open.findViewById(R.id.stock_item_normal_number_text_view)).getText().toString());
         assertEquals("平仓", ((TextView) open.findViewById(R.id.stock_item_stock_ping_text_view)).getText().toString());
         assertEquals("已平", ((TextView) child(list, 0, 2).findViewById(R.id.stock_item_stock_ping_text_view)).getText().toString());
 
@@ -112,12 +113,17 @@ public class StockCheckTest {
         AppRun.waitFor("the item", () -> rows.getExpandableListAdapter() != null);
         assertEquals("差异数量 | 2 | ", StockRun.texts(child(rows, 0, 3)));
         assertEquals("平仓状态 | 盘亏 | ", StockRun.texts(child(rows, 0, 4)));
+        // the remark row is the last one: scrolled to, as the user does before typing in it
+        rows.setSelection(rows.getCount() - 1);
+        AppRun.waitFor("the remark row", () -> settle.findViewById(R.id.edit_remark_cell_text) != null);
+        ((EditText) settle.findViewById(R.id.edit_remark_cell_text)).setText("少两瓶");
         StockRun.forgetStarted();
         settle.findViewById(R.id.stock_check_submit_text_view).performClick();
         StockCheckStockDetailActivity done = AppRun.next(StockCheckStockDetailActivity.class);
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/coverStockCheck");
         assertEquals("SHORTAGES", sent.getAsJsonObject("stockCheckProfitShortages").get("type").getAsString());
         assertEquals("PDI001", sent.getAsJsonObject("stockCheckProfitShortages").get("stockCheckItemCode").getAsString());
+        assertEquals("少两瓶", sent.getAsJsonObject("stockCheckProfitShortages").get("comment").getAsString());
         assertEquals(2, sent.get("differenceQuantity").getAsInt());
         assertEquals(StandInServer.records("/newapi/inventory/profitShortages").get(1).get("profitShortagesCode").getAsString(),
                 done.getIntent().getStringExtra("profitShortagesCode"));

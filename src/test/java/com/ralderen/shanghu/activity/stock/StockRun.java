@@ -41,6 +41,37 @@ final class StockRun {
                 .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
     }
 
+    /**
+     * Adds a boss account (account type 4, the owner, who may open the stock settings) of the seeded company
+     * through the accounts path, as the back office does, and signs it in.
+     */
+    static void loginBoss() throws java.io.IOException {
+        login();
+        com.google.gson.JsonObject all = new com.google.gson.JsonObject();
+        com.google.gson.JsonObject head = new com.google.gson.JsonObject();
+        head.addProperty("token", com.ralderen.shanghu.util.Local.getUser().getToken());
+        all.add("head", head);
+        all.add("body", com.google.gson.JsonParser.parseString("{mobile:'13800000006',password:'123456',accountType:4,"
+                + "versionType:'NORMAL',roleNames:['BOSS'],clerkCode:'CL0006',clerkName:'老板',companyCode:'CO0001',"
+                + "companyName:'示例美容院',shopCode:'SH0001',releaseLevel:1,needBindDevice:false,status:'NORMAL'}"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                com.ralderen.shanghu.server.StandInServer.origin() + "/clerk/loginAccount/add").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(all.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+        // signed in as AppRun.loginAs does, without putting the server back to its seed
+        com.ralderen.shanghu.model.UserDetail boss = com.ralderen.shanghu.service.LoginService.getInstance()
+                .Login("13800000006", "123456", true);
+        com.ralderen.shanghu.util.Local.setUser(boss);
+        com.ralderen.shanghu.util.Local.updateLoginName("13800000006", "123456");
+        com.ralderen.shanghu.util.Local.updateUser(boss.getClerkCode(), boss.getToken());
+        com.ralderen.shanghu.util.Local.setKeySLevel(boss.getVersionType());
+    }
+
     /** Runs a service call off the main thread, as the screens' actions do, and answers its result. */
     static <T> T call(Supplier<T> call) {
         Object[] out = new Object[1];
@@ -86,6 +117,18 @@ final class StockRun {
         }
         intent.putExtras(extras);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The intent as the phone hands it on between screens: written to a parcel and read back (extras are copies). */
+    static Intent parceled(Intent intent) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
     }
 
     /** Forgets the screens started so far, so that AppRun.next sees the next one. */

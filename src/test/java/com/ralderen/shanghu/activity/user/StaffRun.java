@@ -14,6 +14,7 @@ import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,16 @@ public final class StaffRun {
         AppRun.waitFor("answer", () -> true);
         long end = System.currentTimeMillis() + 300;
         AppRun.waitFor("answer of " + path, () -> System.currentTimeMillis() > end);
+    }
+
+    /** The intent of the next screen the program starts, which must be of the given type (not created: another area's screen). */
+    public static Intent started(Class<? extends Activity> type) {
+        final Intent[] next = new Intent[1];
+        AppRun.waitFor(type.getSimpleName() + " to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!type.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + next[0].getComponent().getClassName() + ", not " + type.getName());
+        }
+        return next[0];
     }
 
     public static String toast() {

@@ -21,9 +21,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.analyze.AnalyzeRun;
 import com.ralderen.shanghu.activity.analyze.CombineAnalyzeDetailActivity;
 import com.ralderen.shanghu.activity.analyze.IncomeAndPayActivity;
-import com.ralderen.shanghu.fragment.MainManagementFragment;
 import com.ralderen.shanghu.server.StandInServer;
-import com.ralderen.shanghu.util.Local;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +38,6 @@ public class MainManagementTabsTest {
     @Before
     public void manager() throws Exception {
         AppRun.loginAs("13800000003");
-        Local.setChageRole(1); // what the main tab works out for a DIANZHANG
         add("/newapi/jycm/index", "{shopCode:'SH0001',searchDate:'" + day(0) + "',renci:12,cjl:0.256,hpl:0.9,avgPrice:12345}");
         add("/newapi/jycm/index", "{shopCode:'SH0001',searchDate:'" + day(3) + "',renci:5,cjl:0.5,hpl:1,avgPrice:8000}");
         add("/newapi/saas/analyse/index", "{shopCode:'SH0001',searchType:'DATA_DAY',yeji:'1200.00',haoka:'800.00',kahao:'300.00',"
@@ -57,7 +54,7 @@ public class MainManagementTabsTest {
         }
         add("/newapi/saas/analyse/items", "{shopCode:'SH0001',type:'COURSE',name:'补水护理',yeji:2000,saleNum:8,giftNum:1}");
         add("/newapi/saas/analyse/items", "{shopCode:'SH0001',type:'PRODUCT',name:'精华液',yeji:900,saleNum:3,giftNum:0}");
-        host = AnalyzeRun.host(new MainManagementFragment());
+        host = AnalyzeRun.managementTab();
     }
 
     @Test
@@ -92,10 +89,10 @@ public class MainManagementTabsTest {
         assertEquals("90", text(row(clerks, 1), R.id.item_chanpin));
 
         View comeShop = page(host, CustomerComeShopDetailFragment.class).getView();
-        AppRun.waitFor("come shop", () -> text(comeShop, R.id.tv_value_customer_com_shop_detail).equals("8"));
         ListView people = page(host, com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment.class)
                 .getView().findViewById(R.id.share_group_list);
-        assertEquals(2, people.getAdapter().getCount());
+        AppRun.waitFor("come shop", () -> people.getAdapter().getCount() == 2);
+        assertEquals("8", text(comeShop, R.id.tv_value_customer_com_shop_detail));
         assertEquals("最后到店" + day(1), text(row(people, 0), R.id.tv_date_item_come_shop));
 
         ListView items = page(host, ProductAnalyzeFragment.class).getView().findViewById(R.id.lv_product_info);

@@ -1,0 +1,108 @@
+package com.ralderen.shanghu.activity.arrangework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.user.StaffRun;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop's shift settings and the appointment switch of the data settings. */
+@RunWith(RobolectricTestRunner.class)
+public class DutySettingActivityTest {
+
+    private DutySettingActivity open() throws Exception {
+        StaffRun.manager();
+        DutySettingActivity a = StaffRun.open(DutySettingActivity.class, null);
+        AppRun.waitFor("shifts", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv)));
+        return a;
+    }
+
+    private static String text(DutySettingActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean on(DutySettingActivity a, int id) {
+        return ((ToggleButton) a.findViewById(id)).isChecked();
+    }
+
+    private static String status(JsonArray shifts, int i) {
+        return shifts.get(i).getAsJsonObject().get("status").getAsString();
+    }
+
+    @Test
+    public void shiftsLoadAndSave() throws Exception {
+        DutySettingActivity a = open();
+        assertEquals("SH0001", StandInServer.lastBody("/shop/dayduty/list").get("shopCode").getAsString());
+        assertEquals("12:00", text(a, R.id.arrange_set_morning_end_tv));
+        assertEquals("21:00", text(a, R.id.arrange_set_whole_end_tv));
+        assertTrue(on(a, R.id.arrange_switch));
+        assertTrue(on(a, R.id.arrange_morning_switch));
+        assertFalse(on(a, R.id.arrange_evening_switch));
+
+        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("saved", a::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/shop/dayduty/save");
+        assertEquals("NORMAL", sent.get("shopDutyStatus").getAsString());
+        JsonArray shifts = sent.getAsJsonArray("dutyList");
+        assertEquals(4, shifts.size());
+        assertEquals("DT01", shifts.get(0).getAsJsonObject().get("code").getAsString());
+        assertEquals("2000-01-01 08:00", shifts.get(0).getAsJsonObject().get("startTime").getAsString());
+        assertEquals("NORMAL", status(shifts, 0));
+        assertEquals("LOCKED", status(shifts, 2));
+        assertEquals("NORMAL", Local.getUser().getDutyStatus());
+    }
+
+    @Test
+    public void turningTheScheduleOffLocksEveryShift() throws Exception {
+        DutySettingActivity a = open();
+        a.findViewById(R.id.arrange_switch).performClick();
+        assertFalse(on(a, R.id.arrange_morning_switch));
+        assertFalse(on(a, R.id.arrange_whole_day_switch));
+        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("saved", a::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/shop/dayduty/save");
+        assertEquals("LOCKED", sent.get("shopDutyStatus").getAsString());
+        for (int i = 0; i < 4; i++) {
+            assertEquals("LOCKED", status(sent.getAsJsonArray("dutyList"), i));
+        }
+        assertEquals("LOCKED", Local.getUser().getDutyStatus());
+    }
+
+    @Test
+    public void aShiftMustEndAfterItStarts() throws Exception {
+        DutySettingActivity a = open();
+        ((TextView) a.findViewById(R.id.arrange_set_noon_end_tv)).setText("11:30");
+        a.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("中班上班时间必须小于下班时间", StaffRun.toast());
+        assertNull(StandInServer.lastBody("/shop/dayduty/save"));
+    }
+
+    @Test
+    public void appointmentsAreSwitchedOnAndOff() throws Exception {
+        StaffRun.manager();
+        AppointmentActivity a = StaffRun.open(AppointmentActivity.class, null);
+        TextView label = a.findViewById(R.id.enabled_tv_text);
+        assertEquals("不开启排客预约", label.getText().toString());
+        a.findViewById(R.id.img_product_enable).performClick();
+        AppRun.waitFor("on", () -> "开启排客预约".equals(label.getText().toString()));
+        assertEquals(1, StandInServer.lastBody("/shop/wheelorder/set").get("wheelOrder").getAsInt());
+        assertTrue(Local.getUser().getWheelOrder());
+        a.findViewById(R.id.img_product_enable).performClick();
+        AppRun.waitFor("off", () -> "不开启排客预约".equals(label.getText().toString()));
+        assertEquals(0, StandInServer.lastBody("/shop/wheelorder/set").get("wheelOrder").getAsInt());
+    }
+}

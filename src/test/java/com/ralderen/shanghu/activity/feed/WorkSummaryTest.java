@@ -1,0 +1,194 @@
+package com.ralderen.shanghu.activity.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
+import com.ralderen.shanghu.component.TagGroup;
+import com.ralderen.shanghu.model.feedlist.FeedListType;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
+
+/** Work summaries: the list the work tab opens (type 3), the day/week/month form, editing, tags and the tag count. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkSummaryTest {
+
+    @After
+    public void close() {
+        FeedsRun.closeAll();
+    }
+
+    private static FeedListActivity openList(Object filter) {
+        FeedListType t = new FeedListType();
+        t.setType(3);
+        t.setTypeRange(10);
+        t.setObject(filter);
+        return FeedsRun.open(FeedListActivity.class, FeedsRun.extras(FeedListType.FeedListType, t));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void summariesListWithTheirFiguresAndTags() throws Exception {
+        FeedsRun.login("13800000003");
+        ListView list = openList(null).findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(list, 2);
+        String clerk = FeedsRun.texts(FeedsRun.row(list, 0));
+        assertTrue(clerk, clerk.contains("今日总结") && clerk.contains("完成护理3次") && clerk.contains("3/4") && clerk.contains("积极"));
+        assertTrue(clerk, clerk.contains("日总结"));
+        String manager = FeedsRun.texts(FeedsRun.row(list, 1));
+        assertTrue(manager, manager.contains("人头数") && manager.contains("本周总结") && manager.contains("周总结"));
+    }
+
+    @Test
+    public void daySummaryIsSentWithTheShopFigures() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity list = openList(null);
+        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 2);
+        list.findViewById(R.id.tv_righticon).performClick();
+        FeedsRun.clickInDialog("日总结");
+        WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
+        assertEquals("新增日总结", text(form, R.id.tv_title));
+        AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
+        assertEquals("5", text(form, R.id.ci_5));
+        // nothing written: nothing is sent
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("idle", () -> true);
+        assertNull(StandInServer.lastBody("/newapi/feed/workSummary/add"));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成新客接待5位");
+        ((EditText) form.findViewById(R.id.feed_form_ed_t2)).setText("跟进会员日");
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("sent", () -> form.isFinishing());
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/add");
+        assertEquals("完成新客接待5位", sent.get("summaryToday").getAsString());
+        assertEquals("21", sent.get("workType").getAsString());
+        assertEquals(52000, sent.get("score").getAsInt());
+        assertEquals(30, sent.get("renTouShu").getAsInt());
+        assertEquals("CO0001", sent.getAsJsonObject("shareRange").get("allCode").getAsString());
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        // back on the list, the new summary is loaded first-hand from the server
+        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 3);
+    }
+
+    @Test
+    public void beauticianWithNursingLeftConfirmsBeforeSending() throws Exception {
+        FeedsRun.login("13800000004");
+        WorkSummaryFormActivity form = FeedsRun.open(WorkSummaryFormActivity.class,
+                FeedsRun.extras("feedSubType", 0x17, "feedType", 2));
+        assertEquals("新增月总结", text(form, R.id.tv_title));
+        AppRun.waitFor("figures", () -> "/4".equals(text(form, R.id.ci_5_2)));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t3)).setText("本月学会了新手法");
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("idle", () -> true);
+        assertNull(StandInServer.lastBody("/newapi/feed/workSummary/add"));
+        FeedsRun.clickInDialog("确认发送");
+        AppRun.waitFor("sent", () -> StandInServer.lastBody("/newapi/feed/workSummary/add") != null);
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/add");
+        assertEquals("23", sent.get("workType").getAsString());
+        assertEquals(4, sent.get("nurseCount").getAsInt());
+        assertEquals("CL0004", sent.get("clerkCode").getAsString());
+    }
+
+    @Test
+    public void ownSummaryOfTodayIsEditedOlderOnesAreNot() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity list = openList(null);
+        ListView rows = list.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(rows, 2);
+        // WS0002 is the manager's own, from another day
+        rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
+        assertEquals("仅当天可修改", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        // one written today through the form can be edited
+        list.findViewById(R.id.tv_righticon).performClick();
+        FeedsRun.clickInDialog("周总结");
+        WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
+        AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("本周业绩达标");
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("sent", () -> form.isFinishing());
+        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        FeedsRun.waitCount(rows, 3);
+        int mine = -1;
+        for (int i = 0; i < 3; i++) {
+            if (FeedsRun.texts(FeedsRun.row(rows, i)).contains("本周业绩达标") && !FeedsRun.texts(FeedsRun.row(rows, i)).contains("下周开展会员日")) mine = i;
+        }
+        rows.performItemClick(FeedsRun.row(rows, mine), mine, mine);
+        WorkSummaryFormActivity edit = AppRun.next(WorkSummaryFormActivity.class);
+        assertEquals("修改周总结", text(edit, R.id.tv_title));
+        assertEquals("本周业绩达标", text(edit, R.id.feed_form_ed_t1));
+        ((EditText) edit.findViewById(R.id.feed_form_ed_t1)).setText("本周业绩超额完成");
+        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("updated", () -> StandInServer.lastBody("/newapi/feed/workSummary/update") != null);
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/update");
+        assertEquals("本周业绩超额完成", sent.get("summaryToday").getAsString());
+        String code = sent.get("code").getAsString();
+        AppRun.waitFor("stored", () -> StandInServer.records("/newapi/feed/workSummary").stream()
+                .anyMatch(r -> r.get("code").getAsString().equals(code) && r.get("summaryToday").getAsString().equals("本周业绩超额完成")));
+    }
+
+    @Test
+    public void tagsOfASummaryAreChangedAsAdditionsAndRemovals() throws Exception {
+        FeedsRun.login("13800000003");
+        FeedListActivity list = openList(null);
+        ListView rows = list.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(rows, 2);
+        FeedsRun.row(rows, 0).findViewById(R.id.item_work_summary_tag_view).performClick();
+        FeedTagEditorActivity tags = AppRun.next(FeedTagEditorActivity.class);
+        TagGroup library = tags.findViewById(R.id.tag_group_normal);
+        AppRun.waitFor("library", () -> library.getChildCount() == 3);
+        // the summary's own tag (积极) is unticked, 细心 ticked
+        FeedsRun.withText(library, "积极").performClick();
+        FeedsRun.withText(library, "细心").performClick();
+        tags.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("saved", () -> tags.isFinishing());
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/addWorkerLableList");
+        assertEquals("WS0001", sent.get("feedCode").getAsString());
+        // only the changes: 细心 added (flag 1), 积极 removed (flag 0)
+        assertEquals(2, sent.getAsJsonArray("lables").size());
+        assertEquals("细心", sent.getAsJsonArray("lables").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(1, sent.getAsJsonArray("lables").get(0).getAsJsonObject().get("flag").getAsInt());
+        assertEquals("WL0001", sent.getAsJsonArray("lables").get(1).getAsJsonObject().get("code").getAsString());
+        assertEquals(0, sent.getAsJsonArray("lables").get(1).getAsJsonObject().get("flag").getAsInt());
+        assertEquals(Activity.RESULT_OK, shadowOf(tags).getResultCode());
+    }
+
+    @Test
+    public void tagCountOpensTheSummariesOfATag() throws Exception {
+        FeedsRun.login("13800000003");
+        // as ManagerTodoListActivity opens it
+        WorkSummaryTagListActivity count = FeedsRun.open(WorkSummaryTagListActivity.class,
+                FeedsRun.extras("type", 1, "date", new Date(), "title", "今日标签统计"));
+        assertEquals("今日标签统计", text(count, R.id.tv_title));
+        ListView list = count.findViewById(R.id.refresh_list_view);
+        FeedsRun.waitCount(list, 2);
+        assertEquals("细心（2）|", FeedsRun.texts(FeedsRun.row(list, 1)));
+        FeedsRun.row(list, 0).findViewById(R.id.root).performClick();
+        FeedListActivity tagged = AppRun.next(FeedListActivity.class);
+        ListView rows = tagged.findViewById(R.id.share_group_list);
+        FeedsRun.waitCount(rows, 1);
+        assertTrue(FeedsRun.texts(FeedsRun.row(rows, 0)).contains("完成护理3次"));
+        assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralderen.shanghu.activity.stock;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.product.ProductFormActivity;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The owner's stock settings: the deposit store switch, the warehouses and their keepers, the stock products. */
+@RunWith(RobolectricTestRunner.class)
+public class StockSettingsTest {
+
+    @Before
+    public void login() throws Exception {
+        StockRun.loginBoss();
+    }
+
+    private static NewStockSettingActivity settings() {
+        StockManageActivity home = StockRun.manage();
+        StockRun.forgetStarted();
+        StockRun.row(((GridView) home.findViewById(R.id.grid_view)).getAdapter(), 5).performClick();
+        return AppRun.next(NewStockSettingActivity.class);
+    }
+
+    private static void tapSetting(NewStockSettingActivity settings, int row) {
+        ListAdapter rows = ((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter();
+        StockRun.forgetStarted();
+        StockRun.row(rows, row).performClick();
+    }
+
+    @Test
+    public void theOwnerSwitchesTheDepositStoreOnAndOff() {
+        NewStockSettingActivity settings = settings();
+        assertEquals(5, ((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter().getCount());
+        tapSetting(settings, 4);
+        NewStockDepositActivity deposit = AppRun.next(NewStockDepositActivity.class);
+        assertEquals(false, deposit.getIntent().getBooleanExtra("isOpened", true));
+        deposit.findViewById(R.id.enable).performClick();
+        AppRun.waitFor("opened", () -> "寄存库开启".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.records("/newapi/inventory/parent").get(0).get("isOpened").getAsInt());
+        deposit.findViewById(R.id.enable).performClick();
+        AppRun.waitFor("closed", () -> "寄存库已关闭".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StandInServer.records("/newapi/inventory/parent").get(0).get("isOpened").getAsInt());
+    }
+
+    @Test
+    public void theKeeperSettingListsTheWarehousesAndRenamesOne() {
+        NewStockSettingActivity settings = settings();
+        tapSetting(settings, 0);
+        StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
+        ExpandableListView list = houses.findViewById(R.id.expandablelv_stock_warehouse_setting);
+        AppRun.waitFor("warehouses", () -> list.getExpandableListAdapter().getGroupCount() == 3);
+        assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/getInventoryList").get("parentCode").getAsString());
+        list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
+        ((EditText) list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.et_warehouse_name))
+                .setText("门店主仓");
+        houses.findViewById(R.id.btn_stock_warehouse_setting_action).performClick();
+        AppRun.waitFor("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = StandInServer.lastBody("/newapi/inventory/editWarehouse");
+        assertEquals("INV0001", sent.getAsJsonObject("inventory").get("inventoryCode").getAsString());
+        assertEquals("店长常", sent.getAsJsonArray("inventorykeeper").get(0).getAsJsonObject().get("clerkName").getAsString());
+        assertEquals("门店主仓", StandInServer.lastBody("/newapi/inventory/checkInventoryNameIsExist").get("inventoryName").getAsString());
+    }
+
+    @Test
+    public void addingAStockProductOpensTheProductFormForStockProducts() {
+        NewStockSettingActivity settings = settings();
+        assertEquals("添加仓库产品", ((TextView) StockRun.row(((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter(), 2)
+                .findViewById(R.id.group_list_item_text)).getText().toString());
+        tapSetting(settings, 2);
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, form.getIntExtra("productType", 0));
+    }
+}
