@@ -98,6 +98,7 @@ public class BossAnalyzeTest {
         ListView times = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment).skip(1).findFirst()
                 .get().getView().findViewById(R.id.share_group_list);
+        AppRun.waitFor("visits", () -> times.getAdapter().getCount() == 1 && times.getAdapter().getItem(0) != null);
         assertEquals("到店3次", text(row(times, 0), R.id.tv_times_item_come_shop));
     }
 

@@ -134,6 +134,18 @@ public class ArrangeWorkActivityTest {
     }
 
     @Test
+    public void aShopWithoutAScheduleShowsNoGrid() throws Exception {
+        StaffRun.manager();
+        com.ralderen.shanghu.util.Local.getUser().setShopCode("SH0009");
+        ArrangeWorkActivity a = StaffRun.open(ArrangeWorkActivity.class, null);
+        StaffRun.waitToast("no such record in /clerk/duty");
+        assertEquals("SH0009", StandInServer.lastBody("/clerk/duty/list").get("shopCode").getAsString());
+        assertEquals(View.GONE, a.findViewById(R.id.arrange_work_date_layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.arrange_work_whole_layout).getVisibility());
+        assertEquals(0, ((ListView) a.findViewById(R.id.month_arrange_beauty_name_lv)).getAdapter().getCount());
+    }
+
+    @Test
     public void aBeauticianSeesHerOwnMonth() throws Exception {
         StaffRun.beautician();
         Bundle b = new Bundle();

@@ -21,6 +21,10 @@ import com.ralderen.shanghu.util.Strings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.ralderen.shanghu.component.WheelView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Date;
 
@@ -50,6 +54,30 @@ public class AttendanceStaticsActivityTest {
         AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
         assertEquals("CL0004", clerk.getIntent().getStringExtra("clerkCode"));
         assertEquals("美容师", clerk.getIntent().getStringExtra("clerkName"));
+    }
+
+    @Test
+    public void onlyPastMonthsCanBeChosen() throws Exception {
+        StaffRun.manager();
+        AttendanceStaticsActivity a = StaffRun.open(AttendanceStaticsActivity.class, null);
+        AppRun.waitFor("month list", () -> StandInServer.lastBody("/newapi/attend/countByShopInMonth") != null);
+        a.findViewById(R.id.date_top_layout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
+        assertEquals("该时段无法查询", StaffRun.toast());
+
+        a.findViewById(R.id.date_top_layout).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelView month = picker.findViewById(R.id.month_yangli);
+        month.setCurrentItem((month.getCurrentItem() + 11) % 12);   // one month back
+        picker.findViewById(R.id.btn_ok).performClick();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, -1);
+        String last = Strings.formatDateToMonth(c.getTime());
+        if (c.get(java.util.Calendar.MONTH) == java.util.Calendar.DECEMBER) {
+            return;   // the year wheel stays put, so January's "one month back" is next December
+        }
+        assertEquals(last, text(a.getWindow().getDecorView(), R.id.appointment_date_tv));
+        AppRun.waitFor("reload", () -> last.equals(StandInServer.lastBody("/newapi/attend/countByShopInMonth").get("date").getAsString()));
     }
 
     @Test

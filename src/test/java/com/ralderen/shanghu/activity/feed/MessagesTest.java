@@ -58,15 +58,19 @@ public class MessagesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static String count(ListView groups, int position) {
+        return ((TextView) groups.getAdapter().getView(position, null, groups).findViewById(R.id.detailTextLabel)).getText().toString();
+    }
+
     @Test
     public void centreShowsTheUnreadCountOfEachGroup() throws Exception {
         FeedsRun.login("13800000003");
         MessageMainActivity centre = FeedsRun.open(MessageMainActivity.class, FeedsRun.extras("feedType", 4));
         ListView groups = centre.findViewById(R.id.listview);
         int h = groups.getHeaderViewsCount();
-        AppRun.waitFor("counts", () -> FeedsRun.texts(groups.getAdapter().getView(h + 1, null, groups)).equals("工作消息|1|"));
-        assertEquals("店务消息|", FeedsRun.texts(groups.getAdapter().getView(h, null, groups)));
-        assertEquals("动态消息|1|", FeedsRun.texts(groups.getAdapter().getView(h + 4, null, groups)));
+        AppRun.waitFor("counts", () -> "1".equals(count(groups, h + 1)));
+        assertEquals("", count(groups, h));
+        assertEquals("1", count(groups, h + 4));
         assertEquals("SHOP", StandInServer.lastBody("/newapi/clerk/workMessage/get").get("operatorType").getAsString());
     }
 
@@ -98,7 +102,8 @@ public class MessagesTest {
         rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
         Intent log = nextStarted();
         assertEquals(AcNurseLogForm.class.getName(), log.getComponent().getClassName());
-        assertEquals("面部护理", ((Customer) log.getSerializableExtra("customer")).getProjectName());
+        assertEquals("李女士", ((Customer) log.getSerializableExtra("customer")).getCustomerName());
+        assertEquals("CP0002", ((Customer) log.getSerializableExtra("customer")).getCode());
         list.findViewById(R.id.tv_righticon).performClick();
         MenuPopup menu = (MenuPopup) FeedsRun.field(list, "menuPopup");
         menu.getListView().performItemClick(null, 1, 1);

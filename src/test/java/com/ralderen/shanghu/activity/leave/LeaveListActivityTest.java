@@ -149,6 +149,19 @@ public class LeaveListActivityTest {
     }
 
     @Test
+    public void anUnknownLeaveShowsTheServersAnswerAndNoButtons() throws Exception {
+        StaffRun.manager();
+        Bundle b = new Bundle();
+        b.putString("restCode", "RT9999");
+        b.putBoolean("isShenpi", true);
+        LeaveDetailActivity detail = StaffRun.open(LeaveDetailActivity.class, b);
+        StaffRun.waitToast("no such record in /newapi/clerk/rest");
+        detail.findViewById(R.id.leave_detail_agree).performClick();
+        assertEquals(null, StandInServer.lastBody("/newapi/clerk/rest/approval"));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void theRightTextOpensTheForm() throws Exception {
         LeaveListActivity a = open();
         a.findViewById(R.id.tv_righticon).performClick();

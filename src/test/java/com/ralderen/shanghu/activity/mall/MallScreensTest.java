@@ -82,6 +82,9 @@ public class MallScreensTest {
         assertTrue(a.findViewById(R.id.submit_box).isClickable());
         a.findViewById(R.id.max_money).performClick();
         assertEquals("12345.00", amount.getText().toString());
+        a.findViewById(R.id.tv_righticon).performClick();
+        WithdrawCashRuleActivity rules = AppRun.next(WithdrawCashRuleActivity.class);
+        assertTrue(text(rules, R.id.rule_text).contains("50000元"));
     }
 
     @Test
@@ -94,7 +97,8 @@ public class MallScreensTest {
         GridPasswordView code = ShadowDialog.getLatestDialog().findViewById(R.id.identifying_code);
         ((EditText) code.getChildAt(0)).setText("886612");
         OrdersRun.toast("提现成功");
-        assertEquals(SuccessfulWithdrawActivity.class.getName(), OrdersRun.next().getComponent().getClassName());
+        SuccessfulWithdrawActivity done = AppRun.next(SuccessfulWithdrawActivity.class);
+        assertTrue(text(done, R.id.notice_text), text(done, R.id.notice_text).matches("(次日（)?\\d\\d月\\d\\d日）?"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
         com.google.gson.JsonObject applied = StandInServer.lastBody("/newapi/dealAccount/wallet/withdraw/apply");

@@ -56,6 +56,7 @@ public class PriceListTest {
     @Test
     public void packageCardTabOpensTheCardsDetailWithItsProjects() {
         PriceListActivity a = Ui.open(PriceListActivity.class, null);
+        Ui.waitFor(a, "the projects", () -> rows(a) == 2);
         a.findViewById(R.id.product_over_card_radio).performClick();
         Ui.waitFor(a, "the package cards", () -> Ui.text(a, "面部焕新套卡") != null);
         assertEquals(1, rows(a));

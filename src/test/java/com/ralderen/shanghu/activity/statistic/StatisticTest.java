@@ -128,15 +128,17 @@ public class StatisticTest {
         assertEquals("--", text(row(list, 0), R.id.item_statistic_money));
 
         a.findViewById(R.id.iv_last_date_arrow).performClick();
-        AppRun.waitFor("the day before", () -> "7".equals(text(row(list, 0), R.id.item_statistic_count)));
+        AppRun.waitFor("the day before", () -> list.getAdapter().getCount() == 1 && "7".equals(text(row(list, 0), R.id.item_statistic_count)));
         assertEquals(day(2), StandInServer.lastBody("/statistic/companyDay").get("date").getAsString());
         a.findViewById(R.id.iv_next_date_arrow).performClick();
+        AppRun.waitFor("the day after", () -> list.getAdapter().getCount() == 1 && "12".equals(text(row(list, 0), R.id.item_statistic_count)));
         a.findViewById(R.id.iv_next_date_arrow).performClick();
+        AppRun.waitFor("today, with nothing yet", () -> list.getAdapter().getCount() == 0);
         a.findViewById(R.id.iv_next_date_arrow).performClick();
         assertEquals("客官莫急，只能统计到今天了！", ShadowToast.getTextOfLatestToast());
 
         a.findViewById(R.id.trade_rdobtn_month_statistic).performClick();
-        AppRun.waitFor("the month", () -> "300".equals(text(row(list, 0), R.id.item_statistic_count)));
+        AppRun.waitFor("the month", () -> list.getAdapter().getCount() == 1 && "300".equals(text(row(list, 0), R.id.item_statistic_count)));
         list.performItemClick(null, 0, 0);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(AchievementDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -62,7 +62,7 @@ final class StockRun {
         try (java.io.OutputStream out = c.getOutputStream()) {
             out.write(all.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
-        c.getInputStream().close();
+        System.out.println("ADD " + new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         // signed in as AppRun.loginAs does, without putting the server back to its seed
         com.ralderen.shanghu.model.UserDetail boss = com.ralderen.shanghu.service.LoginService.getInstance()
                 .Login("13800000006", "123456", true);

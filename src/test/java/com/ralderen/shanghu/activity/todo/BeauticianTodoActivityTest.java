@@ -34,8 +34,7 @@ public class BeauticianTodoActivityTest {
     private BeauticianTodoActivity open(int flag) throws Exception {
         StaffRun.beautician();
         Bundle b = new Bundle();
-        b.putInt("flag", flag);
-        b.putBoolean("isWrite", true);
+        b.putInt("flag", flag);   // as the work tab opens it
         BeauticianTodoActivity a = StaffRun.open(BeauticianTodoActivity.class, b);
         AppRun.waitFor("to-dos", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         return a;

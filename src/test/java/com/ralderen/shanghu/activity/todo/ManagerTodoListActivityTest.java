@@ -25,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import com.ralderen.shanghu.component.WheelView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Date;
 
@@ -85,6 +89,32 @@ public class ManagerTodoListActivityTest {
         assertEquals("上班未打卡            早退0小时30分钟", text(row(a, 2), R.id.n_item_line2_tv1));
         list(a).performItemClick(null, 0, 0);
         assertEquals("CL0004", AppRun.next(AttendanceActivity.class).getIntent().getStringExtra("clerkCode"));
+    }
+
+    @Test
+    public void theDateTabChangesTheDayOfTheStatistics() throws Exception {
+        StaffRun.manager();
+        Bundle b = new Bundle();
+        b.putInt("flag", 102);
+        b.putBoolean("isShowDateView", true);
+        b.putString("staticsType", "STATICS");
+        b.putInt("type", 1);
+        ManagerTodoListActivity a = StaffRun.open(ManagerTodoListActivity.class, b);
+        AppRun.waitFor("statistics", () -> list(a).getAdapter().getCount() == 2);
+        assertEquals("护理日志统计", text(a.getWindow().getDecorView(), R.id.tv_title));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(Tools.addDay(new Date(), -1));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.appointment_date_tv).startsWith(Strings.formatDate(day.getTime())));
+
+        a.findViewById(R.id.date_top_layout).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) picker.findViewById(R.id.day_yangli)).setCurrentItem(0);     // the 1st
+        picker.findViewById(R.id.btn_ok).performClick();
+        day.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        String first = Strings.formatDate(day.getTime());
+        assertTrue(text(a.getWindow().getDecorView(), R.id.appointment_date_tv).startsWith(first));
+        AppRun.waitFor("reload", () -> first.equals(StandInServer.lastBody("/newapi/saas/analyse/shopSummaryTotalNum").get("date").getAsString()));
+        assertEquals("护理日志 18", text(row(a, 0), R.id.n_item_line2_tv2));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +83,21 @@ public final class CentreRun {
                 + "companyName:'示例美容院',releaseLevel:1,needBindDevice:false,status:'NORMAL',companies:[{id:1,code:'CO0001',"
                 + "name:'示例美容院'}],shops:[{code:'SH0001',name:'示例门店'}],shopFuncs:[{code:'WD00JR0000'},{code:'WD00MRY000'},"
                 + "{code:'WD02'}]}");
-        AppRun.loginAs("13800000008");
+        // as AppRun.loginAs, without putting the server back to its seed
+        com.ralderen.shanghu.model.UserDetail d = com.ralderen.shanghu.service.LoginService.getInstance().Login("13800000008", "123456", true);
+        com.ralderen.shanghu.util.Local.setUser(d);
+        com.ralderen.shanghu.util.Local.updateLoginName("13800000008", "123456");
+        com.ralderen.shanghu.util.Local.updateUser(d.getClerkCode(), d.getToken());
+        com.ralderen.shanghu.util.Local.setKeySLevel(d.getVersionType());
+    }
+
+    /** The intent of the next screen the program starts, which must be of this class (the screen is not created). */
+    public static Intent started(Class<?> type) {
+        final Intent[] next = new Intent[1];
+        AppRun.waitFor(type.getSimpleName() + " to start",
+                () -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        org.junit.Assert.assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     /** Lets requests in flight finish. */

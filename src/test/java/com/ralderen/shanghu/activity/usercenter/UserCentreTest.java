@@ -56,7 +56,7 @@ public class UserCentreTest {
         Ui.click(host, "设置");
         AppRun.next(SettingActivity.class);
         Ui.click(host, "用户协议");
-        assertEquals("http://www.shop-site.example/yhxy", AppRun.next(AcWebView.class).getIntent().getStringExtra("url"));
+        assertEquals("http://www.shop-site.example/yhxy", CentreRun.started(AcWebView.class).getStringExtra("url"));
     }
 
     @Test

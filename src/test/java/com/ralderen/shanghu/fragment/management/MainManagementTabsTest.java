@@ -196,7 +196,7 @@ public class MainManagementTabsTest {
         ListView list = products.findViewById(R.id.lv_product_info);
         AppRun.waitFor("courses", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         products.findViewById(R.id.product_item_radio).performClick();
-        AppRun.waitFor("products", () -> "精华液".equals(text(row(list, 0), R.id.item_name)));
+        AppRun.waitFor("products", () -> list.getAdapter().getCount() == 1 && "精华液".equals(text(row(list, 0), R.id.item_name)));
         assertEquals("PRODUCT", StandInServer.lastBody("/newapi/saas/analyse/items").get("type").getAsString());
         assertEquals("产品名称", text(products, R.id.tv_name_product_analyze));
         assertEquals("3", text(row(list, 0), R.id.item_sale_num));
