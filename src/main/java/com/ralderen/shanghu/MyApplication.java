@@ -3,6 +3,9 @@ package com.ralderen.shanghu;
 import android.app.Activity;
 
 import com.ralderen.shanghu.base.BaseApp;
+import com.ralderen.shanghu.imcs.HXHelper;
+import com.ralderen.shanghu.util.Config;
+import com.ralderen.shanghu.util.Local;
 
 /**
  * 应用入口：记录实例与当前页面
@@ -25,6 +28,10 @@ public class MyApplication extends BaseApp {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        // 已同意隐私协议的再次启动：初始化客服（首次启动在欢迎页同意后初始化）
+        if (Local.hasAgreePrivacy()) {
+            HXHelper.initIMCS("YOUR_IM_APP_KEY", this, Config.isDebug);
+        }
     }
 
     public void setCurActivity(Activity activity) {

@@ -387,6 +387,13 @@ class Store {
                 if (!any) return false;
                 continue;
             }
+            if (!rec.has(k) && one != null && want.isJsonArray() && want.getAsJsonArray().size() > 0) {
+                // or, as a list, the values its singular may take
+                boolean any = false;
+                for (JsonElement w : want.getAsJsonArray()) any |= same(rec.get(one), w);
+                if (!any) return false;
+                continue;
+            }
             if (k.equals("pageSize") || Arrays.asList(PAGE_KEYS).contains(k) || !rec.has(k)) continue;
             if (want.isJsonNull() || want.isJsonPrimitive() && want.getAsString().isEmpty()) continue;
             if (want.isJsonArray()) {

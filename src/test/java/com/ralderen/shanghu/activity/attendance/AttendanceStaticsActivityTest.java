@@ -61,23 +61,26 @@ public class AttendanceStaticsActivityTest {
         StaffRun.manager();
         AttendanceStaticsActivity a = StaffRun.open(AttendanceStaticsActivity.class, null);
         AppRun.waitFor("month list", () -> StandInServer.lastBody("/newapi/attend/countByShopInMonth") != null);
-        a.findViewById(R.id.date_top_layout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        pickMonth(a, +1);
         assertEquals("该时段无法查询", StaffRun.toast());
 
-        a.findViewById(R.id.date_top_layout).performClick();
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        WheelView month = picker.findViewById(R.id.month_yangli);
-        month.setCurrentItem((month.getCurrentItem() + 11) % 12);   // one month back
-        picker.findViewById(R.id.btn_ok).performClick();
-        java.util.Calendar c = java.util.Calendar.getInstance();
+        pickMonth(a, -1);
         c.add(java.util.Calendar.MONTH, -1);
         String last = Strings.formatDateToMonth(c.getTime());
-        if (c.get(java.util.Calendar.MONTH) == java.util.Calendar.DECEMBER) {
-            return;   // the year wheel stays put, so January's "one month back" is next December
-        }
         assertEquals(last, text(a.getWindow().getDecorView(), R.id.appointment_date_tv));
         AppRun.waitFor("reload", () -> last.equals(StandInServer.lastBody("/newapi/attend/countByShopInMonth").get("date").getAsString()));
+    }
+
+    /** Opens the month picker, turns the wheels to the given months from the current one, and confirms. */
+    private static void pickMonth(AttendanceStaticsActivity a, int by) {
+        a.findViewById(R.id.date_top_layout).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        java.util.Calendar to = java.util.Calendar.getInstance();
+        to.add(java.util.Calendar.MONTH, by);
+        ((WheelView) picker.findViewById(R.id.year_yangli)).setCurrentItem(to.get(java.util.Calendar.YEAR) - 1901);
+        ((WheelView) picker.findViewById(R.id.month_yangli)).setCurrentItem(to.get(java.util.Calendar.MONTH));
+        picker.findViewById(R.id.btn_ok).performClick();
     }
 
     @Test

@@ -24,12 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.Serializable;
 
 /** Test support for the customer screens: opening a screen with its caller's extras, reading what lists and views show. */
-final class CustomerRun {
+public final class CustomerRun {
     private CustomerRun() {
     }
 
     /** The fragment of this class that the main tab shows. */
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         AppRun.waitFor(type.getSimpleName(), () -> find(activity, type) != null);
         return find(activity, type);
     }
@@ -42,7 +42,7 @@ final class CustomerRun {
     }
 
     /** Starts a screen with the extras its caller puts in. */
-    static <T extends Activity> T open(Class<T> type, Object... keysAndValues) {
+    public static <T extends Activity> T open(Class<T> type, Object... keysAndValues) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         Bundle extras = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -58,7 +58,7 @@ final class CustomerRun {
     }
 
     /** A seeded customer as the list hands it on (read through the app's own service). */
-    static Customer customer(String code) {
+    public static Customer customer(String code) {
         Customer[] c = new Customer[1];
         Thread t = new Thread(() -> c[0] = CustomerService.getInstance().get(code));
         t.start();
@@ -71,7 +71,7 @@ final class CustomerRun {
     }
 
     /** All texts under a view, one after another with " | " between. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
@@ -89,23 +89,23 @@ final class CustomerRun {
     }
 
     /** The texts of row i as the adapter draws it. */
-    static String row(AdapterView<?> list, int i) {
+    public static String row(AdapterView<?> list, int i) {
         Adapter a = list.getAdapter();
         View v = a.getView(i, null, list);
         return texts(v);
     }
 
     /** The text of the latest toast, or null. */
-    static String toast() {
+    public static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The next screen the app started (without creating it), or null. */
-    static Intent started() {
+    public static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static TextView text(Activity a, int id) {
+    public static TextView text(Activity a, int id) {
         return (TextView) a.findViewById(id);
     }
 }

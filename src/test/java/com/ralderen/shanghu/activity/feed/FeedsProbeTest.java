@@ -22,7 +22,7 @@ public class FeedsProbeTest {
             Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
             if (b != null) i.putExtras(b);
             Activity a = Robolectric.buildActivity(c, i).setup().get();
-            try { AppRun.waitFor("load", () -> false); } catch (AssertionError ignored) { }
+            long end = System.currentTimeMillis() + 2500; AppRun.waitFor("load", () -> System.currentTimeMillis() > end);
             System.out.println(AppRun.dump(a.getWindow().getDecorView()));
             System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         } catch (Throwable t) {
@@ -45,27 +45,22 @@ public class FeedsProbeTest {
     @Test
     public void probe() throws Exception {
         AppRun.loginAs("13800000003");
-        String which = System.getProperty("probe", "all");
-        FeedListType share = new FeedListType(); share.setType(1); share.setTypeRange(10);
-        FeedListType sum = new FeedListType(); sum.setType(3); sum.setTypeRange(10);
-        if (which.contains("list") || which.equals("all")) {
-            open("FeedList share", com.ralderen.shanghu.activity.feedlist.FeedListActivity.class, b("FeedListType", share));
-            open("FeedList summary", com.ralderen.shanghu.activity.feedlist.FeedListActivity.class, b("FeedListType", sum));
-        }
-        if (which.contains("form") || which.equals("all")) {
-            open("FeedForm", FeedFormActivity.class, b("feedType", 1));
-            open("WorkSummaryForm", WorkSummaryFormActivity.class, b("feedType", 2, "feedSubType", 0x15));
-            open("CheckIn", com.ralderen.shanghu.activity.map.CheckInActivity.class, null);
-            open("AcChooseAt", AcChooseAt.class, null);
-            open("FeedSubject", FeedSubjectActivity.class, null);
-            open("AcSharingScope", AcSharingScope.class, b("isb", true));
-        }
-        if (which.contains("msg") || which.equals("all")) {
-            open("MessageMain", com.ralderen.shanghu.activity.message.MessageMainActivity.class, b("feedType", 4));
-            for (int f = 1; f <= 7; f++) open("MessageList " + f, com.ralderen.shanghu.activity.message.MessageListActivity.class, b("flag", f, "feedType", 4));
-            open("Notice", com.ralderen.shanghu.activity.notice.NoticeActivity.class, null);
-            open("Reminder", com.ralderen.shanghu.activity.notification.ReminderSettingActivity.class, null);
-            open("Article", com.ralderen.shanghu.activity.article.ArticleListActivity.class, null);
-        }
+        com.ralderen.shanghu.util.Local.setChageRole(1);
+        open("Scope", AcSharingScope.class, b("isb", true));
+        open("ScopeChild", AcSharingScopeChild.class, b("name", "示例门店", "code", "SH0001", "postion", 0, "shu", new java.util.HashMap<String, Object>(), "isb", true));
+        open("Notice", com.ralderen.shanghu.activity.notice.NoticeActivity.class, null);
+        open("Reminder", com.ralderen.shanghu.activity.notification.ReminderSettingActivity.class, null);
+        open("Notification", com.ralderen.shanghu.activity.notification.NotificationActivity.class, b("type", "GZXX"));
+        open("NotificationSetting", com.ralderen.shanghu.activity.notification.NotificationSettingAvtivity.class, b("type", "DIANWU"));
+        open("StockSetting", com.ralderen.shanghu.activity.notification.StockMessageSettingActivity.class, b("type", "KUCUN"));
+        open("ShareMain", ShareMainActivity.class, null);
+        open("NurseLogMain", NurseLogMainActivity.class, null);
+        open("VisitMain", VisitMainActivity.class, null);
+        open("WorkSummaryMain", WorkSummaryMainActivity.class, null);
+        open("ShopMatterMain", ShopMatterMainActivity.class, b("feedType", 3));
+        open("AllOfFeed", AllOfFeedActivity.class, b("sourceCode", "CP0001"));
+        open("ShareDetail", ShareDetailActivity.class, b("feedCode", "FS0001", "show", true));
+        open("WorkSummaryDetail", WorkSummaryDetailActivity.class, b("feedCode", "WS0001", "show", true));
+        open("Evaluate", com.ralderen.shanghu.activity.application.evaluation.EvaluateMainActivity.class, null);
     }
 }

@@ -91,6 +91,33 @@ public class StockInTest {
         assertEquals("已成功入库", ((TextView) done.findViewById(R.id.tv_stock_successful_one)).getText().toString());
         String inCode = done.getIntent().getStringExtra("orderNo");
         assertEquals(StandInServer.records("/newapi/inventory/in").get(2).get("inCode").getAsString(), inCode);
+
+        // the success page's details button opens the new record
+        StockRun.forgetStarted();
+        done.findViewById(R.id.btn_stock_look_details).performClick();
+        NewStockInRecordDetailActivity record = AppRun.next(NewStockInRecordDetailActivity.class);
+        AppRun.waitFor("the record", () -> ((TextView) record.findViewById(R.id.line_1_data)).getText().length() > 0);
+        assertEquals(sent.get("receiptCode").getAsString(), ((TextView) record.findViewById(R.id.line_1_data)).getText().toString());
+        assertEquals("示例门店仓库", ((TextView) record.findViewById(R.id.line_3_data)).getText().toString());
+    }
+
+    @Test
+    public void moreProductsArePickedOnTheSelectMoreScreen() {
+        NewStockOutSureActivity sure = pick(fromHome(0), 0);
+        StockRun.forgetStarted();
+        sure.findViewById(R.id.btn_stock_more).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewStockInSelectMoreActivity more = org.robolectric.Robolectric.buildActivity(NewStockInSelectMoreActivity.class,
+                StockRun.parceled(asked)).setup().get();
+        assertEquals("选择更多产品入库", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
+        ListAdapter products = adapter(more.findViewById(R.id.stock_hand_listView));
+        AppRun.waitFor("products", () -> products.getCount() == 2);
+        StockRun.row(products, 1).findViewById(R.id.select_linear_layout).performClick();
+        more.findViewById(R.id.tv_limit_count).performClick();
+        org.robolectric.Shadows.shadowOf(sure).receiveResult(asked, org.robolectric.Shadows.shadowOf(more).getResultCode(),
+                StockRun.parceled(org.robolectric.Shadows.shadowOf(more).getResultIntent()));
+        assertEquals(2, ((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter().getCount());
+        assertEquals("确认入库(2/30)", ((TextView) sure.findViewById(R.id.btn_bulid_stock_warehouse)).getText().toString());
     }
 
     @Test

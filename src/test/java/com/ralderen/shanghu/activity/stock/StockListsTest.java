@@ -111,6 +111,15 @@ public class StockListsTest {
     }
 
     @Test
+    public void aStockWarningShowsTheProductAndItsShopStock() {
+        NewStockMessageDetailActivity warning = StockRun.open(NewStockMessageDetailActivity.class, "code", "YJ0001");
+        AppRun.waitFor("the warning", () -> ((TextView) warning.findViewById(R.id.tv_productName)).getText().length() > 0);
+        assertEquals("清滢柔肤水", ((TextView) warning.findViewById(R.id.tv_productName)).getText().toString());
+        assertEquals("库存预警", ((TextView) warning.findViewById(R.id.tv_tixing)).getText().toString());
+        assertEquals("5", ((TextView) warning.findViewById(R.id.stock_in_num_edit)).getText().toString());
+    }
+
+    @Test
     public void searchNeedsAKeywordAndListsTheProductsThatHoldIt() {
         NewStockDetailActivity detail = detail();
         StockRun.forgetStarted();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -90,6 +91,18 @@ public class StockOutTest {
         assertEquals("已成功出库", ((TextView) done.findViewById(R.id.tv_stock_successful_one)).getText().toString());
         assertEquals(StandInServer.records("/newapi/inventory/out").get(2).get("outCode").getAsString(),
                 done.getIntent().getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void theReceivingWarehouseIsPickedFromTheCompanysWarehouses() {
+        NewStockReceiveWareHouse pick = StockRun.open(NewStockReceiveWareHouse.class);
+        ListAdapter rows = ((ListView) pick.findViewById(R.id.stock_receive_warehouse)).getAdapter();
+        AppRun.waitFor("warehouses", () -> rows.getCount() == 3);
+        assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/findInventoryList").get("companyCode").getAsString());
+        StockRun.row(rows, 2).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("二店仓库", ((com.ralderen.shanghu.entity.stock.StockInfo) shadowOf(pick).getResultIntent()
+                .getSerializableExtra("data")).getInventoryName());
     }
 
     @Test

@@ -78,6 +78,20 @@ public class StockRecordsTest {
     }
 
     @Test
+    public void aCorrectedLineShowsItsCorrection() {
+        NewStockInRecordDetailActivity detail = StockRun.open(NewStockInRecordDetailActivity.class,
+                "inOrOutType", 101, "orderNo", "RK0001", "inventoryCode", "INV0001");
+        ListAdapter items = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
+        AppRun.waitFor("lines", () -> items.getCount() == 2);
+        StockRun.forgetStarted();
+        StockRun.row(items, 1).findViewById(R.id.stock_in_modity_sus).performClick();
+        NewStockInModifyDetailActivity shown = AppRun.next(NewStockInModifyDetailActivity.class);
+        assertEquals("6", ((TextView) shown.findViewById(R.id.tv_in_num)).getText().toString());
+        assertEquals("5", ((TextView) shown.findViewById(R.id.tv_stock_in_count)).getText().toString());
+        assertEquals("¥ 110.00", ((TextView) shown.findViewById(R.id.edit_real_stock_in_price)).getText().toString());
+    }
+
+    @Test
     public void outRecordsListTheWarehousesStockOutsAndOpenOnesDetail() {
         NewStockListActivity list = records(1);
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));

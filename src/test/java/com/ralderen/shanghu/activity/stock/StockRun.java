@@ -53,7 +53,8 @@ final class StockRun {
         all.add("head", head);
         all.add("body", com.google.gson.JsonParser.parseString("{mobile:'13800000006',password:'123456',accountType:4,"
                 + "versionType:'NORMAL',roleNames:['BOSS'],clerkCode:'CL0006',clerkName:'老板',companyCode:'CO0001',"
-                + "companyName:'示例美容院',shopCode:'SH0001',releaseLevel:1,needBindDevice:false,status:'NORMAL'}"));
+                + "companyName:'示例美容院',shopCode:'SH0001',releaseLevel:1,needBindDevice:false,status:'NORMAL',"
+                + "companies:[{code:'CO0001',name:'示例美容院'}],shops:[{code:'SH0001',name:'示例门店'}]}"));
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 com.ralderen.shanghu.server.StandInServer.origin() + "/clerk/loginAccount/add").openConnection();
         c.setRequestMethod("POST");
@@ -62,7 +63,7 @@ final class StockRun {
         try (java.io.OutputStream out = c.getOutputStream()) {
             out.write(all.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
-        System.out.println("ADD " + new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        c.getInputStream().close();
         // signed in as AppRun.loginAs does, without putting the server back to its seed
         com.ralderen.shanghu.model.UserDetail boss = com.ralderen.shanghu.service.LoginService.getInstance()
                 .Login("13800000006", "123456", true);

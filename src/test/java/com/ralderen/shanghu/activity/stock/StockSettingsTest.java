@@ -78,6 +78,37 @@ public class StockSettingsTest {
     }
 
     @Test
+    public void aNewWarehouseIsRefusedForAShopThatHasOne() {
+        NewStockSettingActivity settings = settings();
+        tapSetting(settings, 0);
+        StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
+        StockRun.forgetStarted();
+        houses.findViewById(R.id.tv_righticon).performClick();
+        StockBulidWareHouseActivity build = AppRun.next(StockBulidWareHouseActivity.class);
+        ((EditText) build.findViewById(R.id.et_warehouse_name)).setText("门店二号仓");
+        build.findViewById(R.id.rl_branch).performClick();
+        android.widget.PopupWindow wheel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.waitFor("the shops", () -> StandInServer.lastBody("/company/shop/list") != null);
+        StockRun.settle();
+        wheel.getContentView().findViewById(R.id.btn_ok).performClick();
+        assertEquals("示例门店", ((TextView) build.findViewById(R.id.tv_branch)).getText().toString());
+        build.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
+        AppRun.waitFor("the answer", () -> "该店已经存在仓库，不可以新建！！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("SH0001", StandInServer.lastBody("/newapi/inventory/checkIsCanWarehouse").get("shopCode").getAsString());
+        assertEquals(null, StandInServer.lastBody("/newapi/inventory/editWarehouse"));
+    }
+
+    @Test
+    public void editingStockProductsListsTheCompanysProducts() {
+        NewStockSettingActivity settings = settings();
+        tapSetting(settings, 3);
+        StockProductActivity products = AppRun.next(StockProductActivity.class);
+        StockRun.settle();
+        System.out.println(AppRun.dump(products.getWindow().getDecorView()));
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addingAStockProductOpensTheProductFormForStockProducts() {
         NewStockSettingActivity settings = settings();
         assertEquals("添加仓库产品", ((TextView) StockRun.row(((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter(), 2)

@@ -64,7 +64,7 @@ public class AcEmployeeListTest {
     @Test
     public void aWaitingMemberIsCheckedBeforeJoining() throws Exception {
         AcEmployeeList a = open(false);
-        int p = position(a, "CL0006");
+        int p = position(a, "CL0009");
         list(a).performItemClick(null, p, p);
         AcEmployeeCheck check = AppRun.next(AcEmployeeCheck.class);
 
@@ -76,7 +76,7 @@ public class AcEmployeeListTest {
         check.findViewById(R.id.tv_righticon).performClick();
         StaffRun.waitToast("验证通过");
         assertEquals("LAOBANTONGYI", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
-        assertEquals("CL0006", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
+        assertEquals("CL0009", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
         assertEquals(Activity.RESULT_OK, StaffRun.resultCode(check));
         assertTrue(check.isFinishing());
     }

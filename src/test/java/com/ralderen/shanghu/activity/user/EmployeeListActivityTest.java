@@ -52,7 +52,7 @@ public class EmployeeListActivityTest {
         assertEquals(View.GONE, beautician.findViewById(R.id.item_agree_in_text_view).getVisibility());
         assertEquals(View.VISIBLE, row(a, 3).findViewById(R.id.item_agree_in_text_view).getVisibility());
 
-        ((TextView) a.findViewById(R.id.filter_edit)).setText("0006");
+        ((TextView) a.findViewById(R.id.filter_edit)).setText("0009");
         assertEquals(1, adapter.getChildrenCount(0));
         assertEquals("新家人", ((User) adapter.getChild(0, 0)).getName());
         ((TextView) a.findViewById(R.id.filter_edit)).setText("");
@@ -65,7 +65,7 @@ public class EmployeeListActivityTest {
         row(a, 3).findViewById(R.id.item_agree_in_text_view).performClick();
         StaffRun.waitToast("同意入院！");
         JsonObject body = StandInServer.lastBody("/clerk/approve");
-        assertEquals("CL0006", body.get("code").getAsString());
+        assertEquals("CL0009", body.get("code").getAsString());
         assertEquals("LAOBANTONGYI", body.get("operType").getAsString());
         assertEquals("CL0003", body.get("operatorCode").getAsString());
     }

@@ -91,13 +91,19 @@ public final class CentreRun {
         com.ralderen.shanghu.util.Local.setKeySLevel(d.getVersionType());
     }
 
+    /** The intent of the next screen (or other activity) the program starts. */
+    public static Intent startedAny() {
+        final Intent[] next = new Intent[1];
+        AppRun.waitFor("an activity to start",
+                () -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** The intent of the next screen the program starts, which must be of this class (the screen is not created). */
     public static Intent started(Class<?> type) {
-        final Intent[] next = new Intent[1];
-        AppRun.waitFor(type.getSimpleName() + " to start",
-                () -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        org.junit.Assert.assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = startedAny();
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent() == null ? next.toString() : next.getComponent().getClassName());
+        return next;
     }
 
     /** Lets requests in flight finish. */

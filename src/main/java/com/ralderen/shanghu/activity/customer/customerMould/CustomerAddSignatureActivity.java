@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.BaseAc;
-import com.ralderen.shanghu.util.JsonUtil;
+import com.ralderen.shanghu.model.Photo;
 import com.ralderen.shanghu.util.Strings;
 import com.ralderen.shanghu.util.Tools;
 import com.ralderen.shanghu.util.httpUtil.HttpRequest;
@@ -113,9 +113,9 @@ public class CustomerAddSignatureActivity extends BaseAc {
                     file=null;
                     JSONObject obj = new JSONObject(result);
                     String string = Strings.getString(obj,"body");
-                    // "body" is read as a JSON array of strings. Only its first entry is returned
-                    // as the signature path.
-                    List<String> list = JsonUtil.getListFromJSON(string,String[].class);
+                    // The upload answer is read as the image page reads it (Photo: body.urls or a
+                    // bare array). Only its first entry is returned as the signature path.
+                    List<String> list = Photo.getFromJson(result).getUrls();
                     String path = list.get(0);//上传成功的图片转换成服务器需要的路径
                     setResult(RESULT_OK, new Intent().putExtra("signPath", path));
                     closeActivity();

@@ -1,0 +1,111 @@
+package com.ralderen.shanghu.activity.customer.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
+import com.ralderen.shanghu.activity.customer.CustomerRun;
+import com.ralderen.shanghu.activity.record.AcNurseLogForm;
+import com.ralderen.shanghu.activity.visit.AcSmsMsgList;
+import com.ralderen.shanghu.activity.visit.AcVisitForm;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Nurse logs and visits of a customer: the customer picked, the text (or a visit template), the publish. */
+@RunWith(RobolectricTestRunner.class)
+public class NurseLogAndVisitTest {
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Picks row i in the customer chooser the screen opened, and hands the choice back. */
+    private static void choose(Activity from, int i) {
+        ChooseCustomerAc choose = AppRun.next(ChooseCustomerAc.class);
+        ListView rows = choose.findViewById(R.id.share_group_list);
+        AppRun.waitFor("the customers", () -> rows.getAdapter().getCount() == 3);
+        rows.performItemClick(null, i, i);
+        shadowOf(from).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+    }
+
+    @Test
+    public void nurseLogForACustomerIsPublished() throws Exception {
+        AppRun.loginAs("13800000003");
+        AcNurseLogForm form = open(AcNurseLogForm.class, new Intent().putExtra("customer", (java.io.Serializable) CustomerRun.customer("CU0001")));
+        AppRun.waitFor("the customer's nursing info", () -> StandInServer.lastBody("/customer/nursingInfo") != null
+                && ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().length() == 0);
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertNull(StandInServer.lastBody("/newapi/feed/nursingDiary/add"));
+        ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("今天做了补水护理，皮肤状态良好");
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("the publish", form::isFinishing);
+        assertEquals("新增护理日志成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/nursingDiary/add");
+        assertTrue(sent.toString(), sent.toString().contains("今天做了补水护理") && sent.toString().contains("CU0001"));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void nurseLogAsksForACustomerFirst() throws Exception {
+        AppRun.loginAs("13800000003");
+        AcNurseLogForm form = open(AcNurseLogForm.class, new Intent());
+        ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("面部清洁");
+        form.findViewById(R.id.tv_righticon).performClick();
+        choose(form, 1);
+        AppRun.waitFor("the customer's nursing info", () -> "李娜".equals(StandInServer.lastBody("/customer/nursingInfo") == null ? null
+                : ((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("此顾客还没标签，赶快去添加吧", ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().toString());
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("the publish", form::isFinishing);
+        assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("CU0002"));
+    }
+
+    @Test
+    public void visitNeedsACustomerAndTextAndTakesATemplate() throws Exception {
+        AppRun.loginAs("13800000003");
+        AcVisitForm form = open(AcVisitForm.class, new Intent());
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请选择顾客", ShadowToast.getTextOfLatestToast());
+        ListView who = form.findViewById(R.id.lv_info);
+        who.performItemClick(null, 0, 0);
+        choose(form, 2);
+        assertTrue(CustomerRun.row(who, 0).contains("王刚"));
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请填写回访内容", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tv_modle).performClick();
+        AcSmsMsgList templates = AppRun.next(AcSmsMsgList.class);
+        ListView rows = templates.findViewById(R.id.common_xlistview);
+        AppRun.waitFor("the templates", () -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() >= 2);
+        int row = -1;
+        for (int i = 0; i < rows.getAdapter().getCount() && row < 0; i++) {
+            Object item = rows.getAdapter().getItem(i);
+            if (item instanceof com.ralderen.shanghu.model.VisitTemplate
+                    && "VT0002".equals(((com.ralderen.shanghu.model.VisitTemplate) item).getCode())) row = i;
+        }
+        rows.performItemClick(null, row, row);
+        shadowOf(form).receiveResult(templates.getIntent(), Activity.RESULT_OK, shadowOf(templates).getResultIntent());
+        assertEquals("本周有会员专享活动，欢迎到店体验。", ((EditText) form.findViewById(R.id.visit_form_et_content)).getText().toString());
+        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("the publish", form::isFinishing);
+        assertEquals("新增回访成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/revisit/add");
+        assertTrue(sent.toString(), sent.toString().contains("CU0003") && sent.toString().contains("会员专享"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralderen.shanghu.activity.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.notification.AcCommonSingleSelSave;
+import com.ralderen.shanghu.activity.notification.NotificationActivity;
+import com.ralderen.shanghu.activity.notification.NotificationSettingAvtivity;
+import com.ralderen.shanghu.activity.notification.ReminderSettingActivity;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Notification settings, as the data settings open them (ReminderSettingActivity): work reminders and the shop messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderSettingsTest {
+
+    @After
+    public void close() {
+        FeedsRun.closeAll();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bookingReminderTimeIsChangedFromTheWorkReminders() throws Exception {
+        FeedsRun.login("13800000003");
+        ReminderSettingActivity settings = FeedsRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_worker_message).performClick();
+        NotificationActivity work = AppRun.next(NotificationActivity.class);
+        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
+        assertEquals("提前1天", text(work, R.id.notification_tv_birthday));
+        work.findViewById(R.id.notification_ll_order).performClick();
+        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        assertEquals("选择预约提醒时段", text(pick, R.id.tv_title));
+        ListView rows = pick.findViewById(R.id.group_list);
+        // the last rule is the custom one, offered apart; the one in force is marked
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals(View.VISIBLE, FeedsRun.row(rows, 1).findViewById(R.id.item_action).getVisibility());
+        rows.performItemClick(FeedsRun.row(rows, 2), 2, 2);
+        pick.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("saved", pick::isFinishing);
+        JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
+        assertEquals("YUYUE", saved.get("remindType").getAsString());
+        assertEquals("SH0001", saved.get("belongToPartyCode").getAsString());
+        assertEquals("RR0003", saved.getAsJsonArray("rules").get(0).getAsJsonObject().get("ruleCodes").getAsString());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        // back on the work reminders, the rules are asked again
+        StandInServer.reset();
+        AppRun.server();
+        shadowOf(work).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), null);
+        AppRun.waitFor("reloaded", () -> StandInServer.lastBody("/remind/list") != null);
+    }
+
+    @Test
+    public void shopMessagesAreSwitchedOff() throws Exception {
+        FeedsRun.login("13800000003");
+        ReminderSettingActivity settings = FeedsRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_shop_message).performClick();
+        NotificationSettingAvtivity shop = AppRun.next(NotificationSettingAvtivity.class);
+        AppRun.waitFor("loaded", () -> StandInServer.lastBody("/remind/rules/list") != null);
+        AppRun.waitFor("reminding", () -> shop.findViewById(R.id.ll_warining).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, shop.findViewById(R.id.ll_warining1).getVisibility());
+        shop.findViewById(R.id.rl_warning1).performClick();
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_warining1).getVisibility());
+        shop.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("saved", shop::isFinishing);
+        JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
+        assertEquals("DIANWU", saved.get("remindType").getAsString());
+        assertEquals(1, saved.getAsJsonArray("rules").size());
+        assertEquals("RR0022", saved.getAsJsonArray("rules").get(0).getAsJsonObject().get("ruleCodes").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(shop).getResultCode());
+    }
+}

@@ -1,0 +1,125 @@
+package com.ralderen.shanghu.activity.rechargecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.product.Ui;
+import com.ralderen.shanghu.model.Customer;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+/** Recharge cards: the list, adding one with a discount and its range, a card's detail, and a customer's cards. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeCardTest {
+
+    @Before
+    public void login() throws Exception {
+        AppRun.loginAs("13800000003");
+    }
+
+    @Test
+    public void listsRechargeCardsAndOpensOneForEditing() {
+        RechargeCardListActivity a = Ui.open(RechargeCardListActivity.class, null);
+        ExpandableListView list = a.findViewById(R.id.group_list);
+        Ui.waitFor(a, "the cards", () -> Ui.text(a, "五千元储值卡") != null);
+        String shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("千元储值卡") && shown.contains("1000.00") && shown.contains("5000.00"));
+        Ui.click(a, "千元储值卡");
+        RechargeCardSettingActivity form = Ui.startedForResult(a, RechargeCardSettingActivity.class);
+        assertTrue(Ui.texts(form).contains("编辑充值卡"));
+        assertEquals("千元储值卡", Ui.field(form, R.id.name).getText().toString());
+    }
+
+    @Test
+    public void addsARechargeCardWithASingleDiscountOverItsRange() {
+        RechargeCardSettingActivity form = Ui.open(RechargeCardSettingActivity.class, null);
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请填写充值卡名称", Ui.toast());
+        Ui.field(form, R.id.name).setText("两千元储值卡");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("充值面额请输入大于0的数字", Ui.toast());
+        Ui.field(form, R.id.recharge_money).setText("2000");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("至少选择一个折扣", Ui.toast());
+        ((CheckBox) form.findViewById(R.id.single_check_box)).setChecked(true);
+        ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("请选择单次适用范围", Ui.toast());
+
+        form.findViewById(R.id.single_range_container).performClick();
+        SetRangeActivity range = Ui.startedForResult(form, SetRangeActivity.class);
+        Ui.waitFor(range, "the series", () -> Ui.text(range, "肩颈系列") != null);
+        assertEquals("SERVICE_SINGLE", StandInServer.lastBody("/card/recharge/rechargeRule").get("metaType").getAsString());
+        // a new card starts with every series chosen; 肩颈系列 is taken out
+        Ui.click(range, "肩颈系列");
+        range.findViewById(R.id.tv_righticon).performClick();
+        Ui.handBack(form, range);
+        assertEquals("自定义适用范围", ((android.widget.TextView) form.findViewById(R.id.range_content)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.discount_content)).setText("12");
+        form.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("单次折扣请输入0.1--10之间的数字", Ui.toast());
+        ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/card/recharge/add");
+        assertEquals("两千元储值卡", sent.get("objName").getAsString());
+        assertEquals(200000, sent.get("rechargeAmount").getAsInt());
+        JsonArray rules = sent.getAsJsonArray("singleRule");
+        assertEquals(3, rules.size());
+        assertTrue(rules.toString(), rules.toString().contains("\"key\":\"CP0001\",\"value\":\"CA0001\"")
+                && rules.toString().contains("\"key\":\"DISCOUNT_KEY\",\"value\":\"85\"") && !rules.toString().contains("CP0003"));
+        assertEquals("成功", Ui.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void detailShowsTheCardAndOpensItsRange() throws Exception {
+        com.ralderen.shanghu.model.Product card = com.ralderen.shanghu.service.ProductService.getInstance()
+                .getVoucherList(new String[]{"NORMAL", "IN_DELIVERING"}, "").getLists().get(0);
+        Bundle b = new Bundle();
+        b.putSerializable("item", card);
+        RechargeDetailActivity d = Ui.open(RechargeDetailActivity.class, b);
+        assertTrue(Ui.texts(d).contains("千元储值卡"));
+        d.findViewById(R.id.single_discount_linear_layout).performClick();
+        Intent next = Ui.started(d);
+        assertEquals("SERVICE_SINGLE", next.getStringExtra("metaType"));
+        RangeInformationDetailActivity range = Ui.open(RangeInformationDetailActivity.class, next.getExtras());
+        Ui.waitFor(range, "the range", () -> Ui.text(range, "面部护理") != null);
+        assertTrue(Ui.texts(range).contains("身体护理"));
+        assertEquals("RC0001", StandInServer.lastBody("/card/recharge/rechargeRuleForInformation").get("memberCardCode").getAsString());
+    }
+
+    @Test
+    public void listsACustomersRechargeCards() {
+        Customer c = new Customer();
+        c.setCode("CU0001");
+        c.setMoney(new BigDecimal("565000"));
+        Bundle b = new Bundle();
+        b.putSerializable("customer", c);
+        RechargeCustomerCardListActivity a = Ui.open(RechargeCustomerCardListActivity.class, b);
+        Ui.waitFor(a, "the customer's cards", () -> Ui.text(a, "五千元储值卡") != null);
+        String shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("总余额 5650.00") && shown.contains("面额：¥1000.00") && shown.contains("千元储值卡"));
+        assertEquals("CU0001", StandInServer.lastBody("/card/objRecharge/list").get("belongToPartyCode").getAsString());
+    }
+}

@@ -1,0 +1,99 @@
+package com.ralderen.shanghu.activity.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcLogin;
+import com.ralderen.shanghu.activity.AcMainTabNew;
+import com.ralderen.shanghu.activity.AcWebView;
+import com.ralderen.shanghu.activity.RegisterActivity;
+import com.ralderen.shanghu.activity.shops.ShopWebViewNewAc;
+import com.ralderen.shanghu.ui.WebViewJavascriptBridge;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The in-app web pages (AcWebView, the shop's ShopWebViewNewAc) on the X5 stand-in: url, title and the JavaScript bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    /** The platform web view inside the X5 stand-in view with the given id. */
+    static ShadowWebView web(Activity screen, int id) {
+        return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(id)).getChildAt(0));
+    }
+
+    static String title(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Calls the page's bridge as its JavaScript does, and lets the screen handle it. */
+    static void js(ShadowWebView web, String event, String msg) {
+        ((WebViewJavascriptBridge) web.getJavascriptInterface("WebViewJavascriptBridge")).callHandler(event, msg);
+        AppRun.waitFor("the bridge call", () -> true);
+    }
+
+    @Test
+    public void agreementPageFromRegister() throws Exception {
+        AppRun.server();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.register_agreement_linear_layout).performClick();
+        AcWebView page = AppRun.next(AcWebView.class);
+        ShadowWebView web = web(page, R.id.webview);
+        assertEquals("https://app.salon.example/h5/jy/xieyi", web.getLastLoadedUrl());
+        // No title given: the page's own title shows, and the page may set it and the right button through the bridge.
+        web.getWebChromeClient().onReceivedTitle(null, "用户协议");
+        assertEquals("用户协议", title(page));
+        js(web, "setTitle", "服务条款");
+        assertEquals("服务条款", title(page));
+        js(web, "setRightBarButtonItem", "分享");
+        assertEquals("分享", ((TextView) page.findViewById(R.id.tv_righticon)).getText().toString());
+    }
+
+    @Test
+    public void givenTitleStaysAndEmptyUrlIsRefused() throws Exception {
+        AppRun.server();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AcWebView.openByGet(from, "https://app.salon.example/h5/pool/query?category=VOICE", AcWebView.TYPE_GET, "邦君语录");
+        AcWebView page = AppRun.next(AcWebView.class);
+        ShadowWebView web = web(page, R.id.webview);
+        assertEquals("https://app.salon.example/h5/pool/query?category=VOICE", web.getLastLoadedUrl());
+        web.getWebChromeClient().onReceivedTitle(null, "page");
+        assertEquals("邦君语录", title(page));
+
+        AcWebView.openByGet(from, "", AcWebView.TYPE_GET);
+        AcWebView empty = AppRun.next(AcWebView.class);
+        assertEquals("链接地址为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, web(empty, R.id.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void shopTabOpensTheShopPage() throws Exception {
+        AppRun.loginAs("13800000001");
+        AppRun.grantPermissions();
+        AcMainTabNew tab = Robolectric.buildActivity(AcMainTabNew.class).setup().get();
+        ((RadioButton) tab.findViewById(R.id.radio2)).setChecked(true);
+        ShopWebViewNewAc shop = AppRun.next(ShopWebViewNewAc.class);
+        ShadowWebView web = web(shop, R.id.webview);
+        assertEquals("http://m.shop.example/appLogin.html?mobile=13800000001", web.getLastLoadedUrl());
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.iv_lefticon).getVisibility());
+        web.getWebChromeClient().onReceivedTitle(null, "商城");
+        assertEquals("商城", title(shop));
+        js(web, "setTitle", "购物车");
+        assertEquals("购物车", title(shop));
+        // The page signing out sends the user back to the login screen.
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://m.shop.example/logout.do"));
+        assertEquals(AcLogin.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+    }
+}
