@@ -156,4 +156,28 @@ public class CustomerDetailTest {
         detail.findViewById(R.id.health_rel).performClick();
         assertEquals("还没有关联C端顾客，无法查看健康数据！", CustomerRun.toast());
     }
+
+    @Test
+    public void singleServicesListTheCustomersServices() throws Exception {
+        com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerOrderListActivity services =
+                row(detail(), R.id.prodct_rel, com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerOrderListActivity.class);
+        rows(services, 2);
+        assertEquals("SERVICE", com.ralderen.shanghu.server.StandInServer.lastBody("/billItem/list").getAsJsonArray("goodsMetaType").get(0).getAsString());
+        assertTrue(row(services, 1), row(services, 1).contains("肩颈按摩"));
+    }
+
+    @Test
+    public void refundAndCardUseRecordsOpenFromTheAccount() throws Exception {
+        CustomerAccountCategoryActivity category = row(detail(), R.id.account_rel, CustomerAccountCategoryActivity.class);
+        category.findViewById(R.id.ll_account_category_withdrawa).performClick();
+        Activity refunds = AppRun.next(com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerWithdrawalListActivity.class);
+        rows(refunds, 2);
+        assertTrue(row(refunds, 0), row(refunds, 0).contains("提现") && row(refunds, 0).contains("审核中"));
+        assertEquals("SH0001", com.ralderen.shanghu.server.StandInServer.lastBody("/newapi/customer/withdrawal/list").get("shopCode").getAsString());
+        category.findViewById(R.id.ll_account_category_huaka).performClick();
+        Activity uses = AppRun.next(com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerHuaKaListActivity.class);
+        ListView list = findList(uses.getWindow().getDecorView());
+        AppRun.waitFor("the card uses", () -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= 2);
+        assertEquals("CU0001", com.ralderen.shanghu.server.StandInServer.lastBody("/card/courseCardLog/list").get("customCode").getAsString());
+    }
 }

@@ -144,4 +144,36 @@ public class CustomerListTest {
         assertTrue(tips.getText().toString(), tips.getText().toString().endsWith("月 数量3)"));
         assertTrue(CustomerRun.row(list(filter.getWindow().getDecorView()), 0).contains("阳历生日：1990-05-01"));
     }
+
+    @Test
+    public void beauticianListsAssignedOrServedCustomersAndAddsOne() throws Exception {
+        AppRun.loginAs("13800000004");
+        AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
+        main.findViewById(R.id.radio2).performClick();
+        CustomerFragment tab = CustomerRun.fragment(main, CustomerFragment.class);
+        AppRun.waitFor("the customers", () -> list(tab.getView()).getAdapter().getCount() == 4);
+        assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
+        assertEquals("CL0004", StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString());
+        tab.getView().findViewById(R.id.tv_lefticon).performClick();
+        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.item_menu_list);
+        assertEquals(2, types.getAdapter().getCount());
+        types.performItemClick(null, 1, 1);
+        AppRun.waitFor("the served customers", () -> "FUWUGUO".equals(
+                StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString()));
+        TextView add = tab.getView().findViewById(R.id.tv_righticon);
+        assertEquals("添加档案", add.getText().toString());
+        add.performClick();
+        assertEquals(CustomerFormActivity.class.getName(), CustomerRun.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void beauticianSeesAMaskedMobileInTheDetail() throws Exception {
+        AppRun.loginAs("13800000004");
+        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        AppRun.waitFor("the profile", () -> ((android.view.ViewGroup) detail.findViewById(R.id.tag_flow)).getChildCount() > 0);
+        assertEquals("139*****001", CustomerRun.text(detail, R.id.customer_mobile).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.telephone_call).getVisibility());
+        detail.findViewById(R.id.revisit_text).performClick();
+        assertEquals("没有权限进行回访！", CustomerRun.toast());
+    }
 }

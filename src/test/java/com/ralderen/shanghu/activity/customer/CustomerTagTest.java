@@ -117,4 +117,16 @@ public class CustomerTagTest {
         assertEquals("TG0001", sent.get("tagCode").getAsString());
         assertEquals("[\"CU0003\"]", sent.get("customerCodes").toString());
     }
+
+    @Test
+    public void renamingAGoneTagShowsTheServersAnswer() throws Exception {
+        AppRun.loginAs("13800000003");
+        EditTagActivity edit = CustomerRun.open(EditTagActivity.class, "tagName", "旧标签", "tagCode", "TG9999");
+        ((EditText) edit.findViewById(R.id.tag_name)).setText("新标签");
+        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.waitFor("the refusal", () -> org.robolectric.shadows.ShadowToast.showedToast("查询到的数据为空"));
+        assertEquals("no such record in /clerk/tag", CustomerRun.toast());
+        assertTrue(!edit.isFinishing());
+        assertEquals(null, shadowOf(edit).getResultIntent());
+    }
 }

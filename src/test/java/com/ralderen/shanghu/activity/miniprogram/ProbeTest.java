@@ -17,16 +17,7 @@ public class ProbeTest {
     @Test
     public void probe() throws Exception {
         AppRun.loginAs("13800000002");
-        String[] names = {"miniprogram.FunctionSelActivity", "miniprogram.FunctionSelActivityFh", "miniprogram.MiniProgramOpenFormActivity",
-                "miniprogram.MiniProSubmitSucceedNotifyActivity", "miniprogram.EmployeeListNewActivity", "miniprogram.BossOrderListActivity",
-                "miniprogram.EmployeeOrderListActivity", "miniprogram.OrderRemindListActivity", "miniprogram.SfUpdateVersionActivity",
-                "miniprogram.TokerRankListActivity", "miniprogram.EvaluateNewMainActivity", "miniprogram.DataSettingSActivity",
-                "miniprogram.ReminderSettingSActivity", "miniprogram.ProjectProductSettingActivity", "miniprogram.DataPicUploadActivity",
-                "live.LiveListActivity", "live.LiveDetailActivity", "live.LiveLogListActivity", "live.LiveBillActivity", "live.LivePayActivity",
-                "live.LivePaySuccessActivity", "live.LiveBillDetailActivity", "gene.GeneMainAc", "gene.GeneOpenAC", "gene.GeneOrderAc", "gene.GeneSampleOrderAC",
-                "gene.GeneOrderDetailAc", "gene.OpenGeneSuccessAc", "instrument.InstrumentActivity", "instrument.InstrumentShopActivity",
-                "instrument.InstrumentSettingActivity", "instrument.InstrumrntHelpActivity", "intelligentinstrument.FitMainAC",
-                "intelligentinstrument.FitInformationAC", "intelligentinstrument.DetectionProgressActivity", "intelligentinstrument.DetectionReportDetail"};
+        String[] names = {"miniprogram.TokerRankListActivity", "miniprogram.EvaluateNewMainActivity", "gene.GeneOrderAc", "intelligentinstrument.FitMainAC", "gene.GeneSampleOrderAC"};
         StringBuilder out = new StringBuilder();
         for (String n : names) {
             try {
@@ -43,7 +34,7 @@ public class ProbeTest {
                 while (r.getCause() != null) r = r.getCause();
                 StackTraceElement at = null;
                 for (StackTraceElement e : r.getStackTrace()) if (e.getClassName().startsWith("com.ralderen")) { at = e; break; }
-                out.append("FAIL ").append(n).append(": ").append(r).append(" at ").append(at).append('\n');
+                java.io.StringWriter w = new java.io.StringWriter(); t.printStackTrace(new java.io.PrintWriter(w)); out.append(w.toString().substring(0, Math.min(3000, w.toString().length()))); out.append("FAIL ").append(n).append(": ").append(r).append(" at ").append(at).append('\n');
             }
         }
         System.out.println("PROBE\n" + out);

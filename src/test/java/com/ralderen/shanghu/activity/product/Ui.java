@@ -102,6 +102,15 @@ public final class Ui {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The content of the pop-up window shown last (PopupWindow based pop-ups, BasePW). */
+    public static View popup() {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (w == null) {
+            throw new AssertionError("no pop-up window shown");
+        }
+        return w.getContentView();
+    }
+
     /** The text of the latest toast, or null. */
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -129,6 +138,18 @@ public final class Ui {
             throw new AssertionError("no view shows \"" + text + "\" in " + texts(activity));
         }
         click(v);
+    }
+
+    /** The list row (the child of its list) that shows this text. */
+    public static View rowOf(Activity activity, String text) {
+        View at = text(activity, text);
+        if (at == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(activity));
+        }
+        while (!(at.getParent() instanceof android.widget.AdapterView)) {
+            at = (View) at.getParent();
+        }
+        return at;
     }
 
     /** The text field inside a form cell (item_content of the cell with this id). */

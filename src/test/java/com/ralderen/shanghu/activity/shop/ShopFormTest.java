@@ -144,13 +144,12 @@ public class ShopFormTest {
         Places.found = Collections.singletonList(found);
         mapClick(picker).onMapClick(new LatLng(31.23, 121.47));
         Ui.waitFor(picker, "the confirm dialog", () -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d instanceof android.app.AlertDialog && d.isShowing();
+            android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && "上海市示例区新路9号".contentEquals(String.valueOf(shadowOf(d).getMessage()));
         });
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        System.out.println("DBG result=" + shadowOf(picker).getResultCode() + " " + shadowOf(picker).getResultIntent() + " dlg=" + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() + " " + Ui.toast());
-        if (shadowOf(picker).getResultIntent() != null) System.out.println("DBG loc=" + ((com.ralderen.shanghu.model.Location) shadowOf(picker).getResultIntent().getSerializableExtra("location")).getAddress());
+        Ui.waitFor(picker, "the picked place", () -> shadowOf(picker).getResultCode() == Activity.RESULT_OK);
         Ui.handBack(form, picker);
         assertEquals("上海市示例区新路9号", text(form, R.id.detail_address_edit));
         CentreRun.right(form);

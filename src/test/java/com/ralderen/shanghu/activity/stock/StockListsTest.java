@@ -38,7 +38,20 @@ public class StockListsTest {
 
     @Test
     public void stockHomeOpensFromTheWorkTabWithTheShopsWarehouseAndRefusesSettingsToAManager() {
-        StockManageActivity home = StockRun.manage();
+        // the manager's main tab (AcMainTab) shows the work tab; its stock item reads the stock home first
+        com.ralderen.shanghu.activity.AcMainTab tab = org.robolectric.Robolectric.buildActivity(
+                com.ralderen.shanghu.activity.AcMainTab.class).setup().get();
+        com.ralderen.shanghu.fragment.MainWorkFragmentFH[] work = new com.ralderen.shanghu.fragment.MainWorkFragmentFH[1];
+        AppRun.waitFor("the work tab", () -> {
+            for (androidx.fragment.app.Fragment f : tab.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.ralderen.shanghu.fragment.MainWorkFragmentFH) work[0] = (com.ralderen.shanghu.fragment.MainWorkFragmentFH) f;
+            }
+            return work[0] != null;
+        });
+        StockRun.forgetStarted();
+        work[0].setOnItemClick(null, "XZ00KC0000", null, 0, 0);
+        StockManageActivity home = AppRun.next(StockManageActivity.class);
+        assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/findInventory").get("parentCode").getAsString());
         assertEquals("示例门店仓库", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         GridView grid = home.findViewById(R.id.grid_view);
         // the home shows the dispatch tile: six tiles, the fifth being stock check
@@ -108,6 +121,23 @@ public class StockListsTest {
         StockRun.row(records, 1).performClick();
         NewStockOutRecordDetailActivity out = AppRun.next(NewStockOutRecordDetailActivity.class);
         assertEquals("CK0001", out.getIntent().getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void theDealFormsProductPickerListsTheProductsAndAnswersTheTappedOne() {
+        com.ralderen.shanghu.activity.product.ProductSelectorMain picker = StockRun.open(
+                com.ralderen.shanghu.activity.product.ProductSelectorMain.class, "productType", 0, "selectedCode", "noSelected");
+        StockProductFragment goods = null;
+        for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StockProductFragment) goods = (StockProductFragment) f;
+        }
+        ListAdapter rows = StockInTest.adapter(goods.getView().findViewById(R.id.stock_detail_listView));
+        AppRun.waitFor("products", () -> rows.getCount() == 2);
+        assertEquals(StockProductFragment.PRODUCT_COMPANY, StandInServer.lastBody("/newapi/inventory/getProductListByBrandProptCode").get("productType").getAsString());
+        StockRun.row(rows, 1).performClick();
+        java.util.List<?> picked = (java.util.List<?>) org.robolectric.Shadows.shadowOf(picker).getResultIntent().getSerializableExtra("selProducts");
+        assertEquals("兰蔻粉水", ((com.ralderen.shanghu.model.Product) picked.get(0)).getName());
+        assertTrue(picker.isFinishing());
     }
 
     @Test

@@ -87,10 +87,10 @@ public class StockSettingsTest {
         StockBulidWareHouseActivity build = AppRun.next(StockBulidWareHouseActivity.class);
         ((EditText) build.findViewById(R.id.et_warehouse_name)).setText("门店二号仓");
         build.findViewById(R.id.rl_branch).performClick();
-        android.widget.PopupWindow wheel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppRun.waitFor("the shops", () -> StandInServer.lastBody("/company/shop/list") != null);
+        AppRun.waitFor("the shop wheel", () ->
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         StockRun.settle();
-        wheel.getContentView().findViewById(R.id.btn_ok).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
         assertEquals("示例门店", ((TextView) build.findViewById(R.id.tv_branch)).getText().toString());
         build.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
         AppRun.waitFor("the answer", () -> "该店已经存在仓库，不可以新建！！".equals(ShadowToast.getTextOfLatestToast()));
@@ -99,13 +99,43 @@ public class StockSettingsTest {
     }
 
     @Test
+    public void theKeeperPickerRefusesNoneAndAReceptionist() {
+        StockBulidWareHouseActivity build = StockRun.open(StockBulidWareHouseActivity.class);
+        StockRun.forgetStarted();
+        build.findViewById(R.id.rl_commissionaire).performClick();
+        SelectOperatorActivity staff = AppRun.next(SelectOperatorActivity.class);
+        ExpandableListView list = staff.findViewById(R.id.expandableListView);
+        AppRun.waitFor("the shop's staff", () -> list.getExpandableListAdapter().getGroupCount() == 1 && list.isGroupExpanded(0));
+        staff.findViewById(R.id.commit).performClick();
+        assertEquals("请选择库管", ShadowToast.getTextOfLatestToast());
+        // the flat list: the shop, then its staff; the third is the receptionist
+        list.performItemClick(list.getExpandableListAdapter().getChildView(0, 2, false, null, list), 3, 0);
+        staff.findViewById(R.id.commit).performClick();
+        assertEquals("库管不能是前台，请重新选择", ShadowToast.getTextOfLatestToast());
+        list.performItemClick(list.getExpandableListAdapter().getChildView(0, 2, false, null, list), 3, 0);
+        list.performItemClick(list.getExpandableListAdapter().getChildView(0, 1, false, null, list), 2, 0);
+        staff.findViewById(R.id.commit).performClick();
+        assertEquals(10001, org.robolectric.Shadows.shadowOf(staff).getResultCode());
+        java.util.List<?> picked = (java.util.List<?>) org.robolectric.Shadows.shadowOf(staff).getResultIntent()
+                .getSerializableExtra("SELECTED_RESULT");
+        assertEquals("美容师", ((com.ralderen.shanghu.model.User) picked.get(0)).getName());
+    }
+
+    @Test
     public void editingStockProductsListsTheCompanysProducts() {
         NewStockSettingActivity settings = settings();
         tapSetting(settings, 3);
         StockProductActivity products = AppRun.next(StockProductActivity.class);
-        StockRun.settle();
-        System.out.println(AppRun.dump(products.getWindow().getDecorView()));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertEquals("仓库产品", ((TextView) products.findViewById(R.id.tv_title)).getText().toString());
+        ListAdapter rows = StockInTest.adapter(products.findViewById(R.id.stock_detail_listView));
+        AppRun.waitFor("products", () -> rows.getCount() == 2);
+        assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/getProductListByBrandProptCode").get("parentCode").getAsString());
+        assertEquals("小棕瓶精华", ((TextView) StockRun.row(rows, 0).findViewById(R.id.productName)).getText().toString());
+        StockRun.forgetStarted();
+        StockRun.row(rows, 0).performClick();
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("G0001", ((com.ralderen.shanghu.model.Product) form.getSerializableExtra("product")).getCode());
     }
 
     @Test

@@ -1,0 +1,58 @@
+package com.ralderen.shanghu.activity.customer.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.record.AcImageShower;
+import com.ralderen.shanghu.activity.record.AcNurseImgForm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Looking at picked nurse images (and dropping one), and the large image viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class NurseImagesTest {
+
+    @Test
+    public void nurseImagesDropTheShownOne() throws Exception {
+        AppRun.loginAs("13800000003");
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg", "/sdcard/DCIM/c.jpg"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcNurseImgForm.class)
+                .putExtra("ID", 1).putStringArrayListExtra("images", picked);
+        AcNurseImgForm form = Robolectric.buildActivity(AcNurseImgForm.class, intent).setup().get();
+        ViewPager pager = form.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        form.findViewById(R.id.photo_bt_del).performClick();
+        assertEquals(2, pager.getAdapter().getCount());
+        form.findViewById(R.id.photo_bt_enter).performClick();
+        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"),
+                shadowOf(form).getResultIntent().getStringArrayListExtra("images"));
+    }
+
+    @Test
+    public void largeImagesCountThePages() throws Exception {
+        AppRun.loginAs("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcImageShower.class)
+                .putExtra("lstLargeUrl", new ArrayList<>(Arrays.asList(AppRun.server() + "/files/1.jpg", AppRun.server() + "/files/2.jpg")))
+                .putExtra("position", 1);
+        AcImageShower shower = Robolectric.buildActivity(AcImageShower.class, intent).setup().get();
+        TextView index = shower.findViewById(R.id.tv_index);
+        assertEquals("2/2", index.getText().toString());
+        ((ViewPager) shower.findViewById(R.id.imgshower_vpage_show)).setCurrentItem(0);
+        assertEquals("1/2", index.getText().toString());
+    }
+}
