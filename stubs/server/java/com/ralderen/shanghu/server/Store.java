@@ -31,7 +31,7 @@ class Store {
     static final String[] SEARCH_KEYS = {"searchKey", "searchText", "searchName"};
 
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
-    /** Resources whose lists the app reads as body.KEY (with totalNum) instead of a bare array. */
+    /** Resources whose lists the app reads as body.KEY (with totalNum) instead of a bare array; a dotted KEY nests ("pageList.content"). */
     private final Map<String, String> listKeys = new LinkedHashMap<>();
     /** Paths that act on another path's records (seed.json "sameAs"), e.g. a detail read under another prefix. */
     private final Map<String, String> sameAs = new LinkedHashMap<>();

@@ -90,10 +90,9 @@ public class NurseLogMainActivity extends BaseFeedActivity{
 	@Override
 	public void onRightClick() {
 		Bundle bundle = new Bundle();
-        // Customer code and name are only prefilled when this log list is scoped to one customer.
+        // The customer is only prefilled when this log list is scoped to one customer.
         if(customer != null){
-            bundle.putString("customerCode", customer.getCode());
-            bundle.putString("customerName", customer.getCustomerName());
+            bundle.putSerializable("customer", customer);
         }
 		GoPageUtil.goPage(this, AcNurseLogForm.class, bundle, NUSELOG_FORM);
 	}

@@ -436,7 +436,7 @@ public class StockInfo extends BaseModel implements Serializable {
      * Static, unlike Inventory, so it can be created without a StockInfo. One entry is kept per
      * keeper in inventoryKeeper.
      */
-    public static class StockKeep {
+    public static class StockKeep implements Serializable {
         private String shopCode;
         private String clerkName;
         private String clerkCode;

@@ -98,6 +98,13 @@ public class CustomerDetailTest {
         CustomerProductOrderListActivity goods = row(detail(), R.id.prodct, CustomerProductOrderListActivity.class);
         rows(goods, 2);
         assertTrue(row(goods, 0), row(goods, 0).contains("玻尿酸精华") && row(goods, 0).contains("金额：760.00元"));
+        ListView list = findList(goods.getWindow().getDecorView());
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerProductDetailListActivity received =
+                AppRun.next(com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerProductDetailListActivity.class);
+        assertEquals("BI0001", received.getIntent().getStringExtra("code"));
+        rows(received, 2);
+        assertTrue(row(received, 1), row(received, 1).contains("领取数量：1") && row(received, 1).contains("2024-05-20"));
     }
 
     @Test
@@ -179,5 +186,18 @@ public class CustomerDetailTest {
         ListView list = findList(uses.getWindow().getDecorView());
         AppRun.waitFor("the card uses", () -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= 2);
         assertEquals("CU0001", com.ralderen.shanghu.server.StandInServer.lastBody("/card/courseCardLog/list").get("customCode").getAsString());
+    }
+
+    @Test
+    public void unbindingTheMemberAccountAsksTheServerAndReloads() throws Exception {
+        CustomerDetailActivity detail = detail();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.swipe_item_layout).getVisibility());
+        assertEquals("13900000001", CustomerRun.text(detail, R.id.item_mobile_text_view).getText().toString());
+        detail.findViewById(R.id.item_unbind_text_view).performClick();
+        AppRun.waitFor("the unbinding", () -> "解绑成功".equals(CustomerRun.toast()));
+        com.google.gson.JsonObject sent = com.ralderen.shanghu.server.StandInServer.lastBody("/customer/loginAccount/changeDefaultProfile");
+        assertEquals("JIEBANG", sent.get("operatorType").getAsString());
+        assertEquals("LAC0001", sent.get("LoginAccountCode").getAsString());
+        assertEquals("PT0001", sent.get("defaultCustomerProfileCode").getAsString());
     }
 }

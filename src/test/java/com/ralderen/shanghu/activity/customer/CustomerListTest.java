@@ -176,4 +176,28 @@ public class CustomerListTest {
         detail.findViewById(R.id.revisit_text).performClick();
         assertEquals("没有权限进行回访！", CustomerRun.toast());
     }
+
+    @Test
+    public void assigningNeedsAPickAndHandsOnThePickedCustomers() throws Exception {
+        CustomerFragment tab = openTab();
+        tab.getView().findViewById(R.id.tv_righticon).performClick();
+        MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getListView().performItemClick(null, 1, 1);
+        TextView title = tab.getView().findViewById(R.id.tv_title);
+        TextView ok = tab.getView().findViewById(R.id.tv_righticon);
+        assertEquals("分配档案", title.getText().toString());
+        assertEquals("确定", ok.getText().toString());
+        ok.performClick();
+        assertEquals("请勾选要分配的档案", CustomerRun.toast());
+        ListView rows = list(tab.getView());
+        rows.getAdapter().getView(3, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
+        ok.performClick();
+        Intent next = CustomerRun.started();
+        assertEquals("com.ralderen.shanghu.activity.user.AcEmployeeSelector", next.getComponent().getClassName());
+        java.util.ArrayList<Customer> picked = next.getParcelableArrayListExtra("checkList");
+        assertEquals(1, picked.size());
+        assertEquals("CU0003", picked.get(0).getCode());
+        tab.getView().findViewById(R.id.tv_lefticon).performClick();
+        assertEquals("档案(3)", title.getText().toString());
+    }
 }

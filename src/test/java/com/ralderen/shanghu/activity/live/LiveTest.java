@@ -68,12 +68,11 @@ public class LiveTest {
         AppRun.waitFor("the order", () -> StandInServer.lastBody("/liveClient/order.jhtml") != null);
         assertEquals("ONCE", StandInServer.lastBody("/liveClient/order.jhtml").get("subscribeType").getAsString());
         assertEquals("LV0002", StandInServer.lastBody("/liveClient/order.jhtml").get("code").getAsString());
-        AppRun.waitFor("the order code", () -> StandInServer.records("/liveClient/bill").size() == 3);
+        AppRun.waitFor("the order code", () -> StandInServer.records("/liveClient/order").size() == 3);
         assertTrue(text(pay, R.id.tv_live_pay_operation).startsWith("确认支付(99"));
         pay.findViewById(R.id.tv_live_pay_operation).performClick();
-        try { AppRun.waitFor("the payment", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast())); } catch (AssertionError e) {
-            System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + StandInServer.lastBody("/liveClient/fetchPayInfo.jhtml") + " " + StandInServer.records("/liveClient/bill")); throw e; }
-        assertEquals(StandInServer.records("/liveClient/bill").get(2).get("code").getAsString(),
+        AppRun.waitFor("the payment", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(StandInServer.records("/liveClient/order").get(2).get("code").getAsString(),
                 StandInServer.lastBody("/liveClient/fetchPayInfo.jhtml").get("orderCode").getAsString());
     }
 

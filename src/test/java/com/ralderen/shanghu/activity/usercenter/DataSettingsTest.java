@@ -117,4 +117,34 @@ public class DataSettingsTest {
         }
         assertTrue(items.toString(), found);
     }
+
+    @Test
+    public void advancedSwitchesLoadAndSaveTogether() throws Exception {
+        AppRun.loginAs("13800000003");
+        AdvanceSettingActivity advance = Ui.open(AdvanceSettingActivity.class, null);
+        Ui.waitFor(advance, "the refund switch",
+                () -> CentreRun.shown(advance.findViewById(R.id.isRefundActiveButton)) == R.drawable.btn_handle_true);
+        advance.findViewById(R.id.isAdviserShareActiveButton).performClick();
+        Ui.waitFor(advance, "the share switch",
+                () -> CentreRun.shown(advance.findViewById(R.id.isAdviserShareActiveButton)) == R.drawable.btn_handle_true);
+        JsonObject sent = StandInServer.lastBody("/newapi/clerk/updateCompanyStatus");
+        assertEquals(1, sent.get("approvalStatus").getAsInt());
+        assertEquals(1, sent.get("adviserShareStatus").getAsInt());
+        assertEquals(0, sent.get("scoreStatus").getAsInt());
+    }
+
+    @Test
+    public void pointsSettingsOpenByTheSwitchesTheUserHas() throws Exception {
+        AppRun.loginAs("13800000003");
+        OtherSettingActivity points = Ui.open(OtherSettingActivity.class, null);
+        Ui.click(points, "顾客积分设置");
+        CentreRun.started(com.ralderen.shanghu.activity.integral.IntegralModifyActivity.class);
+        Ui.click(points, "积分商城产品");
+        CentreRun.started(com.ralderen.shanghu.activity.integral.IntegralShopActivity.class);
+
+        CentreRun.boss();
+        DataSettingActivity settings = Ui.open(DataSettingActivity.class, null);
+        Ui.click(settings, "顾客积分设置");
+        assertTrue(CentreRun.started(com.ralderen.shanghu.activity.AcWebView.class).getStringExtra("url").endsWith("jifen.png"));
+    }
 }

@@ -1,0 +1,55 @@
+package com.ralderen.shanghu.activity.customer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.card.CardDetailNewActivity;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerCourseCardActivity;
+import com.ralderen.shanghu.fragment.customer.FrCustomerOperationRecord;
+import com.ralderen.shanghu.fragment.customer.FrCustomerRecordCard;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A customer's course card opened from the card list: its use records and its operation records (the two customer fragments). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCardRecordsTest {
+
+    @Test
+    public void cardOpensWithItsUseAndOperationRecords() throws Exception {
+        AppRun.loginAs("13800000003");
+        CustomerCourseCardActivity cards = CustomerRun.open(CustomerCourseCardActivity.class, "customer", CustomerRun.customer("CU0001"));
+        ListView list = CustomerDetailTest.findList(cards.getWindow().getDecorView());
+        AppRun.waitFor("the cards", () -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        CardDetailNewActivity card = AppRun.next(CardDetailNewActivity.class);
+        assertEquals("CC0001", card.getIntent().getStringExtra("cardCode"));
+        FrCustomerRecordCard uses = fragment(card, FrCustomerRecordCard.class);
+        ListView useRows = CustomerDetailTest.findList(uses.getView());
+        AppRun.waitFor("the card's uses", () -> useRows.getAdapter() != null
+                && useRows.getAdapter().getCount() - useRows.getHeaderViewsCount() - useRows.getFooterViewsCount() >= 2);
+        assertEquals("CC0001", StandInServer.lastBody("/card/courseCardLog/list").get("objCourseCardCode").getAsString());
+        ((ViewPager) card.findViewById(R.id.view_paper)).setCurrentItem(1);
+        FrCustomerOperationRecord ops = fragment(card, FrCustomerOperationRecord.class);
+        ListView opRows = CustomerDetailTest.findList(ops.getView());
+        AppRun.waitFor("the card's operations", () -> opRows.getAdapter() != null
+                && opRows.getAdapter().getCount() - opRows.getHeaderViewsCount() - opRows.getFooterViewsCount() >= 1);
+    }
+
+    private static <F extends Fragment> F fragment(CardDetailNewActivity a, Class<F> type) {
+        AppRun.waitFor(type.getSimpleName(), () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true;
+            return false;
+        });
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+}

@@ -1,0 +1,101 @@
+package com.ralderen.shanghu.activity.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.product.Ui;
+import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Customers' points: the points value setting and its history, the points mall with its items. */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralTest {
+
+    @Before
+    public void login() throws Exception {
+        AppRun.loginAs("13800000003");
+    }
+
+    @Test
+    public void setsThePointsValueAndShowsItsHistory() {
+        IntegralSettingActivity setting = Ui.open(IntegralSettingActivity.class, null);
+        setting.findViewById(R.id.open_rate_setting).performClick();
+        IntegralModifyActivity modify = Ui.startedForResult(setting, IntegralModifyActivity.class);
+        modify.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("兑换金额不能为空", Ui.toast());
+        ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("0");
+        modify.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("兑换金额不能为0", Ui.toast());
+        ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("10");
+        modify.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(modify, "the save", modify::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/company/score/savescore");
+        assertEquals("10", sent.get("settingValue").getAsString());
+        assertEquals("CO0001", sent.get("companyCode").getAsString());
+        assertTrue(Local.getUser().isScoreSwitch());
+        assertTrue(shadowOf(modify).getResultIntent().getBooleanExtra("success", false));
+
+        modify.findViewById(R.id.tv_integral_modify_history).performClick();
+        IntegralHistoryActivity history = Ui.open(IntegralHistoryActivity.class, Ui.started(modify).getExtras());
+        Ui.waitFor(history, "the history", () -> Ui.text(history, "店长新") != null);
+        String shown = Ui.texts(history);
+        assertTrue(shown, shown.contains("修改前：1积分=10元") && shown.contains("修改后：1积分=5元"));
+    }
+
+    @Test
+    public void listsThePointsMallAndAddsAnItem() {
+        IntegralShopActivity shop = Ui.open(IntegralShopActivity.class, null);
+        Ui.waitFor(shop, "the items", () -> Ui.text(shop, "面膜一盒") != null);
+        assertTrue(Ui.texts(shop).contains("积分：200"));
+        shop.findViewById(R.id.tv_righticon).performClick();
+        IntegralExchangeActivity add = Ui.open(IntegralExchangeActivity.class, null);
+        add.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("产品名称不能为空", Ui.toast());
+        ((EditText) add.findViewById(R.id.et_integral_goods_name)).setText("护手霜");
+        add.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("可使用积分不能为空", Ui.toast());
+        ((EditText) add.findViewById(R.id.et_integral_enable)).setText("300");
+        add.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(add, "the save", add::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/goods/scoremall/addscore");
+        assertEquals("护手霜", sent.get("objName").getAsString());
+        assertEquals(300, sent.get("score").getAsInt());
+        assertEquals("SCORE", sent.get("type").getAsString());
+    }
+
+    @Test
+    public void editsAMallItemFromTheSearch() {
+        IntegralShopActivity shop = Ui.open(IntegralShopActivity.class, null);
+        shop.findViewById(R.id.edit_search_product).performClick();
+        IntegralShopSerchActivity search = Ui.open(IntegralShopSerchActivity.class, Ui.started(shop).getExtras());
+        EditText key = search.findViewById(R.id.filter_edit);
+        key.setText("面膜一盒");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitFor(search, "the found item", () -> Ui.text(search, "面膜一盒") != null);
+        assertEquals("面膜一盒", StandInServer.lastBody("/goods/scoremall/list").get("objName").getAsString());
+        Ui.click(search, "面膜一盒");
+        Intent edit = Ui.started(search);
+        IntegralExchangeActivity form = Ui.open(IntegralExchangeActivity.class, edit.getExtras());
+        assertTrue(Ui.texts(form).contains("编辑兑换项目"));
+        ((EditText) form.findViewById(R.id.et_integral_enable)).setText("450");
+        form.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/goods/scoremall/updatescore");
+        assertEquals("SM0002", sent.get("code").getAsString());
+        assertEquals(450, sent.get("score").getAsInt());
+        assertEquals(450, StandInServer.records("/goods/scoremall").get(1).get("score").getAsInt());
+    }
+}
