@@ -57,7 +57,7 @@ public class ShareMainActivity extends BaseFeedActivity
                 bundle.putBoolean("praised", feed.getPraised());
                 bundle.putString("feedCode", feed.getCode());
                 bundle.putInt("position", position);
-                GoPageUtil.goPage(ShareMainActivity.this, FeedListActivity.class, bundle, SHARE_DETAIL);
+                GoPageUtil.goPage(ShareMainActivity.this, ShareDetailActivity.class, bundle, SHARE_DETAIL);
             }
         });
     }

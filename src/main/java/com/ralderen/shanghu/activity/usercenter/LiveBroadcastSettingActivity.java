@@ -80,6 +80,8 @@ public class LiveBroadcastSettingActivity extends BaseAc implements View.OnClick
         @Override
         public void callback(int status, String msg, Object data, AjaxStatus ajaxStatus) {
             List<LiveConfigGroupModel> list=(List<LiveConfigGroupModel>) data;
+            // A failed load (no groups) leaves the list empty.
+            if (list == null || list.isEmpty()) return;
             // The server list is reversed unless "积分配置" already comes first. This assumes exactly
             // two possible orders and a non-null, non-empty list.
             if (!list.get(0).getGroupName().equals("积分配置")){

@@ -109,6 +109,40 @@ public class CompanyTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void licencePhotoIsUploadedAndSavedWithTheSalon() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.grantPermissions();
+        CompanySettingActivity form = Ui.open(CompanySettingActivity.class, null);
+        Ui.waitFor(form, "the salon", () -> Ui.text(form, "示例美容院") != null);
+        form.findViewById(R.id.ll_open_add_pic).performClick();
+        Ui.layout(form);
+        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.add_all_pic).getVisibility());
+        form.findViewById(R.id.iv_add_pic_business_license).performClick();
+        CentreRun.dialogView(R.id.button1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(com.ralderen.shanghu.activity.record.AcAllNurseImg.class.getName(), pick.intent.getComponent().getClassName());
+        java.io.File photo = java.io.File.createTempFile("licence", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("path", photo.getPath()));
+        java.lang.reflect.Field held = CompanySettingActivity.class.getDeclaredField("companySettingList");
+        held.setAccessible(true);
+        Ui.waitFor(form, "the upload", () -> {
+            try {
+                return ((java.util.List<com.ralderen.shanghu.model.CompanySetting>) held.get(form)).get(0).getSettingValue().startsWith(StandInServer.origin());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        CentreRun.right(form);
+        CentreRun.toast(form, "设置成功");
+        com.google.gson.JsonArray options = StandInServer.lastBody("/company/update").getAsJsonArray("companyOptionsList");
+        assertEquals(1, options.size());
+        String url = options.get(0).getAsJsonObject().get("settingValue").getAsString();
+        assertTrue(url, url.startsWith(StandInServer.origin() + "/files/") && url.endsWith(photo.getName()));
+    }
+
+    @Test
     public void settingsNeedNameAndPhone() throws Exception {
         AppRun.loginAs("13800000003");
         CompanySettingActivity form = Ui.open(CompanySettingActivity.class, null);
@@ -143,6 +177,11 @@ public class CompanyTest {
         Ui.layout(first);
         Ui.waitFor(first, "its first shop", () -> Ui.views(first.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> v.getId() == R.id.item_shop_name && "新美容院".contentEquals(v.getText())).count() == 1);
+        Ui.click(first, "院名");
+        CentreRun.started(CompanySettingActivity.class);
+        Ui.click(first.findViewById(R.id.item_shop_name));
+        assertEquals(StandInServer.records("/company/shop").get(1).get("code").getAsString(),
+                CentreRun.started(AcShopForm.class).getStringExtra("shopCode"));
         Ui.click(first, "下一步");
         assertTrue(AppRun.next(AcEmployeeList.class).getIntent().getBooleanExtra("isInit", false));
     }

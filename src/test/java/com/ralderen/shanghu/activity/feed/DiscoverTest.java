@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The discover tab of the main screen (AcMainTabNew, third tab): banner, guide, articles; and the article list. */
+/** The discover page (MainDiscoverFragment; its tab on the main screens opens the shop instead): banner, guide, articles; and the article list. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -71,9 +70,15 @@ public class EvaluateTest {
     public void tipsRankTheTopThreeAndListTheRest() throws Exception {
         FeedsRun.login("13800000003");
         EvaluateMainActivity a = FeedsRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
-        AppRun.waitFor("tips", () -> a.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         // the podium's names (the list rows reuse the same ids, so they are read from the page itself)
         Object tips = FeedsRun.field(a, "tipFragment");
+        AppRun.waitFor("tips", () -> {
+            try {
+                return ((TextView) FeedsRun.field(tips, "topName")).getText().length() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals("美容师", ((TextView) FeedsRun.field(tips, "topName")).getText().toString());
         assertEquals("店长常", ((TextView) FeedsRun.field(tips, "sliverName")).getText().toString());
         assertEquals("前台", ((TextView) FeedsRun.field(tips, "copperName")).getText().toString());

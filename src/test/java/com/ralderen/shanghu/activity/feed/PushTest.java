@@ -81,21 +81,17 @@ public class PushTest {
     public void bindRequestIsAskedAndApproved() throws Exception {
         FeedsRun.login("13800000003");
         inForeground();
-        push("{\"type\":8,\"subType\":811,\"content\":\"新家人申请加入示例门店，\",\"sender\":\"CL0006\",\"extraCodeOne\":\"SH0001\"}");
+        // the applicant is the shop's clerk still waiting (status INIT)
+        String applicant = StandInServer.records("/clerk").stream().filter(c -> "INIT".equals(c.get("status").getAsString()))
+                .findFirst().get().get("code").getAsString();
+        push("{\"type\":8,\"subType\":811,\"content\":\"新家人申请加入示例门店，\",\"sender\":\"" + applicant + "\",\"extraCodeOne\":\"SH0001\"}");
         MessageActivity screen = AppRun.next(MessageActivity.class);
         assertEquals("新家人申请加入示例门店，是否同意？", ((TextView) screen.findViewById(R.id.message_content_text_view)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.message_cancel_text_view).getVisibility());
         screen.findViewById(R.id.message_ok_text_view).performClick();
-        try { AppRun.waitFor("approved", () -> "用户绑定成功".equals(ShadowToast.getTextOfLatestToast())); } catch (AssertionError e) {
-            final String[] ans = new String[1];
-            Thread t = new Thread(() -> { com.ralderen.shanghu.model.BaseModel m = com.ralderen.shanghu.service.FindBossService.getInstance().BindBossShop("CL0006", "CO0001", "SH0001", "LAOBANTONGYI"); ans[0] = m == null ? "null" : (m.getHead() == null ? "nohead" : m.getHead().getErrCode() + " " + m.getErrMsg() + " " + m.getBody()); });
-            t.start(); while (t.isAlive()) { AppRun.waitFor("x", () -> true); }
-            System.out.println("ANSWER " + ans[0]);
-            System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " body=" + StandInServer.lastBody("/clerk/approve") + " recs=" + StandInServer.records("/clerk").size());
-            throw e;
-        }
+        AppRun.waitFor("approved", () -> "用户绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("LAOBANTONGYI", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
-        assertEquals("CL0006", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
+        assertEquals(applicant, StandInServer.lastBody("/clerk/approve").get("code").getAsString());
     }
 
     @Test

@@ -72,9 +72,9 @@ public class ReminderSettingsTest {
         ReminderSettingActivity settings = FeedsRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
         settings.findViewById(R.id.ll_shop_message).performClick();
         NotificationSettingAvtivity shop = AppRun.next(NotificationSettingAvtivity.class);
-        AppRun.waitFor("loaded", () -> StandInServer.lastBody("/remind/rules/list") != null);
-        AppRun.waitFor("reminding", () -> shop.findViewById(R.id.ll_warining).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, shop.findViewById(R.id.ll_warining1).getVisibility());
+        // the rule in force (提醒) shows its panel once the rules are loaded
+        AppRun.waitFor("reminding", () -> shop.findViewById(R.id.ll_warining1).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_warining).getVisibility());
         shop.findViewById(R.id.rl_warning1).performClick();
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_warining1).getVisibility());
         shop.findViewById(R.id.tv_righticon).performClick();

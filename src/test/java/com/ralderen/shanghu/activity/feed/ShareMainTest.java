@@ -36,8 +36,7 @@ public class ShareMainTest {
         FeedsRun.waitCount(list, 2);
         assertTrue(FeedsRun.texts(FeedsRun.row(list, 0)).contains("店里新到一批玫瑰精油"));
         assertEquals(1, StandInServer.lastBody("/feed/list").get("parentType").getAsInt());
-        // the comment count of a row opens its detail
-        FeedsRun.row(list, 0).findViewById(R.id.comment_count).performClick();
+        list.performItemClick(FeedsRun.row(list, 0), 0, 0);
         ShareDetailActivity detail = AppRun.next(ShareDetailActivity.class);
         AppRun.waitFor("feed", () -> ((TextView) detail.findViewById(R.id.content_text_view)).getText().toString().contains("玫瑰精油"));
         assertEquals("1", ((TextView) detail.findViewById(R.id.comment_count)).getText().toString());

@@ -84,9 +84,10 @@ public class IntegralTest {
         EditText key = search.findViewById(R.id.filter_edit);
         key.setText("面膜一盒");
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        Ui.waitFor(search, "the found item", () -> Ui.text(search, "面膜一盒") != null);
-        assertEquals("面膜一盒", StandInServer.lastBody("/goods/scoremall/list").get("objName").getAsString());
-        Ui.click(search, "面膜一盒");
+        android.view.View found = search.findViewById(R.id.share_group_list);
+        Ui.waitFor(search, "the found item", () -> Ui.text(found, "面膜一盒") != null);
+        assertTrue(Ui.text(found, "精油小样") == null);
+        Ui.click(Ui.text(found, "面膜一盒"));
         Intent edit = Ui.started(search);
         IntegralExchangeActivity form = Ui.open(IntegralExchangeActivity.class, edit.getExtras());
         assertTrue(Ui.texts(form).contains("编辑兑换项目"));

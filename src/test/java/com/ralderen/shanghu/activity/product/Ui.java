@@ -79,7 +79,12 @@ public final class Ui {
 
     /** The first shown text view whose text is exactly this, or null. */
     public static TextView text(Activity activity, String text) {
-        for (TextView v : views(activity.getWindow().getDecorView(), TextView.class)) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown text view under root whose text is exactly this, or null. */
+    public static TextView text(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
             if (text.contentEquals(v.getText())) {
                 return v;
             }

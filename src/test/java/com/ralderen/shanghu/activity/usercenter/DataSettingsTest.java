@@ -119,6 +119,18 @@ public class DataSettingsTest {
     }
 
     @Test
+    public void liveSettingsOfASalonWithoutThemStayEmpty() throws Exception {
+        AppRun.loginAs("13800000003");
+        com.ralderen.shanghu.model.UserDetail user = com.ralderen.shanghu.util.Local.getUser();
+        user.setCompanyCode("CO0009");
+        com.ralderen.shanghu.util.Local.setUser(user);
+        LiveBroadcastSettingActivity live = Ui.open(LiveBroadcastSettingActivity.class, null);
+        CentreRun.sent(live, "/newapi/mtcloud/getLiveConfForSetting", "companyCode");
+        CentreRun.settle();
+        assertEquals(0, ((android.widget.ExpandableListView) live.findViewById(R.id.group_list)).getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void advancedSwitchesLoadAndSaveTogether() throws Exception {
         AppRun.loginAs("13800000003");
         AdvanceSettingActivity advance = Ui.open(AdvanceSettingActivity.class, null);

@@ -53,6 +53,10 @@ public class UserCentreTest {
 
         Ui.click(host, "我的门店");
         AppRun.next(CompanyDetailActivity.class);
+        Ui.click(host, "钱包");
+        CentreRun.started(com.ralderen.shanghu.activity.mall.CommissionMessageAc.class);
+        Ui.click(host, "家人");
+        CentreRun.started(com.ralderen.shanghu.activity.user.EmployeeListActivity.class);
         Ui.click(host, "设置");
         AppRun.next(SettingActivity.class);
         Ui.click(host, "用户协议");
@@ -77,6 +81,10 @@ public class UserCentreTest {
         AppRun.next(BeautyBondActivity.class);
         Ui.click(host, "系统设置");
         AppRun.next(SettingActivity.class);
+        Ui.click(host, "基础资料设置");
+        CentreRun.started(com.ralderen.shanghu.activity.miniprogram.DataSettingSActivity.class);
+        Ui.click(host, "家人");
+        CentreRun.started(com.ralderen.shanghu.activity.miniprogram.EmployeeListNewActivity.class);
         Ui.click(host, "我的门店");
         Intent shop = AppRun.next(CompanyDetailActivity.class).getIntent();
         assertTrue(shop.getExtras() == null || shop.getExtras().isEmpty());

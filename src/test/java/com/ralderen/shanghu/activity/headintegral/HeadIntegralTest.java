@@ -1,0 +1,71 @@
+package com.ralderen.shanghu.activity.headintegral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
+import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.product.Ui;
+import com.ralderen.shanghu.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Points and handwork fees by project: the switch, and the values of a category's projects. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadIntegralTest {
+
+    @Before
+    public void login() throws Exception {
+        AppRun.loginAs("13800000003");
+    }
+
+    private static HeadWorkeIntegralActivity points(boolean onOff) {
+        Bundle b = new Bundle();
+        b.putBoolean("onOff", onOff);
+        return Ui.open(HeadWorkeIntegralActivity.class, b);
+    }
+
+    @Test
+    public void switchesPointsOff() {
+        HeadWorkeIntegralActivity a = points(true);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.open_rate_setting).getVisibility());
+        a.findViewById(R.id.enable).performClick();
+        Ui.waitFor(a, "the switch", () -> a.findViewById(R.id.open_rate_setting).getVisibility() == View.GONE);
+        JsonObject sent = StandInServer.lastBody("/card/cardSetting/setCardSetting");
+        assertEquals("JIFENKAIQI", sent.get("type").getAsString());
+        assertEquals(0, sent.get("onOff").getAsInt());
+    }
+
+    @Test
+    public void setsThePointsOfACategorysProjects() {
+        HeadWorkeIntegralActivity a = points(true);
+        a.findViewById(R.id.open_rate_setting).performClick();
+        Ui.waitFor(a, "the categories", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog pick = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("面部护理", pick.getItems()[0].toString());
+        pick.clickOnItem(0);
+        HeadWorkIntegralPriceActivity prices = Ui.open(HeadWorkIntegralPriceActivity.class, Ui.started(a).getExtras());
+        Ui.waitFor(prices, "the projects", () -> Ui.text(prices, "美白焕颜") != null);
+        assertEquals("YES", StandInServer.lastBody("/cardBrand/courseCard/listByCategoryProperty").get("onlyCategory").getAsString());
+        View row = Ui.rowOf(prices, "深层补水");
+        ((EditText) row.findViewById(R.id.ed_price1)).setText("30");
+        prices.findViewById(R.id.tv_righticon).performClick();
+        Ui.waitFor(prices, "the save", prices::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/card/cardSetting/updateCardsgoodsList");
+        assertEquals("JIFEN", sent.get("type").getAsString());
+        assertEquals(1, sent.getAsJsonArray("subView").size());
+        JsonObject changed = sent.getAsJsonArray("subView").get(0).getAsJsonObject();
+        assertEquals("PJ0001", changed.get("code").getAsString());
+        assertEquals(30, changed.get("value").getAsInt());
+    }
+}
