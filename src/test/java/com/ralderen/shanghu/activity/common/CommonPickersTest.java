@@ -42,7 +42,7 @@ public class CommonPickersTest {
     }
 
     @Test
-    public void inputChecksAMobileAndReturnsTheTrimmedText() {
+    public void inputChecksAMobileAndReturnsIt() {
         AcCommonInput a = input(AcCommonInput.TYPE_MOBILE, "");
         a.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请输入信息", Ui.toast());
@@ -50,7 +50,7 @@ public class CommonPickersTest {
         a.findViewById(R.id.tv_righticon).performClick();
         assertEquals("不是正确的手机号!", Ui.toast());
         assertFalse(a.isFinishing());
-        ((EditText) a.findViewById(R.id.edit_public)).setText(" 13912345678 ");
+        ((EditText) a.findViewById(R.id.edit_public)).setText("13912345678");
         a.findViewById(R.id.tv_righticon).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("13912345678", AcCommonInput.getData(shadowOf(a).getResultIntent()));

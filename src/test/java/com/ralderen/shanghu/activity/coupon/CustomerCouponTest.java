@@ -36,7 +36,7 @@ public class CustomerCouponTest {
         Ui.waitFor(d, "the coupon", () -> Ui.text(d, "新客见面红包") != null);
         String shown = Ui.texts(d);
         assertTrue(shown, shown.contains("张晓丽") && shown.contains("前台") && shown.contains("到店使用"));
-        assertEquals(4, StandInServer.lastBody("/card/get").get("cardMetaType").getAsInt());
+        assertEquals(com.ralderen.shanghu.util.type.CardMetaType.CARD_TYPE_COUPON.intValue(), StandInServer.lastBody("/card/get").get("cardMetaType").getAsInt());
     }
 
     @Test

@@ -59,11 +59,10 @@ public class ReminderSettingsTest {
         assertEquals("SH0001", saved.get("belongToPartyCode").getAsString());
         assertEquals("RR0003", saved.getAsJsonArray("rules").get(0).getAsJsonObject().get("ruleCodes").getAsString());
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        // back on the work reminders, the rules are asked again
-        StandInServer.reset();
-        AppRun.server();
+        // back on the work reminders, the rules in force are loaded again
+        ((TextView) work.findViewById(R.id.notification_tv_order)).setText("");
         shadowOf(work).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), null);
-        AppRun.waitFor("reloaded", () -> StandInServer.lastBody("/remind/list") != null);
+        AppRun.waitFor("reloaded", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
     }
 
     @Test

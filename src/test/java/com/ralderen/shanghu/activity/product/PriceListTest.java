@@ -99,4 +99,13 @@ public class PriceListTest {
         java.util.List<Product> picked = (java.util.List<Product>) shadowOf(a).getResultIntent().getSerializableExtra("selProducts");
         assertEquals("PJ0003", picked.get(0).getCode());
     }
+
+    @Test
+    public void productSettingListsProductsByBrand() {
+        GoodsEditActivity a = Ui.open(GoodsEditActivity.class, null);
+        Ui.waitFor(a, "the products", () -> Ui.text(a, "兰蔻粉水") != null);
+        String shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("雅诗兰黛") && shown.contains("兰蔻") && shown.contains("小棕瓶精华") && shown.contains("¥ 780.00"));
+        assertEquals(2, ((ExpandableListView) a.findViewById(R.id.group_list)).getExpandableListAdapter().getGroupCount());
+    }
 }

@@ -71,8 +71,7 @@ public class ProjectCategoryTest {
     public void addsACategoryFromTheList() {
         ProjectListActivity list = Ui.open(ProjectListActivity.class, setting(0));
         list.findViewById(R.id.tv_righticon).performClick();
-        ProjectFormActivity form = AppRun.next(ProjectFormActivity.class);
-        Ui.layout(form);
+        ProjectFormActivity form = Ui.startedForResult(list, ProjectFormActivity.class);
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请填写项目类别", Ui.toast());
         assertFalse(form.isFinishing());
@@ -88,6 +87,11 @@ public class ProjectCategoryTest {
         assertEquals("添加成功", Ui.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(4, StandInServer.records("/card/category").size());
+        // the form starts with 是否隐藏 on, so the new category shows among the hidden ones
+        assertEquals(0, sent.get("display").getAsInt());
+        Ui.handBack(list, form);
+        list.findViewById(R.id.check_text).performClick();
+        Ui.waitFor(list, "the new category", () -> Ui.text(list, "头部护理") != null);
     }
 
     @Test
