@@ -38,7 +38,7 @@ public class AcWebView extends BaseAc {
     private String url;
     private String title;
     private String json;
-    private WebViewJavascriptBridge javascriptBridge;
+    protected WebViewJavascriptBridge javascriptBridge;
 
     public static void open(Activity activity, String url) {
         openByGet(activity, url, TYPE_GET);
@@ -63,7 +63,7 @@ public class AcWebView extends BaseAc {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setContentView(R.layout.n_ac_webview);
+        setContentView(layout());
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             url = extras.getString("url");
@@ -90,12 +90,7 @@ public class AcWebView extends BaseAc {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
-                if (link.startsWith("tel:") || link.startsWith("weixin://")) {
-                    Intent intent = new Intent(link.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_VIEW, Uri.parse(link));
-                    startActivity(intent);
-                    return true;
-                }
-                return super.shouldOverrideUrlLoading(view, link);
+                return openOutside(link) || super.shouldOverrideUrlLoading(view, link);
             }
 
             @Override
@@ -111,6 +106,20 @@ public class AcWebView extends BaseAc {
     protected void initTitle() {
         super.initTitle();
         setTitle(Strings.text(title));
+    }
+
+    /** The screen's layout: a title bar and the web view (id webview). */
+    protected int layout() {
+        return R.layout.n_ac_webview;
+    }
+
+    /** Hands a link the page can't follow itself (dialling, WeChat) on to the phone; answers whether it did. */
+    protected boolean openOutside(String link) {
+        if (link.startsWith("tel:") || link.startsWith("weixin://")) {
+            startActivity(new Intent(link.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_VIEW, Uri.parse(link)));
+            return true;
+        }
+        return false;
     }
 
     private void load() {

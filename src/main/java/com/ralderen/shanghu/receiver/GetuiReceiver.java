@@ -134,12 +134,12 @@ public class GetuiReceiver extends BroadcastReceiver {
 
                                 PendingIntent pendingIntentAlso = null;
                                 if (checkApplicationLive(context)) {
-                                    // Both branches use request code 0 and flags 0, so a later
+                                    // Both branches use request code 0 and no update flag, so a later
                                     // notification reuses the existing PendingIntent along with
                                     // its earlier extras.
-                                    pendingIntentAlso = PendingIntent.getActivity(context, 0, startIntent(context, message), 0);
+                                    pendingIntentAlso = PendingIntent.getActivity(context, 0, startIntent(context, message), PendingIntent.FLAG_IMMUTABLE);
                                 } else {
-                                    pendingIntentAlso = PendingIntent.getActivity(context, 0, startApplication(context), 0); //app未启动时点击Notification打开app;
+                                    pendingIntentAlso = PendingIntent.getActivity(context, 0, startApplication(context), PendingIntent.FLAG_IMMUTABLE); //app未启动时点击Notification打开app;
                                 }
                                 // This builder result is never posted; only notifyAlslo reaches
                                 // notify, so its title, text and content intent are not shown.
@@ -167,9 +167,9 @@ public class GetuiReceiver extends BroadcastReceiver {
 
                             PendingIntent pendingIntentAlso = null;
                             if (checkApplicationLive(context)) {
-                                pendingIntentAlso = PendingIntent.getActivity(context, 0, startIntent(context, message), 0);
+                                pendingIntentAlso = PendingIntent.getActivity(context, 0, startIntent(context, message), PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                pendingIntentAlso = PendingIntent.getActivity(context, 0, startApplication(context), 0); //app未启动时点击Notification打开app;
+                                pendingIntentAlso = PendingIntent.getActivity(context, 0, startApplication(context), PendingIntent.FLAG_IMMUTABLE); //app未启动时点击Notification打开app;
                             }
                             Notification notification = new Notification.Builder(context)
                                     .setAutoCancel(true)

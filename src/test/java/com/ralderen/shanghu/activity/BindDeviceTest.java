@@ -29,8 +29,8 @@ public class BindDeviceTest {
     public void loginOnANewDevice() throws Exception {
         AppRun.server();
         AcLogin login = Robolectric.buildActivity(AcLogin.class).setup().get();
-        StartRun.type(login, R.id.login_et_mobile, "13800000007");
-        StartRun.type(login, R.id.login_et_password, "123456");
+        AppRun.type(login, R.id.login_et_mobile, "13800000007");
+        AppRun.type(login, R.id.login_et_password, "123456");
         ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
         login.findViewById(R.id.btn_action).performClick();
         bind = AppRun.next(BindDeviceActivity.class);
@@ -39,10 +39,10 @@ public class BindDeviceTest {
 
     @Test
     public void smsCodeBindsTheDeviceAndOpensTheMainTab() {
-        StartRun.confirmDialog();
+        AppRun.ok();
         AppRun.waitFor("the code", () -> StandInServer.codeFor("13800000007") != null);
         assertEquals("BindDevice", StandInServer.lastBody("/sms/sendSms").get("operType").getAsString());
-        StartRun.type(bind, R.id.et_sms_bind, StandInServer.codeFor("13800000007"));
+        AppRun.type(bind, R.id.et_sms_bind, StandInServer.codeFor("13800000007"));
         bind.findViewById(R.id.btn_action).performClick();
         StartRun.throughAdvert(AcMainTab.class);
         for (JsonObject a : StandInServer.records("/clerk/loginAccount")) {
@@ -56,7 +56,7 @@ public class BindDeviceTest {
         bind.findViewById(R.id.btn_action).performClick();
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
-        StartRun.dialogButton(R.id.btn_cancel).performClick();
+        AppRun.dialogView(R.id.btn_cancel).performClick();
         assertEquals(-1, shadowOf(bind).getResultCode());
         assertTrue(bind.isFinishing());
     }

@@ -37,8 +37,8 @@ public class ExperienceLoginTest {
     public void trialLoginOpensTheMainTabInDemonstrationMode() {
         ((RadioButton) trial.findViewById(R.id.radio_left)).setChecked(true);
         assertEquals("登录", ((android.widget.TextView) trial.findViewById(R.id.experience_tv_submit_nor)).getText().toString());
-        StartRun.type(trial, R.id.experience_et_login_mobile, "13800000003");
-        StartRun.type(trial, R.id.experience_et_login_password, "123456");
+        AppRun.type(trial, R.id.experience_et_login_mobile, "13800000003");
+        AppRun.type(trial, R.id.experience_et_login_password, "123456");
         trial.findViewById(R.id.experience_tv_submit_nor).performClick();
         AppRun.next(AcMainTab.class);
         assertTrue(Local.getDemonstration());
@@ -49,16 +49,16 @@ public class ExperienceLoginTest {
     @Test
     public void rulesAreCheckedBeforeAnyRequest() {
         // The page opens on its register side, which also asks for the SMS code.
-        StartRun.type(trial, R.id.experience_et_mobile, "13800000003");
-        StartRun.type(trial, R.id.experience_et_password, "123456");
+        AppRun.type(trial, R.id.experience_et_mobile, "13800000003");
+        AppRun.type(trial, R.id.experience_et_password, "123456");
         trial.findViewById(R.id.experience_tv_submit_nor).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         ((RadioButton) trial.findViewById(R.id.radio_left)).setChecked(true);
-        StartRun.type(trial, R.id.experience_et_login_mobile, "13800000003");
-        StartRun.type(trial, R.id.experience_et_login_password, "12345");
+        AppRun.type(trial, R.id.experience_et_login_mobile, "13800000003");
+        AppRun.type(trial, R.id.experience_et_login_password, "12345");
         trial.findViewById(R.id.experience_tv_submit_nor).performClick();
         assertEquals("密码至少为6位", ShadowToast.getTextOfLatestToast());
-        StartRun.settle();
+        AppRun.settle();
         assertNull(StandInServer.lastBody("/clerk/loginAccount/login"));
     }
 }

@@ -31,11 +31,11 @@ public class FindPasswordTest {
     }
 
     private void askCodeAndGoOn(String mobile) {
-        StartRun.type(find, R.id.activity_find_password_et_mobile, mobile);
+        AppRun.type(find, R.id.activity_find_password_et_mobile, mobile);
         find.findViewById(R.id.activity_find_password_send_message_btn).performClick();
         AppRun.waitFor("the code", () -> StandInServer.lastBody("/sms/sendSms") != null);
         assertEquals("ClerkReset", StandInServer.lastBody("/sms/sendSms").get("operType").getAsString());
-        StartRun.type(find, R.id.activity_find_password_authcode_edit_text, StandInServer.codeFor(mobile));
+        AppRun.type(find, R.id.activity_find_password_authcode_edit_text, StandInServer.codeFor(mobile));
         find.findViewById(R.id.find_password_next_text_view).performClick();
     }
 
@@ -44,8 +44,8 @@ public class FindPasswordTest {
         askCodeAndGoOn("13800000003");
         SettingPasswordActivity setting = AppRun.next(SettingPasswordActivity.class);
         assertEquals("13800000003", setting.getIntent().getStringExtra("mobile"));
-        StartRun.type(setting, R.id.setting_password_edit_text, "newpass1");
-        StartRun.type(setting, R.id.setting_check_password_edit_text, "newpass1");
+        AppRun.type(setting, R.id.setting_password_edit_text, "newpass1");
+        AppRun.type(setting, R.id.setting_check_password_edit_text, "newpass1");
         setting.findViewById(R.id.btn_action).performClick();
         AppRun.next(AcLogin.class);
         assertEquals("密码已经重置，欢迎回到星禾丽颜！", ShadowToast.getTextOfLatestToast());
@@ -58,11 +58,11 @@ public class FindPasswordTest {
     public void unknownMobileAndMissingCodeStay() {
         find.findViewById(R.id.find_password_next_text_view).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        StartRun.type(find, R.id.activity_find_password_et_mobile, "13800000003");
+        AppRun.type(find, R.id.activity_find_password_et_mobile, "13800000003");
         find.findViewById(R.id.find_password_next_text_view).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         askCodeAndGoOn("13900000077");
-        StartRun.settle();
+        AppRun.settle();
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

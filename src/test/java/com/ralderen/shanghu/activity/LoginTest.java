@@ -35,14 +35,14 @@ public class LoginTest {
     }
 
     private void signIn(String mobile, String password, boolean agree) {
-        StartRun.type(login, R.id.login_et_mobile, mobile);
-        StartRun.type(login, R.id.login_et_password, password);
+        AppRun.type(login, R.id.login_et_mobile, mobile);
+        AppRun.type(login, R.id.login_et_password, password);
         ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(agree);
         login.findViewById(R.id.btn_action).performClick();
     }
 
     private void assertStays(String message) {
-        StartRun.settle();
+        AppRun.settle();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(login.isFinishing());
@@ -107,18 +107,18 @@ public class LoginTest {
     @Test
     public void unknownMobileOffersToRegister() {
         signIn("13900000099", "123456", true);
-        StartRun.settle();
+        AppRun.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        StartRun.confirmDialog();
-        assertEquals(RegisterActivity.class.getName(), StartRun.started().getComponent().getClassName());
+        AppRun.ok();
+        assertEquals(RegisterActivity.class.getName(), AppRun.nextIntent().getComponent().getClassName());
     }
 
     @Test
     public void linksOpenTheOtherWays() {
         login.findViewById(R.id.login_find_password_text_view).performClick();
-        assertEquals(AcFindPassword.class.getName(), StartRun.started().getComponent().getClassName());
+        assertEquals(AcFindPassword.class.getName(), AppRun.nextIntent().getComponent().getClassName());
         login.findViewById(R.id.login_experience_text_view).performClick();
-        assertEquals(AcExperienceLogin.class.getName(), StartRun.started().getComponent().getClassName());
+        assertEquals(AcExperienceLogin.class.getName(), AppRun.nextIntent().getComponent().getClassName());
         login.findViewById(R.id.login_quick_login).performClick();
         AppRun.next(AcQuickLogin.class);
         assertTrue(login.isFinishing());

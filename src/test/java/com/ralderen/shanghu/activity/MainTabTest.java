@@ -85,7 +85,7 @@ public class MainTabTest {
         assertTrue(select(tab, 3) instanceof UserCenterFragment1);
         // The third tab is the shop: it opens the shop's web page and the tab stays where it was.
         ((RadioButton) tab.findViewById(R.id.radio2)).setChecked(true);
-        assertEquals(ShopWebViewNewAc.class.getName(), StartRun.started().getComponent().getClassName());
+        assertEquals(ShopWebViewNewAc.class.getName(), AppRun.nextIntent().getComponent().getClassName());
         assertTrue(select(tab, 0) instanceof MainWorkFragment1);
     }
 

@@ -32,13 +32,13 @@ public class QuickLoginTest {
     }
 
     private void askCode(String mobile) {
-        StartRun.type(quick, R.id.quick_login_et_mobile, mobile);
+        AppRun.type(quick, R.id.quick_login_et_mobile, mobile);
         quick.findViewById(R.id.activity_login_send_message_btn).performClick();
         AppRun.waitFor("the code to be sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private void login(String code, boolean agree) {
-        StartRun.type(quick, R.id.et_Verification, code);
+        AppRun.type(quick, R.id.et_Verification, code);
         ((CheckBox) quick.findViewById(R.id.check_box)).setChecked(agree);
         quick.findViewById(R.id.btn_action).performClick();
     }
@@ -57,7 +57,7 @@ public class QuickLoginTest {
         askCode("13800000003");
         String made = StandInServer.codeFor("13800000003");
         login(made.equals("000000") ? "111111" : "000000", true);
-        StartRun.settle();
+        AppRun.settle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -66,12 +66,12 @@ public class QuickLoginTest {
     public void missingInputIsAnsweredBeforeAnyRequest() {
         quick.findViewById(R.id.activity_login_send_message_btn).performClick();
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
-        StartRun.type(quick, R.id.quick_login_et_mobile, "13800000003");
+        AppRun.type(quick, R.id.quick_login_et_mobile, "13800000003");
         login("123456", false);
         assertEquals("请点击阅读《隐私政策》并同意", ShadowToast.getTextOfLatestToast());
         login("", true);
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
-        StartRun.settle();
+        AppRun.settle();
         assertNull(StandInServer.lastBody("/clerk/loginAccount/login"));
         assertNull(StandInServer.codeFor("13800000003"));
     }

@@ -40,7 +40,7 @@ public class RegisterTest {
     }
 
     private String askCode(String mobile) {
-        StartRun.type(register, R.id.register_mobile_edit_text, mobile);
+        AppRun.type(register, R.id.register_mobile_edit_text, mobile);
         assertEquals(View.VISIBLE, register.findViewById(R.id.register_password_edit_text).getVisibility());
         register.findViewById(R.id.register_password_edit_text).performClick();
         AppRun.waitFor("the code", () -> "请求成功，请注意查收短信！".equals(ShadowToast.getTextOfLatestToast()));
@@ -49,8 +49,8 @@ public class RegisterTest {
     }
 
     private void next(String name, String code) {
-        StartRun.type(register, R.id.register_name_edit_text, name);
-        StartRun.type(register, R.id.register_authcode_edit_text, code);
+        AppRun.type(register, R.id.register_name_edit_text, name);
+        AppRun.type(register, R.id.register_authcode_edit_text, code);
         register.findViewById(R.id.register_next_text_view).performClick();
     }
 
@@ -59,8 +59,8 @@ public class RegisterTest {
         next("林新", askCode("13900000123"));
         SettingPasswordActivity setting = AppRun.next(SettingPasswordActivity.class);
         assertEquals(SettingPasswordActivity.TYPE_REGISTER, setting.getIntent().getIntExtra("type", 0));
-        StartRun.type(setting, R.id.setting_password_edit_text, "abc123");
-        StartRun.type(setting, R.id.setting_check_password_edit_text, "abc123");
+        AppRun.type(setting, R.id.setting_password_edit_text, "abc123");
+        AppRun.type(setting, R.id.setting_check_password_edit_text, "abc123");
         setting.findViewById(R.id.btn_action).performClick();
         StartRun.throughAdvert(AcMainTab.class);
         JsonObject account = null;
@@ -76,11 +76,11 @@ public class RegisterTest {
     public void requiredFieldsAndATakenMobileStayOnTheScreen() {
         next("", "123456");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        StartRun.type(register, R.id.register_mobile_edit_text, "13800000003");
+        AppRun.type(register, R.id.register_mobile_edit_text, "13800000003");
         next("林新", "");
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         next("林新", askCode("13800000003"));
-        StartRun.settle();
+        AppRun.settle();
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -92,14 +92,14 @@ public class RegisterTest {
         extras.putString("mobile", "13900000123");
         SettingPasswordActivity setting = Robolectric.buildActivity(SettingPasswordActivity.class,
                 new Intent().putExtras(extras)).setup().get();
-        StartRun.type(setting, R.id.setting_password_edit_text, "abc12");
+        AppRun.type(setting, R.id.setting_password_edit_text, "abc12");
         setting.findViewById(R.id.btn_action).performClick();
         assertEquals("请输入密码长度大于6", ShadowToast.getTextOfLatestToast());
-        StartRun.type(setting, R.id.setting_password_edit_text, "abc123");
-        StartRun.type(setting, R.id.setting_check_password_edit_text, "abc124");
+        AppRun.type(setting, R.id.setting_password_edit_text, "abc123");
+        AppRun.type(setting, R.id.setting_check_password_edit_text, "abc124");
         setting.findViewById(R.id.btn_action).performClick();
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
-        StartRun.settle();
+        AppRun.settle();
         assertNull(StandInServer.lastBody("/clerk/loginAccount/regist"));
     }
 
@@ -109,7 +109,7 @@ public class RegisterTest {
         info.registerMobile = "13900000123";
         AcRegisterPassword screen = Robolectric.buildActivity(AcRegisterPassword.class,
                 new Intent().putExtra("info", info)).setup().get();
-        StartRun.type(screen, R.id.register_edt_password, "abc");
+        AppRun.type(screen, R.id.register_edt_password, "abc");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.register_tv_finish).getVisibility());
         screen.findViewById(R.id.register_tv_finish).performClick();
         assertEquals("密码至少为6位", ShadowToast.getTextOfLatestToast());

@@ -55,10 +55,10 @@ public class StartTest {
         AppRun.server();
         AcSplash guide = Robolectric.buildActivity(AcSplash.class).setup().get();
         guide.findViewById(R.id.splash_tv_register).performClick();
-        RegisterInfo info = (RegisterInfo) StartRun.started().getSerializableExtra("info");
+        RegisterInfo info = (RegisterInfo) AppRun.nextIntent().getSerializableExtra("info");
         assertEquals(1, info.regiestUserType);
         guide.findViewById(R.id.splash_tv_experience).performClick();
-        assertEquals(AcExperienceLogin.class.getName(), StartRun.started().getComponent().getClassName());
+        assertEquals(AcExperienceLogin.class.getName(), AppRun.nextIntent().getComponent().getClassName());
         guide.findViewById(R.id.splash_tv_login).performClick();
         assertNotNull(AppRun.next(AcLogin.class));
         assertTrue(guide.isFinishing());

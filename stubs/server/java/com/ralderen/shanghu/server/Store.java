@@ -31,7 +31,7 @@ class Store {
     static final String[] SEARCH_KEYS = {"searchKey", "searchText", "searchName"};
 
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
-    /** Resources whose lists the app reads as body.KEY (with totalNum) instead of a bare array; a dotted KEY nests ("pageList.content"). */
+    /** Resources whose lists the app reads as body.KEY (with totalNum, or "KEY,TOTAL") instead of a bare array; a dotted KEY nests ("pageList.content"). */
     private final Map<String, String> listKeys = new LinkedHashMap<>();
     /** Paths that act on another path's records (seed.json "sameAs"), e.g. a detail read under another prefix. */
     private final Map<String, String> sameAs = new LinkedHashMap<>();
@@ -308,6 +308,9 @@ class Store {
         if (groupBy.containsKey(resource)) arr = grouped(arr, groupBy.get(resource), body);
         String key = listKeys.get(resource);
         if (key == null) return arr;
+        // "KEY,TOTAL": the total under the name the app reads ("content,recordCount"), else totalNum
+        String totalKey = key.contains(",") ? key.substring(key.indexOf(',') + 1) : "totalNum";
+        key = key.contains(",") ? key.substring(0, key.indexOf(',')) : key;
         JsonObject out = new JsonObject();
         JsonObject at = out;
         String[] nest = key.split("\\.");
@@ -317,7 +320,7 @@ class Store {
             at = in;
         }
         at.add(nest[nest.length - 1], arr);
-        out.addProperty("totalNum", total);
+        out.addProperty(totalKey, total);
         return out;
     }
 

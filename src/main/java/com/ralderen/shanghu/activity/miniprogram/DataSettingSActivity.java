@@ -197,7 +197,7 @@ public class DataSettingSActivity extends BaseAc implements
             if (Local.getKeySLevel().equals("P1")) {
                 return 6;
             } else {
-                return 3;
+                return 4;
             }
         }
 

@@ -171,10 +171,10 @@ public class EmployeeOrderListActivity extends BaseAc {
                         if (res.getLists() == null || res.getLists().isEmpty()) {
                             pullToRefreshLayout.setPullUpEnable(false);
                         } else {
-                            // A page shorter than 50 rows is taken as the last one, so pull-up is
-                            // turned off. If the server page size is not 50, this check must
+                            // A page shorter than 10 rows (the service's page size) is taken as the last one, so pull-up is
+                            // turned off. If the server page size is not 10, this check must
                             // change with it.
-                            if (res.getLists().size() < 50) {
+                            if (res.getLists().size() < 10) {
                                 pullToRefreshLayout.setPullUpEnable(false);
                             }
                             curPage = 2;
@@ -200,7 +200,7 @@ public class EmployeeOrderListActivity extends BaseAc {
                             // notifyDataSetChanged. If the adapter list is null, the new rows are
                             // not added anywhere.
                             adapter.setmOrderList(adapter.getmOrderList());
-                            if (res.getLists().size() < 50) {
+                            if (res.getLists().size() < 10) {
                                 pullToRefreshLayout.setPullUpEnable(false);
                             }
                         }

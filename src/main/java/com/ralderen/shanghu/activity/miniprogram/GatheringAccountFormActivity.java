@@ -134,7 +134,7 @@ public class GatheringAccountFormActivity extends BaseAc implements GatheringAcc
                 UIUtils.showToast(GatheringAccountFormActivity.this, getString(R.string.mini_back_of_deposit_cannot_null));
                 return;
             }
-            if (Strings.matchLuhn(card)){
+            if (!Strings.matchLuhn(card)){
                 UIUtils.showToast(GatheringAccountFormActivity.this, getString(R.string.mini_bank_card_number));
                 return;
             }
@@ -172,7 +172,7 @@ public class GatheringAccountFormActivity extends BaseAc implements GatheringAcc
                 UIUtils.showToast(GatheringAccountFormActivity.this, getString(R.string.mini_back_of_deposit_cannot_null));
                 return;
             }
-            if (Strings.matchLuhn(account)) {
+            if (!Strings.matchLuhn(account)) {
                 UIUtils.showToast(GatheringAccountFormActivity.this, getString(R.string.mini_bank_card_number));
                 return;
             }

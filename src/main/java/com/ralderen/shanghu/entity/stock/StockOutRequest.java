@@ -7,14 +7,9 @@ import java.util.List;
  * A stock-out to send: the receipt, the inventory it leaves, where it goes (a clerk, a shop's
  * inventory), of what type, and its items.
  */
-public class StockOutRequest {
+public class StockOutRequest extends StockRequestHead {
 
     private String receiptCode;
-    private String originalDocument;
-    private String inventoryCode;
-    private String inventoryName;
-    private String toCode;
-    private String toName;
     private String toInventoryCode;
     private String toInventoryName;
     private String jingshourenCode;
@@ -24,7 +19,6 @@ public class StockOutRequest {
     private String productType;
     private String applyCode;
     private String applyType;
-    private String comments;
     private List<InventoryOutItemsBean> inventoryOutItems;
 
     public String getReceiptCode() {
@@ -33,46 +27,6 @@ public class StockOutRequest {
 
     public void setReceiptCode(String receiptCode) {
         this.receiptCode = receiptCode;
-    }
-
-    public String getOriginalDocument() {
-        return originalDocument;
-    }
-
-    public void setOriginalDocument(String originalDocument) {
-        this.originalDocument = originalDocument;
-    }
-
-    public String getInventoryCode() {
-        return inventoryCode;
-    }
-
-    public void setInventoryCode(String inventoryCode) {
-        this.inventoryCode = inventoryCode;
-    }
-
-    public String getInventoryName() {
-        return inventoryName;
-    }
-
-    public void setInventoryName(String inventoryName) {
-        this.inventoryName = inventoryName;
-    }
-
-    public String getToCode() {
-        return toCode;
-    }
-
-    public void setToCode(String toCode) {
-        this.toCode = toCode;
-    }
-
-    public String getToName() {
-        return toName;
-    }
-
-    public void setToName(String toName) {
-        this.toName = toName;
     }
 
     public String getToInventoryCode() {
@@ -141,14 +95,6 @@ public class StockOutRequest {
 
     public void setApplyType(String applyType) {
         this.applyType = applyType;
-    }
-
-    public String getComments() {
-        return comments;
-    }
-
-    public void setComments(String comments) {
-        this.comments = comments;
     }
 
     public List<InventoryOutItemsBean> getInventoryOutItems() {

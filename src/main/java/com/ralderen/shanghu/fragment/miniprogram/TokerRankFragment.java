@@ -152,7 +152,7 @@ public class TokerRankFragment extends BaseFragment {
             } else {
                 // The money is stored in hundredths, so it is divided by 100 and rounded half up
                 // to 2 places, e.g. 12345 becomes 123.45元.
-                holder.rankNumMoney.setText(Strings.text(data.getMoney().divide(new BigDecimal(100), 2)) + "元");
+                holder.rankNumMoney.setText(Strings.text(data.getMoney().divide(new BigDecimal(100), 2, java.math.RoundingMode.HALF_UP)) + "元");
             }
 
             return view;

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.order.OrdersRun;
 import com.ralderen.shanghu.activity.trade.AcConsumptionDetail;
 import com.ralderen.shanghu.activity.trade.AcTradeDetail;
 import com.ralderen.shanghu.activity.withdrawal.AcWithdrawalDetail;
@@ -45,23 +44,23 @@ public class AccountScreensTest {
         b.putSerializable("customer", customer);
         b.putInt("type", type);
         if (balance != null) b.putString("balance", balance);
-        return OrdersRun.open(AccountMoneyLogActivity.class, b);
+        return AppRun.open(AccountMoneyLogActivity.class, b);
     }
 
     @Test
     public void theRechargeLogListsTheStoredMoneyAccounts() throws Exception {
         AccountMoneyLogActivity a = log(AccountMoneyLogActivity.TYPE_ALL_MONEY, "150000");
         ListView list = a.findViewById(R.id.account_money_list_view);
-        OrdersRun.rows(rowsOf(list), 2);
+        AppRun.waitRows(rowsOf(list), 2);
         assertEquals("充值记录", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1500.00", ((TextView) a.findViewById(R.id.account_money_log_amount_text_view)).getText().toString());
         assertEquals("[\"FUND_C\",\"DJZ_C\",\"ZK_C\"]", StandInServer.lastBody("/accountItem/list").get("accountType").toString());
         assertEquals(2, rowsOf(list).getCount());
-        String zk = OrdersRun.texts(OrdersRun.row(rowsOf(list), 1));
+        String zk = AppRun.texts(AppRun.row(rowsOf(list), 1), "\n");
         assertTrue(zk, zk.contains("折扣基金") && zk.contains("500.00") && zk.contains("600.00"));
 
         list.performItemClick(null, 1, 0);
-        Intent detail = OrdersRun.next();
+        Intent detail = AppRun.started();
         assertEquals(AccountMoneyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("AI0001", detail.getStringExtra("accountMoneyCode"));
     }
@@ -70,20 +69,20 @@ public class AccountScreensTest {
     public void theDebtLogShowsTheDebtAccountOnly() throws Exception {
         AccountMoneyLogActivity a = log(AccountMoneyLogActivity.TYPE_OWE_MONEY, null);
         ListView list = a.findViewById(R.id.account_money_list_view);
-        OrdersRun.rows(rowsOf(list), 1);
-        OrdersRun.settle();
+        AppRun.waitRows(rowsOf(list), 1);
+        AppRun.settle();
         assertEquals("欠款记录", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("300.00", ((TextView) a.findViewById(R.id.account_money_log_amount_text_view)).getText().toString());
         assertEquals(1, rowsOf(list).getCount());
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(list), 0)).contains("欠款账户"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(list), 0), "\n").contains("欠款账户"));
     }
 
     private static AccountMoneyDetailActivity entries() throws Exception {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putString("accountMoneyCode", "AI0001");
-        AccountMoneyDetailActivity a = OrdersRun.open(AccountMoneyDetailActivity.class, b);
-        OrdersRun.rows(rowsOf(a.findViewById(R.id.common_xlistview)), 4);
+        AccountMoneyDetailActivity a = AppRun.open(AccountMoneyDetailActivity.class, b);
+        AppRun.waitRows(rowsOf(a.findViewById(R.id.common_xlistview)), 4);
         return a;
     }
 
@@ -92,23 +91,23 @@ public class AccountScreensTest {
         AccountMoneyDetailActivity a = entries();
         ListView list = a.findViewById(R.id.common_xlistview);
         assertEquals("账户明细", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(list), 0)).contains("+1000.00"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(list), 1)).contains("-298.00"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(list), 2)).contains("-50.00"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(list), 0), "\n").contains("+1000.00"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(list), 1), "\n").contains("-298.00"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(list), 2), "\n").contains("-50.00"));
 
         list.performItemClick(null, 1, 0);
-        Intent recharge = OrdersRun.next();
+        Intent recharge = AppRun.started();
         assertEquals(RechargeDetailActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals("OD20250301002", recharge.getStringExtra("code"));
         assertEquals("2", recharge.getStringExtra("type"));
         list.performItemClick(null, 2, 0);
-        assertEquals(AcConsumptionDetail.class.getName(), OrdersRun.next().getComponent().getClassName());
+        assertEquals(AcConsumptionDetail.class.getName(), AppRun.started().getComponent().getClassName());
         list.performItemClick(null, 3, 0);
-        Intent withdrawal = OrdersRun.next();
+        Intent withdrawal = AppRun.started();
         assertEquals(AcAccountWithdrawalDetail.class.getName(), withdrawal.getComponent().getClassName());
         assertEquals("QT_WITHDRAWAL", withdrawal.getStringExtra("subjectType"));
         list.performItemClick(null, 4, 0);
-        Intent refund = OrdersRun.next();
+        Intent refund = AppRun.started();
         assertEquals(AcTradeDetail.class.getName(), refund.getComponent().getClassName());
         assertEquals("RF20250308001", refund.getStringExtra("code"));
     }
@@ -118,10 +117,10 @@ public class AccountScreensTest {
         Bundle b = more == null ? new Bundle() : more;
         b.putString("code", code);
         b.putString("type", metaType);
-        Activity a = OrdersRun.open(type, b);
+        Activity a = AppRun.open(type, b);
         ExpandableListView list = a.findViewById(R.id.group_list_detail);
         AppRun.waitFor("bill", () -> list.getExpandableListAdapter().getGroupCount() > 0);
-        return ((TextView) a.findViewById(R.id.tv_title)).getText() + "\n" + OrdersRun.groups(list);
+        return ((TextView) a.findViewById(R.id.tv_title)).getText() + "\n" + AppRun.groups(list);
     }
 
     @Test
@@ -200,7 +199,7 @@ public class AccountScreensTest {
         Bundle b = new Bundle();
         b.putString("code", "OD_NONE");
         b.putString("type", "1");
-        AcTradeDetail a = OrdersRun.open(AcTradeDetail.class, b);
+        AcTradeDetail a = AppRun.open(AcTradeDetail.class, b);
         AppRun.waitFor("the server's answer", () -> ShadowToast.showedToast("no such record in /facades/bill"));
         assertTrue(ShadowToast.showedToast("查询到的数据为空"));
         assertEquals(0, ((ExpandableListView) a.findViewById(R.id.group_list_detail)).getExpandableListAdapter().getGroupCount());

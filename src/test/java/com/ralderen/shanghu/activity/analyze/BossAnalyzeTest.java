@@ -1,9 +1,9 @@
 package com.ralderen.shanghu.activity.analyze;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +32,7 @@ public class BossAnalyzeTest {
 
     @Before
     public void boss() throws Exception {
-        AnalyzeRun.boss();
+        AppRun.boss();
         add("/company/shop", "{companyCode:'CO0001',name:'二店',status:'NORMAL'}");
     }
 

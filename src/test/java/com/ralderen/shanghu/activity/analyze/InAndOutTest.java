@@ -1,10 +1,10 @@
 package com.ralderen.shanghu.activity.analyze;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.card;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,9 +1,9 @@
 package com.ralderen.shanghu.activity.analyze;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +133,7 @@ public class TableAnalyzeTest {
                 .putExtra("clerkCode", "CL0004").putExtra("date", (java.io.Serializable) AnalyzeRun.date(day(2)));
         FragmentActivity a = Robolectric.buildActivity(SingleItemAnalyzeActivity.class, intent).setup().get();
         assertEquals("补水护理", text(a, R.id.tv_title));
-        String json = AnalyzeRun.page(a, WebViewFragment.class).getArguments().getString("json");
+        String json = AppRun.fragment(a, WebViewFragment.class).getArguments().getString("json");
         assertTrue(json, json.contains("\"date\":\"" + day(2) + "\"") && json.contains("\"companyCode\":\"CO0001\""));
         a.findViewById(R.id.tv_righticon).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();

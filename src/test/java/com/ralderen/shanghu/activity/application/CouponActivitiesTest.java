@@ -16,7 +16,6 @@ import com.ralderen.shanghu.activity.application.cardCoupon.CardCouponListActivi
 import com.ralderen.shanghu.activity.application.recharge.RechargeFormActivity;
 import com.ralderen.shanghu.activity.application.recharge.RechargeListActivity;
 import com.ralderen.shanghu.activity.application.recharge.RechargeLogListActivity;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Before;
@@ -48,47 +47,45 @@ public class CouponActivitiesTest {
 
     /** Picks today in the date dialog the row opens. */
     private static void pickToday(Activity a, String row) {
-        Ui.click(Ui.row(a, row));
-        Ui.popup().findViewById(R.id.btn_ok).performClick();
-        Ui.layout(a);
+        AppRun.click(AppRun.row(a, row));
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(a);
     }
 
     @Test
     public void listsTheCardCoupons() {
-        CardCouponListActivity a = Ui.open(CardCouponListActivity.class, fromTheWorkTab());
-        Ui.waitFor(a, "the coupons", () -> Ui.text(a, "转发有礼20元代金券") != null);
-        assertTrue(Ui.texts(a).contains("转发有礼50元代金券"));
+        CardCouponListActivity a = AppRun.open(CardCouponListActivity.class, fromTheWorkTab());
+        AppRun.waitFor(a, "the coupons", () -> AppRun.text(a, "转发有礼20元代金券") != null);
+        assertTrue(AppRun.texts(a).contains("转发有礼50元代金券"));
         JsonObject asked = StandInServer.lastBody("/cardBrand/coupon/list");
         assertEquals(3, asked.get("parentType").getAsInt());
     }
 
     @Test
     public void addsACardCoupon() {
-        CardCouponFormActivity form = Ui.open(CardCouponFormActivity.class, null);
+        CardCouponFormActivity form = AppRun.open(CardCouponFormActivity.class);
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请输入金额!", alert());
-        Ui.row(form, "券金额").setText("30");
-        Ui.row(form, "券数量").setText("0");
+        AppRun.row(form, "券金额").setText("30");
+        AppRun.row(form, "券数量").setText("0");
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("数量不能为0!", alert());
-        Ui.row(form, "券数量").setText("200");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入活动开始时间", Ui.toast());
+        AppRun.row(form, "券数量").setText("200");
+        assertEquals("请输入活动开始时间", AppRun.rightToast(form));
         pickToday(form, "活动时间");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入活动结束时间", Ui.toast());
-        Ui.click(Ui.views(form.findViewById(R.id.group_list), TextView.class).stream()
+        assertEquals("请输入活动结束时间", AppRun.rightToast(form));
+        AppRun.click(AppRun.views(form.findViewById(R.id.group_list), TextView.class).stream()
                 .filter(v -> v.getText().toString().startsWith("至")).findFirst().get());
-        Ui.popup().findViewById(R.id.btn_ok).performClick();
-        Ui.layout(form);
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(form);
         pickToday(form, "券有效期");
-        Ui.layout(form);
-        Ui.click(Ui.views(form.findViewById(R.id.group_list), TextView.class).stream()
+        AppRun.layout(form);
+        AppRun.click(AppRun.views(form.findViewById(R.id.group_list), TextView.class).stream()
                 .filter(v -> v.getText().toString().startsWith("至")).skip(1).findFirst().get());
-        Ui.popup().findViewById(R.id.btn_ok).performClick();
-        Ui.layout(form);
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(form);
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals(3, sent.get("parentType").getAsInt());
         assertEquals(31, sent.get("couponType").getAsInt());
@@ -99,33 +96,30 @@ public class CouponActivitiesTest {
 
     @Test
     public void listsRechargeOffersAndTheirRecords() {
-        RechargeListActivity a = Ui.open(RechargeListActivity.class, fromTheWorkTab());
-        Ui.waitFor(a, "the offers", () -> Ui.text(a, "充3000.00送500.00") != null);
+        RechargeListActivity a = AppRun.open(RechargeListActivity.class, fromTheWorkTab());
+        AppRun.waitFor(a, "the offers", () -> AppRun.text(a, "充3000.00送500.00") != null);
         assertEquals(4, StandInServer.lastBody("/cardBrand/coupon/list").get("parentType").getAsInt());
-        Ui.rowOf(a, "充1000.00送100.00").findViewById(R.id.card_list_order_linear_layout).performClick();
-        RechargeLogListActivity log = Ui.open(RechargeLogListActivity.class, Ui.started(a).getExtras());
-        Ui.waitFor(log, "the records", () -> Ui.text(log, "李娜") != null);
-        assertTrue(Ui.texts(log).contains("张晓丽"));
+        AppRun.rowOf(a, "充1000.00送100.00").findViewById(R.id.card_list_order_linear_layout).performClick();
+        RechargeLogListActivity log = AppRun.open(RechargeLogListActivity.class, AppRun.started().getExtras());
+        AppRun.waitFor(log, "the records", () -> AppRun.text(log, "李娜") != null);
+        assertTrue(AppRun.texts(log).contains("张晓丽"));
         assertEquals("CZ0001", StandInServer.lastBody("/card/czyxLog/list").get("czyxCode").getAsString());
     }
 
     @Test
     public void addsARechargeOffer() {
-        RechargeFormActivity form = Ui.open(RechargeFormActivity.class, null);
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入充值金额", Ui.toast());
-        Ui.row(form, "充值金额").setText("2000");
-        Ui.row(form, "赠送金额").setText("200");
-        Ui.row(form, "充值份数").setText("0");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("充值份数不能为0", Ui.toast());
-        Ui.row(form, "充值份数").setText("20");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入活动开始时间", Ui.toast());
+        RechargeFormActivity form = AppRun.open(RechargeFormActivity.class);
+        assertEquals("请输入充值金额", AppRun.rightToast(form));
+        AppRun.row(form, "充值金额").setText("2000");
+        AppRun.row(form, "赠送金额").setText("200");
+        AppRun.row(form, "充值份数").setText("0");
+        assertEquals("充值份数不能为0", AppRun.rightToast(form));
+        AppRun.row(form, "充值份数").setText("20");
+        assertEquals("请输入活动开始时间", AppRun.rightToast(form));
         pickToday(form, "活动开始时间");
         pickToday(form, "活动结束时间");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals(4, sent.get("parentType").getAsInt());
         assertEquals(200000, sent.get("amount").getAsInt());

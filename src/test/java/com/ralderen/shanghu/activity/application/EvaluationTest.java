@@ -9,7 +9,6 @@ import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.application.evaluation.EvaluateMainActivity;
 import com.ralderen.shanghu.activity.application.evaluation.EvaluationDetailActivity;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
@@ -23,21 +22,21 @@ public class EvaluationTest {
     @Test
     public void showsRecentEvaluationsAndAClerksOnes() throws Exception {
         AppRun.loginAs("13800000003");
-        EvaluateMainActivity a = Ui.open(EvaluateMainActivity.class, null);
-        Ui.waitFor(a, "the evaluations", () -> Ui.text(a, "环境不错") != null && Ui.text(a, "店长常") != null);
-        String shown = Ui.texts(a);
+        EvaluateMainActivity a = AppRun.open(EvaluateMainActivity.class);
+        AppRun.waitFor(a, "the evaluations", () -> AppRun.text(a, "环境不错") != null && AppRun.text(a, "店长常") != null);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("手法很好") && shown.contains("美容师"));
         assertEquals("SH0001", StandInServer.lastBody("/clerk/list/comment").get("shopCode").getAsString());
 
-        Ui.click(a, "店长常");
-        Intent next = Ui.started(a);
+        AppRun.click(a, "店长常");
+        Intent next = AppRun.started();
         assertEquals(EvaluationDetailActivity.class.getName(), next.getComponent().getClassName());
-        Ui.click(a, "美容师");
-        EvaluationDetailActivity d = Ui.open(EvaluationDetailActivity.class, Ui.started(a).getExtras());
-        assertTrue(Ui.texts(d).contains("美容师"));
+        AppRun.click(a, "美容师");
+        EvaluationDetailActivity d = AppRun.open(EvaluationDetailActivity.class, AppRun.started().getExtras());
+        assertTrue(AppRun.texts(d).contains("美容师"));
         d.findViewById(R.id.radio_five).performClick();
-        Ui.waitFor(d, "the five-star evaluations", () -> Ui.text(d, "手法专业，很放松") != null);
-        assertTrue(!Ui.texts(d).contains("环境不错"));
+        AppRun.waitFor(d, "the five-star evaluations", () -> AppRun.text(d, "手法专业，很放松") != null);
+        assertTrue(!AppRun.texts(d).contains("环境不错"));
         assertEquals("CL0004", StandInServer.lastBody("/clerk/customerComment/list").get("commentedPartyCode").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.arrangework;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
@@ -28,13 +28,9 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class ArrangeWorkActivityTest {
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private ArrangeWorkActivity open() throws Exception {
-        StaffRun.manager();
-        ArrangeWorkActivity a = StaffRun.open(ArrangeWorkActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        ArrangeWorkActivity a = AppRun.open(ArrangeWorkActivity.class);
         ListView names = a.findViewById(R.id.month_arrange_beauty_name_lv);
         AppRun.waitFor("month", () -> names.getAdapter().getCount() == 2);
         return a;
@@ -79,7 +75,7 @@ public class ArrangeWorkActivityTest {
         assertEquals("1", ((TextView) ((android.view.ViewGroup) cell).getChildAt(0)).getText().toString());
         cell.performClick();
         edit.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("修改成功");
+        AppRun.waitToast("修改成功");
         JsonObject sent = StandInServer.lastBody("/clerk/duty/save");
         assertEquals("CL0004", sent.get("clerkCode").getAsString());
         JsonArray days = sent.getAsJsonArray("dutyList");
@@ -105,13 +101,13 @@ public class ArrangeWorkActivityTest {
         row.findViewById(R.id.item_week_arrange_day1).performClick();
         assertEquals("全", text(row, R.id.item_week_arrange_day1));
         week.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("设置成功");
+        AppRun.waitToast("设置成功");
         JsonObject sent = StandInServer.lastBody("/clerk/weekduty/save");
         assertEquals(firstOfMonth(0), sent.get("month").getAsString());
         JsonObject clerk = sent.getAsJsonArray("clerkList").get(0).getAsJsonObject();
         assertEquals("CL0005", clerk.get("clerkCode").getAsString());
         assertEquals("QUANBAN", clerk.getAsJsonObject("sunday").get("dutyType").getAsString());   // the first column is Sunday
-        assertEquals(101, StaffRun.resultCode(week));
+        assertEquals(101, AppRun.resultCode(week));
     }
 
     @Test
@@ -125,20 +121,20 @@ public class ArrangeWorkActivityTest {
         day.add(Calendar.DATE, 3);
         assertTrue(calendar.selectDate(day.getTime()));
         holiday.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("设置公休日成功！");
+        AppRun.waitToast("设置公休日成功！");
         JsonArray dates = StandInServer.lastBody("/shop/holiday/save").getAsJsonArray("holidayDate");
         assertEquals(1, dates.size());
         assertEquals(1, dates.get(0).getAsJsonObject().get("isholiday").getAsInt());
         assertEquals("SH0001", StandInServer.lastBody("/shop/holiday/save").get("shopCode").getAsString());
-        assertEquals(101, StaffRun.resultCode(holiday));
+        assertEquals(101, AppRun.resultCode(holiday));
     }
 
     @Test
     public void aShopWithoutAScheduleShowsNoGrid() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         com.ralderen.shanghu.util.Local.getUser().setShopCode("SH0009");
-        ArrangeWorkActivity a = StaffRun.open(ArrangeWorkActivity.class, null);
-        StaffRun.waitToast("no such record in /clerk/duty");
+        ArrangeWorkActivity a = AppRun.open(ArrangeWorkActivity.class);
+        AppRun.waitToast("no such record in /clerk/duty");
         assertEquals("SH0009", StandInServer.lastBody("/clerk/duty/list").get("shopCode").getAsString());
         assertEquals(View.GONE, a.findViewById(R.id.arrange_work_date_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.arrange_work_whole_layout).getVisibility());
@@ -147,10 +143,10 @@ public class ArrangeWorkActivityTest {
 
     @Test
     public void aBeauticianSeesHerOwnMonth() throws Exception {
-        StaffRun.beautician();
+        AppRun.loginWithRole("13800000004");
         Bundle b = new Bundle();
         b.putBoolean("isBeautician", true);
-        EditBeautyMonthArrangeActivity own = StaffRun.open(EditBeautyMonthArrangeActivity.class, b);
+        EditBeautyMonthArrangeActivity own = AppRun.open(EditBeautyMonthArrangeActivity.class, b);
         AppRun.waitFor("own month", () -> StandInServer.lastBody("/clerk/duty/list") != null);
         assertEquals("CL0004", StandInServer.lastBody("/clerk/duty/list").get("clerkCode").getAsString());
         assertEquals(View.GONE, own.findViewById(R.id.tv_righticon).getVisibility());

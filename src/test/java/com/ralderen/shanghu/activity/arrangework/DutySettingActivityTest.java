@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.arrangework;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
 
@@ -25,14 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 public class DutySettingActivityTest {
 
     private DutySettingActivity open() throws Exception {
-        StaffRun.manager();
-        DutySettingActivity a = StaffRun.open(DutySettingActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        DutySettingActivity a = AppRun.open(DutySettingActivity.class);
         AppRun.waitFor("shifts", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv)));
         return a;
-    }
-
-    private static String text(DutySettingActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean on(DutySettingActivity a, int id) {
@@ -86,15 +82,14 @@ public class DutySettingActivityTest {
     public void aShiftMustEndAfterItStarts() throws Exception {
         DutySettingActivity a = open();
         ((TextView) a.findViewById(R.id.arrange_set_noon_end_tv)).setText("11:30");
-        a.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("中班上班时间必须小于下班时间", StaffRun.toast());
+        assertEquals("中班上班时间必须小于下班时间", AppRun.rightToast(a));
         assertNull(StandInServer.lastBody("/shop/dayduty/save"));
     }
 
     @Test
     public void appointmentsAreSwitchedOnAndOff() throws Exception {
-        StaffRun.manager();
-        AppointmentActivity a = StaffRun.open(AppointmentActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        AppointmentActivity a = AppRun.open(AppointmentActivity.class);
         TextView label = a.findViewById(R.id.enabled_tv_text);
         assertEquals("不开启排客预约", label.getText().toString());
         a.findViewById(R.id.img_product_enable).performClick();

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.attendance;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,14 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
 import com.ralderen.shanghu.activity.todo.ManagerTodoListActivity;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.component.qrview.QrActivity;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Strings;
@@ -27,15 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceActivityTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private AttendanceActivity openOwn() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putBoolean("isShowInfo", true);
-        AttendanceActivity a = StaffRun.open(AttendanceActivity.class, b);
+        AttendanceActivity a = AppRun.open(AttendanceActivity.class, b);
         AppRun.waitFor("own day", () -> a.findViewById(R.id.tv_check_attendance_activity).getVisibility() == View.VISIBLE
                 && "5".equals(text(a, R.id.attends_number)));
         return a;
@@ -60,7 +55,7 @@ public class AttendanceActivityTest {
         String when = "2026-12-14T09:02:00.000+0800";
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK,
                 scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
-        StaffRun.waitToast("打卡成功");
+        AppRun.waitToast("打卡成功");
         JsonObject sent = StandInServer.lastBody("/newapi/attend/sign");
         assertEquals("CL0003", sent.get("clerkCode").getAsString());
         assertEquals("SH0001", sent.get("shopCode").getAsString());
@@ -76,7 +71,7 @@ public class AttendanceActivityTest {
         AttendanceActivity a = openOwn();
         a.findViewById(R.id.tv_check_attendance_activity).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
-        assertEquals("请确认扫描示例公司的二维码", StaffRun.toast());
+        assertEquals("请确认扫描示例公司的二维码", AppRun.toast());
         assertEquals(null, StandInServer.lastBody("/newapi/attend/sign"));
     }
 
@@ -96,10 +91,10 @@ public class AttendanceActivityTest {
 
     @Test
     public void showsAClerksDayWithLateArrivalAndLeave() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putString("clerkCode", "CL0004");
-        AttendanceActivity a = StaffRun.open(AttendanceActivity.class, b);
+        AttendanceActivity a = AppRun.open(AttendanceActivity.class, b);
         AppRun.waitFor("clerk's day", () -> "8小时".equals(text(a, R.id.tv_times_hour_activity)));
         assertEquals("考勤详情", text(a, R.id.tv_title));
         assertEquals("48分钟", text(a, R.id.tv_times_minute_activity));

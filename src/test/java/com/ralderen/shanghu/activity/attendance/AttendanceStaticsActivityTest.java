@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.attendance;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -8,13 +9,11 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Strings;
 
@@ -32,14 +31,10 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceStaticsActivityTest {
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theShopsMonthListsEachClerkAndOpensHisMonth() throws Exception {
-        StaffRun.manager();
-        AttendanceStaticsActivity a = StaffRun.open(AttendanceStaticsActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         ListView list = a.findViewById(R.id.share_group_list);
         AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         JsonObject asked = StandInServer.lastBody("/newapi/attend/countByShopInMonth");
@@ -58,12 +53,12 @@ public class AttendanceStaticsActivityTest {
 
     @Test
     public void onlyPastMonthsCanBeChosen() throws Exception {
-        StaffRun.manager();
-        AttendanceStaticsActivity a = StaffRun.open(AttendanceStaticsActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         AppRun.waitFor("month list", () -> StandInServer.lastBody("/newapi/attend/countByShopInMonth") != null);
         java.util.Calendar c = java.util.Calendar.getInstance();
         pickMonth(a, +1);
-        assertEquals("该时段无法查询", StaffRun.toast());
+        assertEquals("该时段无法查询", AppRun.toast());
 
         pickMonth(a, -1);
         c.add(java.util.Calendar.MONTH, -1);
@@ -85,11 +80,11 @@ public class AttendanceStaticsActivityTest {
 
     @Test
     public void aClerksMonthGroupsLateLeaveAndMissedPunches() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putString("clerkCode", "CL0004");
         b.putString("clerkName", "美容师");
-        AttendanceClerkStaticsActivity a = StaffRun.open(AttendanceClerkStaticsActivity.class, b);
+        AttendanceClerkStaticsActivity a = AppRun.open(AttendanceClerkStaticsActivity.class, b);
         ExpandableListView list = a.findViewById(R.id.expandableListView);
         AppRun.waitFor("clerk month", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("19", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static));
@@ -115,13 +110,13 @@ public class AttendanceStaticsActivityTest {
 
     @Test
     public void workingHoursLoadAndSave() throws Exception {
-        StaffRun.manager();
-        AttendanceSettingActivity a = StaffRun.open(AttendanceSettingActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        AttendanceSettingActivity a = AppRun.open(AttendanceSettingActivity.class);
         View root = a.getWindow().getDecorView();
         AppRun.waitFor("hours", () -> "09:00".equals(text(root, R.id.tv_begin_time_attendance_activity)));
         assertEquals("18:00", text(root, R.id.tv_end_time_attendance_activity));
         a.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("设置完成");
+        AppRun.waitToast("设置完成");
         JsonObject sent = StandInServer.lastBody("/newapi/attend/setRunningTimes");
         assertEquals("SH0001", sent.get("shopCode").getAsString());
         assertEquals("09:00", sent.get("openingTime").getAsString());

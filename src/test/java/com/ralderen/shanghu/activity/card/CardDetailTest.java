@@ -9,7 +9,6 @@ import android.widget.ListView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
@@ -28,22 +27,22 @@ public class CardDetailTest {
         b.putString("cardCode", "CC0001");
         b.putString("relatedOrder", "OR0001");
         b.putString("updateBy", "CL0005");
-        CardDetailNewActivity a = Ui.open(CardDetailNewActivity.class, b);
-        Ui.waitFor(a, "the swipes", () -> {
+        CardDetailNewActivity a = AppRun.open(CardDetailNewActivity.class, b);
+        AppRun.waitFor(a, "the swipes", () -> {
             ListView list = a.findViewById(R.id.list_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == 2;
         });
         assertEquals("CC0001", StandInServer.lastBody("/card/courseCardLog/list").get("objCourseCardCode").getAsString());
-        String shown = Ui.texts(a);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("划卡记录") && shown.contains("深层补水") && shown.contains("美容师(示例门店)"));
 
         ListView list = a.findViewById(R.id.list_view);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Intent next = Ui.started(a);
+        Intent next = AppRun.started();
         assertEquals(CreditCardDetailActivity.class.getName(), next.getComponent().getClassName());
-        CreditCardDetailActivity d = Ui.open(CreditCardDetailActivity.class, next.getExtras());
-        Ui.waitFor(d, "the swipe", () -> Ui.text(d, "张晓丽") != null);
-        shown = Ui.texts(d);
+        CreditCardDetailActivity d = AppRun.open(CreditCardDetailActivity.class, next.getExtras());
+        AppRun.waitFor(d, "the swipe", () -> AppRun.text(d, "张晓丽") != null);
+        shown = AppRun.texts(d);
         assertTrue(shown, shown.contains("前台") && shown.contains("首次护理") && shown.contains("划卡次数:1"));
     }
 }

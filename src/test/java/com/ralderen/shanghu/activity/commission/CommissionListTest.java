@@ -31,26 +31,26 @@ public class CommissionListTest {
         Bundle b = new Bundle();
         b.putString("clerkCode", "CL0003");
         b.putSerializable("date", OrdersRun.day(2025, 3, 1));
-        AcEmployeeCommissionList a = OrdersRun.open(AcEmployeeCommissionList.class, b);
+        AcEmployeeCommissionList a = AppRun.open(AcEmployeeCommissionList.class, b);
         ListView list = a.findViewById(R.id.list_by_date);
         AppRun.waitFor("commissions", () -> list.getAdapter() != null
                 && ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() >= 2);
-        OrdersRun.settle();
+        AppRun.settle();
         assertEquals("绩效明细", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("CL0003", StandInServer.lastBody("/facades/performance/list/ofClerk").get("clerkCode").getAsString());
         HeaderViewListAdapter all = (HeaderViewListAdapter) list.getAdapter();
         ListAdapter rows = all.getWrappedAdapter();
         int header = all.getHeadersCount();
         assertEquals(2, rows.getCount());
-        String texts = OrdersRun.texts(OrdersRun.row(rows, 0)) + OrdersRun.texts(OrdersRun.row(rows, 1));
+        String texts = AppRun.texts(AppRun.row(rows, 0), "\n") + AppRun.texts(AppRun.row(rows, 1), "\n");
         assertTrue(texts, texts.contains("张晓丽") && texts.contains("29.80") && texts.contains("50.00"));
 
         list.performItemClick(null, header, 0);
-        Intent first = OrdersRun.next();
+        Intent first = AppRun.started();
         assertEquals(AcConsumptionDetail.class.getName(), first.getComponent().getClassName());
         assertEquals("OD20250301001", first.getStringExtra("code"));
         list.performItemClick(null, header + 1, 0);
-        Intent second = OrdersRun.next();
+        Intent second = AppRun.started();
         assertEquals(RechargeDetailActivity.class.getName(), second.getComponent().getClassName());
         assertEquals("2", second.getStringExtra("type"));
     }

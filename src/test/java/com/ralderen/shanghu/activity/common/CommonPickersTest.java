@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.entity.SelObject;
 import com.ralderen.shanghu.util.Strings;
 import com.ralderen.shanghu.util.Tools;
@@ -38,17 +37,15 @@ public class CommonPickersTest {
         b.putString("title", "手机号");
         b.putString("content", content);
         b.putInt("type", type);
-        return Ui.open(AcCommonInput.class, b);
+        return AppRun.open(AcCommonInput.class, b);
     }
 
     @Test
     public void inputChecksAMobileAndReturnsIt() {
         AcCommonInput a = input(AcCommonInput.TYPE_MOBILE, "");
-        a.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入信息", Ui.toast());
+        assertEquals("请输入信息", AppRun.rightToast(a));
         ((EditText) a.findViewById(R.id.edit_public)).setText("1380000");
-        a.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("不是正确的手机号!", Ui.toast());
+        assertEquals("不是正确的手机号!", AppRun.rightToast(a));
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.edit_public)).setText("13912345678");
         a.findViewById(R.id.tv_righticon).performClick();
@@ -62,12 +59,12 @@ public class CommonPickersTest {
         b.putString("title", "选择性别");
         b.putSerializable("data", (Serializable) Tools.getSelObjectList(Strings.getSexStrings()));
         b.putInt("selId", 1);
-        AcCommonSingleSel a = Ui.open(AcCommonSingleSel.class, b);
+        AcCommonSingleSel a = AppRun.open(AcCommonSingleSel.class, b);
         String[] sexes = Strings.getSexStrings();
-        View marked = Ui.rowOf(a, sexes[1]).findViewById(R.id.item_action);
+        View marked = AppRun.rowOf(a, sexes[1]).findViewById(R.id.item_action);
         assertEquals(View.VISIBLE, marked.getVisibility());
-        assertEquals(View.GONE, Ui.rowOf(a, sexes[0]).findViewById(R.id.item_action).getVisibility());
-        Ui.click(a, sexes[0]);
+        assertEquals(View.GONE, AppRun.rowOf(a, sexes[0]).findViewById(R.id.item_action).getVisibility());
+        AppRun.click(a, sexes[0]);
         assertTrue(a.isFinishing());
         assertEquals(sexes[0], AcCommonSingleSel.getData(shadowOf(a).getResultIntent()).getLabel());
     }

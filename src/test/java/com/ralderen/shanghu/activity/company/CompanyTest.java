@@ -16,7 +16,6 @@ import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcLogin;
 import com.ralderen.shanghu.activity.product.PriceListActivity;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.activity.shop.AcShopForm;
 import com.ralderen.shanghu.activity.shop.ShopDetailActivity;
 import com.ralderen.shanghu.activity.user.AcEmployeeList;
@@ -57,19 +56,19 @@ public class CompanyTest {
     public void detailShowsTheSalonItsShopsAndAShopsOpenRooms() throws Exception {
         AppRun.loginAs("13800000003");
         secondShop();
-        CompanyDetailActivity detail = Ui.open(CompanyDetailActivity.class, null);
-        Ui.waitFor(detail, "the shops", () -> Ui.text(detail, "示例二店") != null);
+        CompanyDetailActivity detail = AppRun.open(CompanyDetailActivity.class);
+        AppRun.waitFor(detail, "the shops", () -> AppRun.text(detail, "示例二店") != null);
         assertEquals("示例美容院", ((TextView) detail.findViewById(R.id.tv_company_name_item)).getText().toString());
         assertEquals("021-5550100", ((TextView) detail.findViewById(R.id.tv_phone_item)).getText().toString());
-        assertTrue(Ui.texts(detail).contains("十年专业皮肤管理"));
-        Ui.click(detail, "价目表");
-        CentreRun.started(PriceListActivity.class);
+        assertTrue(AppRun.texts(detail).contains("十年专业皮肤管理"));
+        AppRun.click(detail, "价目表");
+        AppRun.nextIntent(PriceListActivity.class);
 
-        Ui.click(detail, "示例门店");
+        AppRun.click(detail, "示例门店");
         ShopDetailActivity shop = AppRun.next(ShopDetailActivity.class);
-        Ui.layout(shop);
-        Ui.waitFor(shop, "the rooms", () -> Ui.text(shop, "一号房") != null);
-        String shown = Ui.texts(shop);
+        AppRun.layout(shop);
+        AppRun.waitFor(shop, "the rooms", () -> AppRun.text(shop, "一号房") != null);
+        String shown = AppRun.texts(shop);
         assertTrue(shown, shown.contains("021-5550101") && shown.contains("09:00-21:00") && shown.contains("温馨的社区美容店"));
         assertTrue(shown, shown.contains("三号房") && !shown.contains("二号房"));
     }
@@ -79,23 +78,23 @@ public class CompanyTest {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
-        CompanySettingActivity form = Ui.open(CompanySettingActivity.class, b);
-        Ui.waitFor(form, "the salon", () -> Ui.text(form, "示例美容院") != null);
-        assertEquals("021-5550100", Ui.row(form, "客服电话").getText().toString());
+        CompanySettingActivity form = AppRun.open(CompanySettingActivity.class, b);
+        AppRun.waitFor(form, "the salon", () -> AppRun.text(form, "示例美容院") != null);
+        assertEquals("021-5550100", AppRun.row(form, "客服电话").getText().toString());
         assertEquals("上海 上海市", ((TextView) form.findViewById(R.id.item_common_right_text_view)).getText().toString());
-        assertEquals("示例路1号", Ui.row(form, "总部地址").getText().toString());
+        assertEquals("示例路1号", AppRun.row(form, "总部地址").getText().toString());
 
-        Ui.row(form, "公司名称").setText("示例美容会所");
-        Ui.row(form, "客服电话").setText("021-5550199");
-        Ui.row(form, "总部地址").setText("示例路18号");
+        AppRun.row(form, "公司名称").setText("示例美容会所");
+        AppRun.row(form, "客服电话").setText("021-5550199");
+        AppRun.row(form, "总部地址").setText("示例路18号");
         ((EditText) form.findViewById(R.id.edit_remark_cell_text)).setText("全新升级");
         form.findViewById(R.id.item_common_right_text_view).performClick();
         pickCity(9);
-        Ui.click(form.findViewById(R.id.enabled_tv_text));
-        Ui.layout(form);
-        assertEquals(R.drawable.btn_handle_true, CentreRun.shown(form.findViewById(R.id.img_product_enable)));
-        CentreRun.right(form);
-        CentreRun.toast(form, "设置成功");
+        AppRun.click(form.findViewById(R.id.enabled_tv_text));
+        AppRun.layout(form);
+        assertEquals(R.drawable.btn_handle_true, AppRun.shown(form.findViewById(R.id.img_product_enable)));
+        AppRun.right(form);
+        AppRun.waitToast("设置成功");
         JsonObject sent = StandInServer.lastBody("/company/update");
         assertEquals("示例美容会所", sent.get("name").getAsString());
         assertEquals("021-5550199", sent.get("phone").getAsString());
@@ -113,13 +112,13 @@ public class CompanyTest {
     public void licencePhotoIsUploadedAndSavedWithTheSalon() throws Exception {
         AppRun.loginAs("13800000003");
         AppRun.grantPermissions();
-        CompanySettingActivity form = Ui.open(CompanySettingActivity.class, null);
-        Ui.waitFor(form, "the salon", () -> Ui.text(form, "示例美容院") != null);
+        CompanySettingActivity form = AppRun.open(CompanySettingActivity.class);
+        AppRun.waitFor(form, "the salon", () -> AppRun.text(form, "示例美容院") != null);
         form.findViewById(R.id.ll_open_add_pic).performClick();
-        Ui.layout(form);
+        AppRun.layout(form);
         assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.add_all_pic).getVisibility());
         form.findViewById(R.id.iv_add_pic_business_license).performClick();
-        CentreRun.dialogView(R.id.button1).performClick();
+        AppRun.dialogView(R.id.button1).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(com.ralderen.shanghu.activity.record.AcAllNurseImg.class.getName(), pick.intent.getComponent().getClassName());
         java.io.File photo = java.io.File.createTempFile("licence", ".png");
@@ -127,15 +126,15 @@ public class CompanyTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("path", photo.getPath()));
         java.lang.reflect.Field held = CompanySettingActivity.class.getDeclaredField("companySettingList");
         held.setAccessible(true);
-        Ui.waitFor(form, "the upload", () -> {
+        AppRun.waitFor(form, "the upload", () -> {
             try {
                 return ((java.util.List<com.ralderen.shanghu.model.CompanySetting>) held.get(form)).get(0).getSettingValue().startsWith(StandInServer.origin());
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
         });
-        CentreRun.right(form);
-        CentreRun.toast(form, "设置成功");
+        AppRun.right(form);
+        AppRun.waitToast("设置成功");
         com.google.gson.JsonArray options = StandInServer.lastBody("/company/update").getAsJsonArray("companyOptionsList");
         assertEquals(1, options.size());
         String url = options.get(0).getAsJsonObject().get("settingValue").getAsString();
@@ -145,44 +144,44 @@ public class CompanyTest {
     @Test
     public void settingsNeedNameAndPhone() throws Exception {
         AppRun.loginAs("13800000003");
-        CompanySettingActivity form = Ui.open(CompanySettingActivity.class, null);
-        Ui.waitFor(form, "the salon", () -> Ui.text(form, "示例美容院") != null);
-        Ui.row(form, "客服电话").setText("");
-        CentreRun.right(form);
-        assertEquals("请输入客服电话", Ui.toast());
-        Ui.row(form, "公司名称").setText("");
-        CentreRun.right(form);
-        assertEquals("请输入公司名称", Ui.toast());
+        CompanySettingActivity form = AppRun.open(CompanySettingActivity.class);
+        AppRun.waitFor(form, "the salon", () -> AppRun.text(form, "示例美容院") != null);
+        AppRun.row(form, "客服电话").setText("");
+        AppRun.right(form);
+        assertEquals("请输入客服电话", AppRun.toast());
+        AppRun.row(form, "公司名称").setText("");
+        AppRun.right(form);
+        assertEquals("请输入公司名称", AppRun.toast());
         assertEquals(null, StandInServer.lastBody("/company/update"));
     }
 
     @Test
     public void ownerCreatesTheSalonThenGoesOnOnceItHasAShop() throws Exception {
         CentreRun.boss();
-        AcCompanyForm create = Ui.open(AcCompanyForm.class, null);
-        CentreRun.right(create);
-        assertEquals("请输入美容院名称", Ui.toast());
-        CentreRun.type(create, R.id.company_form_et_company_name, "新美容院");
-        CentreRun.right(create);
-        assertEquals("请选择城市", Ui.toast());
+        AcCompanyForm create = AppRun.open(AcCompanyForm.class);
+        AppRun.right(create);
+        assertEquals("请输入美容院名称", AppRun.toast());
+        AppRun.type(create, R.id.company_form_et_company_name, "新美容院");
+        AppRun.right(create);
+        assertEquals("请选择城市", AppRun.toast());
         create.findViewById(R.id.company_form_et_company_location).performClick();
         pickCity(0);
         assertEquals("北京 " + AddressData.CITIES[0][0], ((TextView) create.findViewById(R.id.company_form_et_company_location)).getText().toString());
-        CentreRun.right(create);
+        AppRun.right(create);
         AcCompanyDetail first = AppRun.next(AcCompanyDetail.class);
         String code = Local.getUser().getCompanyCode();
         assertFalse("CO0001".equals(code));
         assertEquals("新美容院", StandInServer.lastBody("/company/add").get("name").getAsString());
         assertEquals(code, StandInServer.lastBody("/company/shop/add").get("companyCode").getAsString());
-        Ui.layout(first);
-        Ui.waitFor(first, "its first shop", () -> Ui.views(first.getWindow().getDecorView(), TextView.class).stream()
+        AppRun.layout(first);
+        AppRun.waitFor(first, "its first shop", () -> AppRun.views(first.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> v.getId() == R.id.item_shop_name && "新美容院".contentEquals(v.getText())).count() == 1);
-        Ui.click(first, "院名");
-        CentreRun.started(CompanySettingActivity.class);
-        Ui.click(first.findViewById(R.id.item_shop_name));
+        AppRun.click(first, "院名");
+        AppRun.nextIntent(CompanySettingActivity.class);
+        AppRun.click(first.findViewById(R.id.item_shop_name));
         assertEquals(StandInServer.records("/company/shop").get(1).get("code").getAsString(),
-                CentreRun.started(AcShopForm.class).getStringExtra("shopCode"));
-        Ui.click(first, "下一步");
+                AppRun.nextIntent(AcShopForm.class).getStringExtra("shopCode"));
+        AppRun.click(first, "下一步");
         assertTrue(AppRun.next(AcEmployeeList.class).getIntent().getBooleanExtra("isInit", false));
     }
 
@@ -195,15 +194,15 @@ public class CompanyTest {
         Bundle b = new Bundle();
         b.putBoolean("isInit", true);
         b.putBoolean("isUpdate", true);
-        AcCompanyDetail first = Ui.open(AcCompanyDetail.class, b);
-        CentreRun.settle();
-        Ui.click(first, "下一步");
-        assertEquals("必须先创建门店", Ui.toast());
-        CentreRun.right(first);
-        AcShopForm form = Ui.startedForResult(first, AcShopForm.class);
-        assertTrue(Ui.texts(form).contains("添加门店"));
+        AcCompanyDetail first = AppRun.open(AcCompanyDetail.class, b);
+        AppRun.settle();
+        AppRun.click(first, "下一步");
+        assertEquals("必须先创建门店", AppRun.toast());
+        AppRun.right(first);
+        AcShopForm form = AppRun.startedForResult(first, AcShopForm.class);
+        assertTrue(AppRun.texts(form).contains("添加门店"));
         first.onBackPressed();
-        CentreRun.started(AcLogin.class);
+        AppRun.nextIntent(AcLogin.class);
         assertEquals("", Local.getToken());
     }
 }

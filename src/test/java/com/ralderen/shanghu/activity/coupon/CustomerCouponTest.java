@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -32,9 +31,9 @@ public class CustomerCouponTest {
     public void showsACouponsDetail() {
         Bundle b = new Bundle();
         b.putString("cardCode", "OC1361");
-        AcCouponDetail d = Ui.open(AcCouponDetail.class, b);
-        Ui.waitFor(d, "the coupon", () -> Ui.text(d, "新客见面红包") != null);
-        String shown = Ui.texts(d);
+        AcCouponDetail d = AppRun.open(AcCouponDetail.class, b);
+        AppRun.waitFor(d, "the coupon", () -> AppRun.text(d, "新客见面红包") != null);
+        String shown = AppRun.texts(d);
         assertTrue(shown, shown.contains("张晓丽") && shown.contains("前台") && shown.contains("到店使用"));
         assertEquals(com.ralderen.shanghu.util.type.CardMetaType.CARD_TYPE_COUPON.intValue(), StandInServer.lastBody("/card/get").get("cardMetaType").getAsInt());
     }
@@ -46,10 +45,10 @@ public class CustomerCouponTest {
         c.setCode("CU0001");
         Bundle b = new Bundle();
         b.putSerializable("customer", c);
-        AcCouponForm form = Ui.open(AcCouponForm.class, b);
+        AcCouponForm form = AppRun.open(AcCouponForm.class, b);
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请输入优惠券金额", alert());
-        Ui.row(form, "金额").setText("50");
+        AppRun.row(form, "金额").setText("50");
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请选择有效期", alert());
         assertFalse(form.isFinishing());

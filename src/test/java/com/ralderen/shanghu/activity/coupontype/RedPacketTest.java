@@ -15,7 +15,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Before;
@@ -37,29 +36,29 @@ public class RedPacketTest {
     private static CouponTypeListActivity list() {
         Bundle b = new Bundle();
         b.putInt("intotype", 1);
-        return Ui.open(CouponTypeListActivity.class, b);
+        return AppRun.open(CouponTypeListActivity.class, b);
     }
 
     @Test
     public void listsRunningRedPacketsAndShowsWhoReceivedOne() {
         CouponTypeListActivity a = list();
-        Ui.waitFor(a, "the running red packets", () -> Ui.text(a, "春季焕新红包") != null);
-        assertTrue(Ui.texts(a).contains("新客见面红包"));
-        Ui.rowOf(a, "新客见面红包").findViewById(R.id.card_list_item_type_name_linear_layout).performClick();
-        Intent next = Ui.started(a);
+        AppRun.waitFor(a, "the running red packets", () -> AppRun.text(a, "春季焕新红包") != null);
+        assertTrue(AppRun.texts(a).contains("新客见面红包"));
+        AppRun.rowOf(a, "新客见面红包").findViewById(R.id.card_list_item_type_name_linear_layout).performClick();
+        Intent next = AppRun.started();
         assertEquals(CouponReceiveActivity.class.getName(), next.getComponent().getClassName());
-        CouponReceiveActivity r = Ui.open(CouponReceiveActivity.class, next.getExtras());
-        Ui.waitFor(r, "the receivers", () -> Ui.text(r, "李娜") != null);
-        assertTrue(Ui.texts(r).contains("张晓丽"));
+        CouponReceiveActivity r = AppRun.open(CouponReceiveActivity.class, next.getExtras());
+        AppRun.waitFor(r, "the receivers", () -> AppRun.text(r, "李娜") != null);
+        assertTrue(AppRun.texts(r).contains("张晓丽"));
         assertEquals("HB0001", StandInServer.lastBody("/card/objCoupon/list").get("cardBrandCode").getAsString());
 
         EditText search = r.findViewById(R.id.filter_edit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索关键字", Ui.toast());
+        assertEquals("请输入搜索关键字", AppRun.toast());
         search.setText("13900000002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView found = r.findViewById(R.id.share_group_list_search);
-        Ui.waitFor(r, "the search", () -> found.getAdapter().getCount() == 1);
+        AppRun.waitFor(r, "the search", () -> found.getAdapter().getCount() == 1);
         assertEquals("13900000002", StandInServer.lastBody("/card/objCoupon/list").get("customerMobileR").getAsString());
     }
 
@@ -68,9 +67,9 @@ public class RedPacketTest {
         Bundle b = new Bundle();
         b.putString("cardBrandCode", "HB0001");
         b.putString("companyCode", "CO0001");
-        ShareQRCodeActivity a = Ui.open(ShareQRCodeActivity.class, b);
-        Ui.waitFor(a, "the share link", () -> Ui.text(a, "示例美容院") != null);
-        assertTrue(Ui.texts(a).contains("新客见面红包"));
+        ShareQRCodeActivity a = AppRun.open(ShareQRCodeActivity.class, b);
+        AppRun.waitFor(a, "the share link", () -> AppRun.text(a, "示例美容院") != null);
+        assertTrue(AppRun.texts(a).contains("新客见面红包"));
         assertNotNull(((ImageView) a.findViewById(R.id.image_share)).getDrawable());
         a.findViewById(R.id.tv_righticon).performClick();
         ShadowAlertDialog panel = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -85,36 +84,33 @@ public class RedPacketTest {
     public void makesANewRedPacketWithAChosenTemplate() {
         CouponTypeListActivity a = list();
         Bundle b = new Bundle();
-        CouponTypeFormActivity form = Ui.open(CouponTypeFormActivity.class, b);
-        Ui.waitFor(form, "the default template", () -> Ui.text(form, "新春红包") != null);
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入红包名称", Ui.toast());
-        Ui.row(form, "红包名称").setText("周年庆红包");
-        Ui.row(form, "红包金额").setText("0");
-        Ui.row(form, "红包数量").setText("20");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("红包金额不能为0", Ui.toast());
-        Ui.row(form, "红包金额").setText("8.8");
+        CouponTypeFormActivity form = AppRun.open(CouponTypeFormActivity.class, b);
+        AppRun.waitFor(form, "the default template", () -> AppRun.text(form, "新春红包") != null);
+        assertEquals("请输入红包名称", AppRun.rightToast(form));
+        AppRun.row(form, "红包名称").setText("周年庆红包");
+        AppRun.row(form, "红包金额").setText("0");
+        AppRun.row(form, "红包数量").setText("20");
+        assertEquals("红包金额不能为0", AppRun.rightToast(form));
+        AppRun.row(form, "红包金额").setText("8.8");
 
-        Ui.click(form, "新春红包");
-        ChooseCouponTypeActivity choose = Ui.startedForResult(form, ChooseCouponTypeActivity.class);
+        AppRun.click(form, "新春红包");
+        ChooseCouponTypeActivity choose = AppRun.startedForResult(form, ChooseCouponTypeActivity.class);
         GridView grid = choose.findViewById(R.id.mould_grid_view);
-        Ui.waitFor(choose, "the templates", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        AppRun.waitFor(choose, "the templates", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         choose.findViewById(R.id.tv_righticon).performClick();
-        Ui.handBack(form, choose);
-        assertNotNull(Ui.text(form, "生日红包"));
+        AppRun.handBack(form, choose);
+        assertNotNull(AppRun.text(form, "生日红包"));
 
+        assertEquals("请输入活动开始时间", AppRun.rightToast(form));
+        AppRun.click(AppRun.row(form, "活动时效"));
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(form);
+        AppRun.click(AppRun.row(form, "至"));
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(form);
         form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入活动开始时间", Ui.toast());
-        Ui.click(Ui.row(form, "活动时效"));
-        Ui.popup().findViewById(R.id.btn_ok).performClick();
-        Ui.layout(form);
-        Ui.click(Ui.row(form, "至"));
-        Ui.popup().findViewById(R.id.btn_ok).performClick();
-        Ui.layout(form);
-        form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals("周年庆红包", sent.get("objName").getAsString());
         assertEquals(880, sent.get("amount").getAsInt());

@@ -26,7 +26,7 @@ public class CustomerCardRecordsTest {
     @Test
     public void cardOpensWithItsUseAndOperationRecords() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerCourseCardActivity cards = CustomerRun.open(CustomerCourseCardActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerCourseCardActivity cards = AppRun.openWith(CustomerCourseCardActivity.class, "customer", CustomerRun.customer("CU0001"));
         ListView list = CustomerDetailTest.findList(cards.getWindow().getDecorView());
         AppRun.waitFor("the cards", () -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
         list.performItemClick(null, list.getHeaderViewsCount(), 0);

@@ -29,8 +29,8 @@ public class CustomerDetailTest {
 
     private static CustomerDetailActivity detail() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
-        AppRun.waitFor("the card and the profile", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0
+        CustomerDetailActivity detail = AppRun.openWith(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        AppRun.waitFor("the card and the profile", () -> AppRun.text(detail, R.id.debt_text).length() > 0
                 && ((android.view.ViewGroup) detail.findViewById(R.id.tag_flow)).getChildCount() > 0);
         return detail;
     }
@@ -61,19 +61,19 @@ public class CustomerDetailTest {
 
     private static String row(Activity screen, int i) {
         ListView list = findList(screen.getWindow().getDecorView());
-        return CustomerRun.row(list, i + list.getHeaderViewsCount());
+        return AppRun.texts(AppRun.row(list, i + list.getHeaderViewsCount()), " | ");
     }
 
     @Test
     public void showsTheCustomersMoneyCouponsIntegralAndTags() throws Exception {
         CustomerDetailActivity detail = detail();
-        String all = CustomerRun.texts(detail.getWindow().getDecorView());
-        assertEquals("张晓丽", CustomerRun.text(detail, R.id.customer_name).getText().toString());
-        assertEquals("1200.50", CustomerRun.text(detail, R.id.balance_text).getText().toString());
-        assertEquals("300.00", CustomerRun.text(detail, R.id.debt_text).getText().toString());
-        assertEquals("2张", CustomerRun.text(detail, R.id.coupon_text).getText().toString());
-        assertEquals("88.00", CustomerRun.text(detail, R.id.integral_statu).getText().toString());
-        assertEquals("美容师", CustomerRun.text(detail, R.id.beautician_name).getText().toString());
+        String all = AppRun.texts(detail.getWindow().getDecorView(), " | ");
+        assertEquals("张晓丽", AppRun.text(detail, R.id.customer_name));
+        assertEquals("1200.50", AppRun.text(detail, R.id.balance_text));
+        assertEquals("300.00", AppRun.text(detail, R.id.debt_text));
+        assertEquals("2张", AppRun.text(detail, R.id.coupon_text));
+        assertEquals("88.00", AppRun.text(detail, R.id.integral_statu));
+        assertEquals("美容师", AppRun.text(detail, R.id.beautician_name));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tag_linear).getVisibility());
         assertTrue(all, all.contains("敏感肌"));
     }
@@ -119,7 +119,7 @@ public class CustomerDetailTest {
         CustomerAccountCategoryActivity category = row(detail(), R.id.account_rel, CustomerAccountCategoryActivity.class);
         category.findViewById(R.id.ll_account_category_get_money).performClick();
         CustomerAccountListActivity paid = AppRun.next(CustomerAccountListActivity.class);
-        assertEquals("收银记录", CustomerRun.text(paid, R.id.tv_title).getText().toString());
+        assertEquals("收银记录", AppRun.text(paid, R.id.tv_title));
         rows(paid, 2);
         assertEquals("CU0001", com.ralderen.shanghu.server.StandInServer.lastBody("/facades/order/list").get("consumerPartyCode").getAsString());
         assertTrue(row(paid, 0), row(paid, 0).contains("1000.00") && row(paid, 0).contains("充值"));
@@ -128,7 +128,7 @@ public class CustomerDetailTest {
     @Test
     public void integralListsTheScoreLog() throws Exception {
         CustomerAccountListActivity integral = row(detail(), R.id.integral_rel, CustomerAccountListActivity.class);
-        assertEquals("积分记录", CustomerRun.text(integral, R.id.tv_title).getText().toString());
+        assertEquals("积分记录", AppRun.text(integral, R.id.tv_title));
         rows(integral, 2);
         assertTrue(row(integral, 0), row(integral, 0).contains("38"));
     }
@@ -136,10 +136,10 @@ public class CustomerDetailTest {
     @Test
     public void healthShowsTheBoundCustomersReadings() throws Exception {
         CustomerHealthActivity health = row(detail(), R.id.health_rel, CustomerHealthActivity.class);
-        AppRun.waitFor("the readings", () -> CustomerRun.text(health, R.id.age_text_view).getText().length() > 0);
+        AppRun.waitFor("the readings", () -> AppRun.text(health, R.id.age_text_view).length() > 0);
         assertEquals("LAC0001", com.ralderen.shanghu.server.StandInServer.lastBody("/customer/healthy/info").get("loginAccountCode").getAsString());
-        assertEquals("34岁", CustomerRun.text(health, R.id.age_text_view).getText().toString());
-        assertEquals("19.3", CustomerRun.text(health, R.id.bmi_percent_text_view).getText().toString());
+        assertEquals("34岁", AppRun.text(health, R.id.age_text_view));
+        assertEquals("19.3", AppRun.text(health, R.id.bmi_percent_text_view));
         assertEquals(View.VISIBLE, health.findViewById(R.id.health_data_area1).getVisibility());
     }
 
@@ -147,7 +147,7 @@ public class CustomerDetailTest {
     public void debtsOpenTheDebtAccount() throws Exception {
         CustomerDetailActivity detail = detail();
         detail.findViewById(R.id.debt_ly).performClick();
-        Intent next = CustomerRun.started();
+        Intent next = AppRun.started();
         assertEquals("com.ralderen.shanghu.activity.account.AccountMoneyLogActivity", next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("type", 0));
         assertEquals("CU0001", ((Customer) next.getSerializableExtra("customer")).getCode());
@@ -156,12 +156,12 @@ public class CustomerDetailTest {
     @Test
     public void healthNeedsABoundCustomer() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0002"));
-        AppRun.waitFor("the card", () -> CustomerRun.text(detail, R.id.debt_text).getText().length() > 0);
+        CustomerDetailActivity detail = AppRun.openWith(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0002"));
+        AppRun.waitFor("the card", () -> AppRun.text(detail, R.id.debt_text).length() > 0);
         assertEquals(View.GONE, detail.findViewById(R.id.health_rel).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bind_vip_rel).getVisibility());
         detail.findViewById(R.id.health_rel).performClick();
-        assertEquals("还没有关联C端顾客，无法查看健康数据！", CustomerRun.toast());
+        assertEquals("还没有关联C端顾客，无法查看健康数据！", AppRun.toast());
     }
 
     @Test
@@ -192,9 +192,9 @@ public class CustomerDetailTest {
     public void unbindingTheMemberAccountAsksTheServerAndReloads() throws Exception {
         CustomerDetailActivity detail = detail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.swipe_item_layout).getVisibility());
-        assertEquals("13900000001", CustomerRun.text(detail, R.id.item_mobile_text_view).getText().toString());
+        assertEquals("13900000001", AppRun.text(detail, R.id.item_mobile_text_view));
         detail.findViewById(R.id.item_unbind_text_view).performClick();
-        AppRun.waitFor("the unbinding", () -> "解绑成功".equals(CustomerRun.toast()));
+        AppRun.waitFor("the unbinding", () -> "解绑成功".equals(AppRun.toast()));
         com.google.gson.JsonObject sent = com.ralderen.shanghu.server.StandInServer.lastBody("/customer/loginAccount/changeDefaultProfile");
         assertEquals("JIEBANG", sent.get("operatorType").getAsString());
         assertEquals("LAC0001", sent.get("LoginAccountCode").getAsString());

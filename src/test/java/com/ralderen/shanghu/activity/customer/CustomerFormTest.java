@@ -46,31 +46,31 @@ public class CustomerFormTest {
     @Test
     public void addAsksForNameAndAnElevenDigitMobile() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class);
         type(form, 1, "  ");
         save(form);
-        assertEquals("请输入姓名", CustomerRun.toast());
+        assertEquals("请输入姓名", AppRun.toast());
         type(form, 1, "赵敏");
         save(form);
-        assertEquals("请输入手机号码", CustomerRun.toast());
+        assertEquals("请输入手机号码", AppRun.toast());
         type(form, 2, "1390000");
         save(form);
-        assertEquals("请输入11位手机号码", CustomerRun.toast());
+        assertEquals("请输入11位手机号码", AppRun.toast());
         type(form, 2, "23456789012");
         save(form);
-        assertEquals("请输入正确的手机号码", CustomerRun.toast());
+        assertEquals("请输入正确的手机号码", AppRun.toast());
         assertEquals(null, StandInServer.lastBody("/newapi/customer/profile/add"));
     }
 
     @Test
     public void addSendsTheNewCustomer() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class);
         type(form, 1, "赵敏");
         type(form, 2, "13900000009");
         save(form);
         AppRun.waitFor("the save", form::isFinishing);
-        assertEquals("添加档案成功", CustomerRun.toast());
+        assertEquals("添加档案成功", AppRun.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         JsonObject added = StandInServer.lastBody("/newapi/customer/profile/add")
                 .getAsJsonArray("customerProfileInfos").get(0).getAsJsonObject();
@@ -82,16 +82,16 @@ public class CustomerFormTest {
     @Test
     public void editSavesTheChangedCustomer() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
         ExpandableListView list = form.findViewById(R.id.group_list);
         AppRun.waitFor("the profile items", () -> list.getExpandableListAdapter() != null);
-        assertEquals("编辑档案", CustomerRun.text(form, R.id.tv_title).getText().toString());
-        assertTrue(CustomerRun.texts(row(form, 4, 0)), CustomerRun.texts(row(form, 4, 0)).contains("肤质：干性"));
-        assertTrue(CustomerRun.texts(row(form, 2, 0)), CustomerRun.texts(row(form, 2, 0)).contains("身高：165cm"));
+        assertEquals("编辑档案", AppRun.text(form, R.id.tv_title));
+        assertTrue(AppRun.texts(row(form, 4, 0), " | "), AppRun.texts(row(form, 4, 0), " | ").contains("肤质：干性"));
+        assertTrue(AppRun.texts(row(form, 2, 0), " | "), AppRun.texts(row(form, 2, 0), " | ").contains("身高：165cm"));
         type(form, 1, "张晓丽娟");
         save(form);
         AppRun.waitFor("the save", form::isFinishing);
-        assertEquals("修改档案成功", CustomerRun.toast());
+        assertEquals("修改档案成功", AppRun.toast());
         assertEquals("张晓丽娟", ((Customer) shadowOf(form).getResultIntent().getSerializableExtra("item")).getCustomerName());
         assertEquals("张晓丽娟", StandInServer.records("/clerk/customerProfile").get(0).get("customerName").getAsString());
     }
@@ -101,22 +101,22 @@ public class CustomerFormTest {
         AppRun.loginAs("13800000003");
         Customer tall = CustomerRun.customer("CU0001");
         tall.setHeight(220);
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class, "customer", tall);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class, "customer", tall);
         AppRun.waitFor("the profile items", () -> ((ExpandableListView) form.findViewById(R.id.group_list)).getExpandableListAdapter() != null);
         save(form);
-        assertEquals("身高应该是130com-210cm之间", CustomerRun.toast());
+        assertEquals("身高应该是130com-210cm之间", AppRun.toast());
         tall.setHeight(170);
         tall.setWeight(new java.math.BigDecimal("160"));
-        CustomerFormActivity again = CustomerRun.open(CustomerFormActivity.class, "customer", tall);
+        CustomerFormActivity again = AppRun.openWith(CustomerFormActivity.class, "customer", tall);
         AppRun.waitFor("the profile items", () -> ((ExpandableListView) again.findViewById(R.id.group_list)).getExpandableListAdapter() != null);
         save(again);
-        assertEquals("体重应该是40kg-150kg之间", CustomerRun.toast());
+        assertEquals("体重应该是40kg-150kg之间", AppRun.toast());
     }
 
     @Test
     public void deleteMarksTheCustomerDeletedOrIsRefused() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
         ExpandableListView list = form.findViewById(R.id.group_list);
         AppRun.waitFor("the profile items", () -> list.getExpandableListAdapter() != null);
         View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
@@ -124,11 +124,11 @@ public class CustomerFormTest {
         AppRun.waitFor("the check", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_ok).performClick();
         AppRun.waitFor("the delete", form::isFinishing);
-        assertEquals("删除档案成功", CustomerRun.toast());
+        assertEquals("删除档案成功", AppRun.toast());
         assertEquals(10000, shadowOf(form).getResultIntent().getIntExtra("data", 0));
         assertEquals("DELETED", StandInServer.records("/clerk/customerProfile").get(0).get("status").getAsString());
 
-        CustomerFormActivity busy = CustomerRun.open(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0003"));
+        CustomerFormActivity busy = AppRun.openWith(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0003"));
         ExpandableListView busyList = busy.findViewById(R.id.group_list);
         AppRun.waitFor("the profile items", () -> busyList.getExpandableListAdapter() != null);
         Dialog before = ShadowAlertDialog.getLatestAlertDialog();
@@ -142,7 +142,7 @@ public class CustomerFormTest {
     @Test
     public void tagEditorPicksSuggestedTagsForTheForm() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class);
         row(form, 1, 8).findViewById(R.id.common_tag_view).performClick();
         TagEditorActivity tags = AppRun.next(TagEditorActivity.class);
         com.ralderen.shanghu.component.TagGroup suggested = tags.findViewById(R.id.tag_group_normal);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -40,13 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CustomerInfoTest {
 
     /** The phone's contacts (what the contacts app holds): name and number per row. */
-    public static class PhoneContacts extends ContentProvider {
+    public static class PhoneContacts extends AppRun.QueryProvider {
         static final String[][] ROWS = {{"Anna", "+86 139-1111-2222"}, {"张伟", "13922223333"}, {"李雷", "010-88886666"}};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -54,53 +47,33 @@ public class CustomerInfoTest {
             for (int i = 0; i < ROWS.length; i++) c.addRow(new Object[]{i + 1, ROWS[i][0], ROWS[i][1], ROWS[i][0]});
             return c;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test
     public void baseInfoReturnsTheEditedProfession() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class, "customer", CustomerRun.customer("CU0001"));
         AppRun.waitFor("the form", () -> ((ExpandableListView) form.findViewById(R.id.group_list)).getExpandableListAdapter() != null);
         CustomerFormTest.row(form, 2, 0).performClick();
         CustomerBaseInfoActivity info = AppRun.next(CustomerBaseInfoActivity.class);
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(info, 0, 1)).contains("165"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(info, 0, 1), " | ").contains("165"));
         ((EditText) CustomerFormTest.row(info, 1, 0).findViewById(R.id.item_content)).setText("护士");
         info.findViewById(R.id.tv_righticon).performClick();
         Customer back = (Customer) shadowOf(info).getResultIntent().getSerializableExtra("item");
         assertEquals("护士", back.getProfession());
         shadowOf(form).receiveResult(info.getIntent(), Activity.RESULT_OK, shadowOf(info).getResultIntent());
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(form, 2, 0)).contains("职业：护士"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(form, 2, 0), " | ").contains("职业：护士"));
     }
 
     @Test
     public void menstruationPicksThePeriodAndKeepsTheNote() throws Exception {
         AppRun.loginAs("13800000003");
         Customer customer = CustomerRun.customer("CU0001");
-        CustomerBaseInfoActivity info = CustomerRun.open(CustomerBaseInfoActivity.class, "customer", customer);
+        CustomerBaseInfoActivity info = AppRun.openWith(CustomerBaseInfoActivity.class, "customer", customer);
         CustomerFormTest.row(info, 0, 3).performClick();
         CustomerMenstruationActivity menses = AppRun.next(CustomerMenstruationActivity.class);
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(menses, 0, 1)).contains("28"));
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(menses, 0, 0)).contains("2024-05-01"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(menses, 0, 1), " | ").contains("28"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(menses, 0, 0), " | ").contains("2024-05-01"));
         CustomerFormTest.row(menses, 0, 1).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelView) picker.getContentView().findViewById(R.id.height_wheel)).setCurrentItem(15);
@@ -116,10 +89,10 @@ public class CustomerInfoTest {
     @Test
     public void memberInfoTakesAFileNumberAndAChannel() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerVipActivity vip = CustomerRun.open(CustomerVipActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerVipActivity vip = AppRun.openWith(CustomerVipActivity.class, "customer", CustomerRun.customer("CU0001"));
         ExpandableListView rows = vip.findViewById(R.id.group_list);
         int group = rows.getExpandableListAdapter().getGroupCount() - 1;
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(vip, group, 2)).contains("美容师"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(vip, group, 2), " | ").contains("美容师"));
         ((EditText) CustomerFormTest.row(vip, group, 0).findViewById(R.id.item_content)).setText("VIP009");
         CustomerFormTest.row(vip, group, 5).findViewById(R.id.item_all).performClick();
         AcCommonSingleSel channels = AppRun.next(AcCommonSingleSel.class);
@@ -127,7 +100,7 @@ public class CustomerInfoTest {
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         CustomerFormTest.row(channels, 0, 0).performClick();
         shadowOf(vip).receiveResult(channels.getIntent(), Activity.RESULT_OK, shadowOf(channels).getResultIntent());
-        assertTrue(CustomerRun.texts(CustomerFormTest.row(vip, group, 5)).contains("大众点评"));
+        assertTrue(AppRun.texts(CustomerFormTest.row(vip, group, 5), " | ").contains("大众点评"));
         vip.findViewById(R.id.tv_righticon).performClick();
         Customer back = (Customer) shadowOf(vip).getResultIntent().getSerializableExtra("item");
         assertEquals("VIP009", back.getFileNumber());
@@ -138,16 +111,15 @@ public class CustomerInfoTest {
     public void contactsImportSendsTheChosenMobiles() throws Exception {
         AppRun.loginAs("13800000003");
         Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
-        CustomerFormActivity form = CustomerRun.open(CustomerFormActivity.class);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class);
         CustomerFormTest.row(form, 0, 0).performClick();
         AcContacts contacts = AppRun.next(AcContacts.class);
         ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
         AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
-        contacts.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择要导入的电话", CustomerRun.toast());
+        assertEquals("请选择要导入的电话", AppRun.rightToast(contacts));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            String text = CustomerRun.texts(row);
+            String text = AppRun.texts(row, " | ");
             if (text.contains("Anna") || text.contains("张伟") || text.contains("李雷")) row.findViewById(R.id.context).performClick();
         }
         contacts.findViewById(R.id.tv_righticon).performClick();
@@ -163,7 +135,7 @@ public class CustomerInfoTest {
     public void contactsSideIndexJumpsToALetter() throws Exception {
         AppRun.loginAs("13800000003");
         Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
-        AcContacts contacts = CustomerRun.open(AcContacts.class);
+        AcContacts contacts = AppRun.openWith(AcContacts.class);
         ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
         AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         SideBar side = contacts.findViewById(R.id.sidebar);

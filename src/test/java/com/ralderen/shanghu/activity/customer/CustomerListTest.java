@@ -43,7 +43,7 @@ public class CustomerListTest {
         AppRun.loginAs("13800000003");
         AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
         main.findViewById(R.id.radio2).performClick();
-        CustomerFragment tab = CustomerRun.fragment(main, CustomerFragment.class);
+        CustomerFragment tab = AppRun.fragment(main, CustomerFragment.class);
         AppRun.waitFor("the customers", () -> list(tab.getView()).getAdapter().getCount() == 4);
         return tab;
     }
@@ -54,9 +54,9 @@ public class CustomerListTest {
         JsonObject asked = StandInServer.lastBody("/clerk/customerProfile/listNew");
         assertEquals("SH0001", asked.get("shopCode").getAsString());
         assertEquals("档案(3)", ((TextView) tab.getView().findViewById(R.id.tv_title)).getText().toString());
-        String first = CustomerRun.row(list(tab.getView()), 1);
+        String first = AppRun.texts(AppRun.row(list(tab.getView()), 1), " | ");
         assertTrue(first, first.startsWith("Z | ") && first.contains("张晓丽") && first.contains("13900000001"));
-        assertTrue(CustomerRun.row(list(tab.getView()), 2).contains("李娜"));
+        assertTrue(AppRun.texts(AppRun.row(list(tab.getView()), 2), " | ").contains("李娜"));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class CustomerListTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView beauticians = dialog.findViewById(R.id.item_menu_list);
         AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 2);
-        assertTrue(CustomerRun.row(beauticians, 0), CustomerRun.row(beauticians, 0).matches("2 \\| 美容师 \\| "));
+        assertTrue(AppRun.texts(AppRun.row(beauticians, 0), " | "), AppRun.texts(AppRun.row(beauticians, 0), " | ").matches("2 \\| 美容师 \\| "));
         beauticians.performItemClick(null, 0, 0);
         AppRun.waitFor("the filtered list", () -> "CL0004".equals(
                 StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString()));
@@ -78,7 +78,7 @@ public class CustomerListTest {
         CustomerFragment tab = openTab();
         View row = list(tab.getView()).getAdapter().getView(2, null, list(tab.getView()));
         row.findViewById(R.id.customer_list_linear_layout).performClick();
-        Intent next = CustomerRun.started();
+        Intent next = AppRun.started();
         assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CU0002", ((Customer) next.getSerializableExtra("customer")).getCode());
     }
@@ -88,7 +88,7 @@ public class CustomerListTest {
         AppRun.loginAs("13800000001");
         AcMainTabNew main = Robolectric.buildActivity(AcMainTabNew.class).setup().get();
         main.findViewById(R.id.radio1).performClick();
-        CustomerFragment1 tab = CustomerRun.fragment(main, CustomerFragment1.class);
+        CustomerFragment1 tab = AppRun.fragment(main, CustomerFragment1.class);
         TextView title = tab.getView().findViewById(R.id.tv_title);
         AppRun.waitFor("the customers", () -> "全部档案(3)".equals(title.getText().toString()));
         tab.getView().findViewById(R.id.common_ib_shop_click).performClick();
@@ -106,15 +106,15 @@ public class CustomerListTest {
         CustomerSearchActivity search = AppRun.next(CustomerSearchActivity.class);
         EditText key = search.findViewById(R.id.filter_edit);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索关键字", CustomerRun.toast());
+        assertEquals("请输入搜索关键字", AppRun.toast());
         key.setText("00002");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView found = list(search.getWindow().getDecorView());
         AppRun.waitFor("the search", () -> found.getAdapter().getCount() == 1);
         assertEquals("00002", StandInServer.lastBody("/clerk/customerProfile/listNew").get("searchKey").getAsString());
-        String row = CustomerRun.row(found, 0);
+        String row = AppRun.texts(AppRun.row(found, 0), " | ");
         assertTrue(row, row.contains("李娜") && row.contains("13900000002"));
-        assertEquals("相关顾客1个", CustomerRun.text(search, R.id.profile_count).getText().toString());
+        assertEquals("相关顾客1个", AppRun.text(search, R.id.profile_count));
     }
 
     @Test
@@ -125,10 +125,10 @@ public class CustomerListTest {
         FileFilterActivity filter = AppRun.next(FileFilterActivity.class);
         ListView rows = list(filter.getWindow().getDecorView());
         AppRun.waitFor("the AA customers", () -> rows.getAdapter().getCount() == 1);
-        assertTrue(CustomerRun.row(rows, 0).contains("李娜"));
-        assertEquals("1份档案", CustomerRun.text(filter, R.id.dangan_count).getText().toString());
+        assertTrue(AppRun.texts(AppRun.row(rows, 0), " | ").contains("李娜"));
+        assertEquals("1份档案", AppRun.text(filter, R.id.dangan_count));
         filter.findViewById(R.id.rg_customer_leave_b_file).performClick();
-        AppRun.waitFor("the B customers", () -> rows.getAdapter().getCount() == 1 && CustomerRun.row(rows, 0).contains("王刚"));
+        AppRun.waitFor("the B customers", () -> rows.getAdapter().getCount() == 1 && AppRun.texts(AppRun.row(rows, 0), " | ").contains("王刚"));
         assertEquals("2", StandInServer.lastBody("/clerk/customerProfile/listNew").getAsJsonArray("customerTag").get(0).getAsString());
     }
 
@@ -142,7 +142,7 @@ public class CustomerListTest {
         AppRun.waitFor("the birthdays", () -> tips.getText().toString().startsWith("本月生日档案("));
         assertEquals(0, StandInServer.lastBody("/clerk/customerProfile/listNew").get("filterType").getAsInt());
         assertTrue(tips.getText().toString(), tips.getText().toString().endsWith("月 数量3)"));
-        assertTrue(CustomerRun.row(list(filter.getWindow().getDecorView()), 0).contains("阳历生日：1990-05-01"));
+        assertTrue(AppRun.texts(AppRun.row(list(filter.getWindow().getDecorView()), 0), " | ").contains("阳历生日：1990-05-01"));
     }
 
     @Test
@@ -150,7 +150,7 @@ public class CustomerListTest {
         AppRun.loginAs("13800000004");
         AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
         main.findViewById(R.id.radio2).performClick();
-        CustomerFragment tab = CustomerRun.fragment(main, CustomerFragment.class);
+        CustomerFragment tab = AppRun.fragment(main, CustomerFragment.class);
         AppRun.waitFor("the customers", () -> list(tab.getView()).getAdapter().getCount() == 4);
         assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
         assertEquals("CL0004", StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString());
@@ -163,18 +163,18 @@ public class CustomerListTest {
         TextView add = tab.getView().findViewById(R.id.tv_righticon);
         assertEquals("添加档案", add.getText().toString());
         add.performClick();
-        assertEquals(CustomerFormActivity.class.getName(), CustomerRun.started().getComponent().getClassName());
+        assertEquals(CustomerFormActivity.class.getName(), AppRun.started().getComponent().getClassName());
     }
 
     @Test
     public void beauticianSeesAMaskedMobileInTheDetail() throws Exception {
         AppRun.loginAs("13800000004");
-        CustomerDetailActivity detail = CustomerRun.open(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        CustomerDetailActivity detail = AppRun.openWith(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
         AppRun.waitFor("the profile", () -> ((android.view.ViewGroup) detail.findViewById(R.id.tag_flow)).getChildCount() > 0);
-        assertEquals("139*****001", CustomerRun.text(detail, R.id.customer_mobile).getText().toString());
+        assertEquals("139*****001", AppRun.text(detail, R.id.customer_mobile));
         assertEquals(View.GONE, detail.findViewById(R.id.telephone_call).getVisibility());
         detail.findViewById(R.id.revisit_text).performClick();
-        assertEquals("没有权限进行回访！", CustomerRun.toast());
+        assertEquals("没有权限进行回访！", AppRun.toast());
     }
 
     @Test
@@ -188,11 +188,11 @@ public class CustomerListTest {
         assertEquals("分配档案", title.getText().toString());
         assertEquals("确定", ok.getText().toString());
         ok.performClick();
-        assertEquals("请勾选要分配的档案", CustomerRun.toast());
+        assertEquals("请勾选要分配的档案", AppRun.toast());
         ListView rows = list(tab.getView());
         rows.getAdapter().getView(3, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
         ok.performClick();
-        Intent next = CustomerRun.started();
+        Intent next = AppRun.started();
         assertEquals("com.ralderen.shanghu.activity.user.AcEmployeeSelector", next.getComponent().getClassName());
         java.util.ArrayList<Customer> picked = next.getParcelableArrayListExtra("checkList");
         assertEquals(1, picked.size());

@@ -35,28 +35,28 @@ public class CustomerTagTest {
         AppRun.loginAs("13800000003");
         AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
         main.findViewById(R.id.radio2).performClick();
-        CustomerFragment tab = CustomerRun.fragment(main, CustomerFragment.class);
+        CustomerFragment tab = AppRun.fragment(main, CustomerFragment.class);
         ListView customers = tab.getView().findViewById(R.id.share_group_list);
         customers.getAdapter().getView(0, null, customers).findViewById(R.id.customer_tag).performClick();
         CustomerTagListActivity tags = AppRun.next(CustomerTagListActivity.class);
         ListView rows = list(tags, R.id.refresh_list_view);
         AppRun.waitFor("the tags", () -> rows.getAdapter().getCount() == 2);
-        assertEquals("爱美白（2） | ", CustomerRun.row(rows, 1).replaceAll("^.*?(爱美白)", "$1").replaceAll("(（2）).*", "$1 | "));
+        assertEquals("爱美白（2） | ", AppRun.texts(AppRun.row(rows, 1), " | ").replaceAll("^.*?(爱美白)", "$1").replaceAll("(（2）).*", "$1 | "));
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.root).performClick();
         TagIncludeCustomerEditActivity tag = AppRun.next(TagIncludeCustomerEditActivity.class);
         assertEquals("TG0002", tag.getIntent().getStringExtra("tagCode"));
         ListView members = list(tag, R.id.refresh_list_view);
         AppRun.waitFor("the tag's customers", () -> members.getAdapter().getCount() == 4);
-        assertTrue(CustomerRun.row(members, 0).contains("爱美白"));
-        assertTrue(CustomerRun.row(members, 1).contains("标签顾客(2)"));
-        assertTrue(CustomerRun.row(members, 3), CustomerRun.row(members, 3).contains("李娜"));
+        assertTrue(AppRun.texts(AppRun.row(members, 0), " | ").contains("爱美白"));
+        assertTrue(AppRun.texts(AppRun.row(members, 1), " | ").contains("标签顾客(2)"));
+        assertTrue(AppRun.texts(AppRun.row(members, 3), " | "), AppRun.texts(AppRun.row(members, 3), " | ").contains("李娜"));
         assertEquals("1", StandInServer.lastBody("/clerk/customerProfileByTagCode/list").get("isExist").getAsString());
     }
 
     @Test
     public void untaggingRemovesTheCustomer() throws Exception {
         AppRun.loginAs("13800000003");
-        TagIncludeCustomerEditActivity tag = CustomerRun.open(TagIncludeCustomerEditActivity.class, "tag", "爱美白", "tagCode", "TG0002");
+        TagIncludeCustomerEditActivity tag = AppRun.openWith(TagIncludeCustomerEditActivity.class, "tag", "爱美白", "tagCode", "TG0002");
         ListView members = list(tag, R.id.refresh_list_view);
         AppRun.waitFor("the tag's customers", () -> members.getAdapter().getCount() == 4);
         members.getAdapter().getView(3, null, members).findViewById(R.id.delete).performClick();
@@ -64,13 +64,13 @@ public class CustomerTagTest {
         JsonObject sent = StandInServer.lastBody("/clerk/customersCustomerTag/update");
         assertEquals("TG0002", sent.get("tagCode").getAsString());
         assertEquals("CU0002", sent.get("customerCode").getAsString());
-        assertTrue(CustomerRun.row(members, 1).contains("标签顾客(1)"));
+        assertTrue(AppRun.texts(AppRun.row(members, 1), " | ").contains("标签顾客(1)"));
     }
 
     @Test
     public void renamingNeedsANameAndRenamesTheTag() throws Exception {
         AppRun.loginAs("13800000003");
-        TagIncludeCustomerEditActivity tag = CustomerRun.open(TagIncludeCustomerEditActivity.class, "tag", "敏感肌", "tagCode", "TG0001");
+        TagIncludeCustomerEditActivity tag = AppRun.openWith(TagIncludeCustomerEditActivity.class, "tag", "敏感肌", "tagCode", "TG0001");
         ListView members = list(tag, R.id.refresh_list_view);
         AppRun.waitFor("the tag's customers", () -> members.getAdapter().getCount() == 3);
         members.getAdapter().getView(0, null, members).findViewById(R.id.customer_info).performClick();
@@ -78,23 +78,22 @@ public class CustomerTagTest {
         EditText name = edit.findViewById(R.id.tag_name);
         assertEquals("敏感肌", name.getText().toString());
         name.setText("  ");
-        edit.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请填写标签名字", CustomerRun.toast());
+        assertEquals("请填写标签名字", AppRun.rightToast(edit));
         name.setText("易敏肌");
         edit.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("the rename", edit::isFinishing);
-        assertEquals("更新成功", CustomerRun.toast());
+        assertEquals("更新成功", AppRun.toast());
         assertEquals("易敏肌", shadowOf(edit).getResultIntent().getStringExtra("updateTagName"));
         assertEquals("TG0001", shadowOf(edit).getResultIntent().getStringExtra("tagCode"));
         assertEquals("易敏肌", StandInServer.records("/clerk/tag").get(0).get("tagName").getAsString());
         shadowOf(tag).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        AppRun.waitFor("the renamed tag", () -> CustomerRun.row(members, 0).contains("易敏肌"));
+        AppRun.waitFor("the renamed tag", () -> AppRun.texts(AppRun.row(members, 0), " | ").contains("易敏肌"));
     }
 
     @Test
     public void taggingCustomersSendsTheChosenOnes() throws Exception {
         AppRun.loginAs("13800000003");
-        TagIncludeCustomerEditActivity tag = CustomerRun.open(TagIncludeCustomerEditActivity.class, "tag", "敏感肌", "tagCode", "TG0001");
+        TagIncludeCustomerEditActivity tag = AppRun.openWith(TagIncludeCustomerEditActivity.class, "tag", "敏感肌", "tagCode", "TG0001");
         ListView members = list(tag, R.id.refresh_list_view);
         AppRun.waitFor("the tag's customers", () -> members.getAdapter().getCount() == 3);
         members.getAdapter().getView(1, null, members).findViewById(R.id.customer_info).performClick();
@@ -104,15 +103,15 @@ public class CustomerTagTest {
         AppRun.waitFor("the untagged customers", () -> others.getAdapter() != null && others.getAdapter().getCount() == 2);
         assertEquals("0", StandInServer.lastBody("/clerk/customerProfileByTagCode/list").get("isExist").getAsString());
         others.getAdapter().getView(1, null, others).findViewById(R.id.customer_info).performClick();
-        assertEquals("完成(1)", CustomerRun.text(choose, R.id.tv_righticon).getText().toString());
+        assertEquals("完成(1)", AppRun.text(choose, R.id.tv_righticon));
         EditText key = choose.findViewById(R.id.filter_edit);
         key.setText("李");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor("the search", () -> others.getAdapter().getCount() == 1);
-        assertTrue(CustomerRun.row(others, 0).contains("李娜"));
+        assertTrue(AppRun.texts(AppRun.row(others, 0), " | ").contains("李娜"));
         choose.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("the tagging", choose::isFinishing);
-        assertEquals("设置成功", CustomerRun.toast());
+        assertEquals("设置成功", AppRun.toast());
         JsonObject sent = StandInServer.lastBody("/clerk/customersCustomerTag/add");
         assertEquals("TG0001", sent.get("tagCode").getAsString());
         assertEquals("[\"CU0003\"]", sent.get("customerCodes").toString());
@@ -121,11 +120,11 @@ public class CustomerTagTest {
     @Test
     public void renamingAGoneTagShowsTheServersAnswer() throws Exception {
         AppRun.loginAs("13800000003");
-        EditTagActivity edit = CustomerRun.open(EditTagActivity.class, "tagName", "旧标签", "tagCode", "TG9999");
+        EditTagActivity edit = AppRun.openWith(EditTagActivity.class, "tagName", "旧标签", "tagCode", "TG9999");
         ((EditText) edit.findViewById(R.id.tag_name)).setText("新标签");
         edit.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("the refusal", () -> org.robolectric.shadows.ShadowToast.showedToast("查询到的数据为空"));
-        assertEquals("no such record in /clerk/tag", CustomerRun.toast());
+        assertEquals("no such record in /clerk/tag", AppRun.toast());
         assertTrue(!edit.isFinishing());
         assertEquals(null, shadowOf(edit).getResultIntent());
     }

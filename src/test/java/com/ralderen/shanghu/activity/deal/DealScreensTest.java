@@ -70,8 +70,8 @@ public class DealScreensTest {
         publish("肩颈按摩特惠", "WAIT_DELIVER", 6800, 30, 30, 30, "2030-12-31");
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
-        DealListActivity a = OrdersRun.open(DealListActivity.class, b);
-        OrdersRun.rows(rowsOf(a), 3);
+        DealListActivity a = AppRun.open(DealListActivity.class, b);
+        AppRun.waitRows(rowsOf(a), 3);
         return a;
     }
 
@@ -79,14 +79,14 @@ public class DealScreensTest {
     public void theListShowsEachDealWithItsAction() throws Exception {
         DealListActivity a = list();
         assertEquals(3, rowsOf(a).getCount());
-        View first = OrdersRun.row(rowsOf(a), 0);
-        String texts = OrdersRun.texts(first);
+        View first = AppRun.row(rowsOf(a), 0);
+        String texts = AppRun.texts(first, "\n");
         assertTrue(texts, texts.contains("补水特惠") && texts.contains("99.00") && texts.contains("50") && texts.contains("12"));
         assertEquals("终止活动", ((TextView) first.findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString());
-        TextView ended = OrdersRun.row(rowsOf(a), 1).findViewById(R.id.card_coupon_list_button_time_text_view);
+        TextView ended = AppRun.row(rowsOf(a), 1).findViewById(R.id.card_coupon_list_button_time_text_view);
         assertEquals("已结束", ended.getText().toString());
         assertEquals(false, ended.isEnabled());
-        assertEquals("修改", ((TextView) OrdersRun.row(rowsOf(a), 2).findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString());
+        assertEquals("修改", ((TextView) AppRun.row(rowsOf(a), 2).findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString());
         assertEquals("[\"IN_DELIVERING\",\"DELIVER_PAUSE\",\"WAIT_DELIVER\",\"DELIVER_END\",\"AUDITED\"]",
                 StandInServer.lastBody("/cardBrand/courseCard/list").get("status").toString());
     }
@@ -97,30 +97,30 @@ public class DealScreensTest {
         publish("补水特惠", "IN_DELIVERING", 9900, 50, 38, 2, "2030-03-31");
         work.setOnItemClick(null, "YX00XSYH00", null, 0, 0);
         DealListActivity a = AppRun.next(DealListActivity.class);
-        OrdersRun.rows(rowsOf(a), 1);
+        AppRun.waitRows(rowsOf(a), 1);
         assertEquals("限时优惠列表", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         // opened to look at: no publish button and no action on the rows
         assertEquals("", ((TextView) a.findViewById(R.id.tv_righticon)).getText().toString());
-        assertEquals(View.GONE, OrdersRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view).getVisibility());
+        assertEquals(View.GONE, AppRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view).getVisibility());
     }
 
     @Test
     public void endingADeliveringDealAsksAndSavesItsEnd() throws Exception {
         DealListActivity a = list();
-        OrdersRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view).performClick();
+        AppRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_ok).performClick();
         AppRun.waitFor("update", () -> StandInServer.lastBody("/cardBrand/courseCard/update") != null);
         assertEquals("DELIVER_END", StandInServer.lastBody("/cardBrand/courseCard/update").get("status").getAsString());
         AppRun.waitFor("list shows it ended", () -> rowsOf(a).getCount() == 3
-                && "已结束".equals(((TextView) OrdersRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString()));
+                && "已结束".equals(((TextView) AppRun.row(rowsOf(a), 0).findViewById(R.id.card_coupon_list_button_time_text_view)).getText().toString()));
     }
 
     @Test
     public void aDealsOrdersOpenFromItsRowAndListItsBuyers() throws Exception {
         DealListActivity a = list();
-        OrdersRun.row(rowsOf(a), 0).findViewById(R.id.card_list_order_linear_layout).performClick();
-        Intent open = OrdersRun.next();
+        AppRun.row(rowsOf(a), 0).findViewById(R.id.card_list_order_linear_layout).performClick();
+        Intent open = AppRun.started();
         assertEquals(DealFormListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("补水特惠", ((Product) open.getSerializableExtra("product")).getName());
 
@@ -129,12 +129,12 @@ public class DealScreensTest {
         deal.setCode("XS0001");
         Bundle b = new Bundle();
         b.putSerializable("product", deal);
-        DealFormListActivity orders = OrdersRun.open(DealFormListActivity.class, b);
-        OrdersRun.rows(rowsOf(orders), 2);
+        DealFormListActivity orders = AppRun.open(DealFormListActivity.class, b);
+        AppRun.waitRows(rowsOf(orders), 2);
         assertEquals("限时优惠领取记录", ((TextView) orders.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("XS0001", StandInServer.lastBody("/card/xsyhLog/list").get("xsyhCode").getAsString());
         assertEquals(2, rowsOf(orders).getCount());
-        String second = OrdersRun.texts(OrdersRun.row(rowsOf(orders), 1));
+        String second = AppRun.texts(AppRun.row(rowsOf(orders), 1), "\n");
         assertTrue(second, second.contains("李娜") && second.contains("小计:¥198.00") && second.contains("优惠券:¥10.00")
                 && second.contains("总计:¥188.00") && second.contains("支付方式：支付宝"));
     }
@@ -147,19 +147,19 @@ public class DealScreensTest {
         assertEquals("发布限时优惠", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请选择项目!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShowContent)).getHint().toString());
-        OrdersRun.settle();
+        AppRun.settle();
         assertEquals(3, StandInServer.records("/cardBrand/courseCard").stream().filter(r -> r.has("remainCount") && "XIANSHIYOUHUI".equals(r.get("courseCardType").getAsString())).count());
     }
 
     @Test
     public void editingADealSavesItsFields() throws Exception {
         DealListActivity a = list();
-        OrdersRun.row(rowsOf(a), 2).findViewById(R.id.card_coupon_list_button_time_text_view).performClick();
-        Intent edit = OrdersRun.next();
+        AppRun.row(rowsOf(a), 2).findViewById(R.id.card_coupon_list_button_time_text_view).performClick();
+        Intent edit = AppRun.started();
         DealFormActivity form = Robolectric.buildActivity(DealFormActivity.class, edit).setup().get();
         assertEquals("修改限时优惠", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         form.findViewById(R.id.tv_righticon).performClick();
-        OrdersRun.toast("修改成功");
+        AppRun.waitToast("修改成功");
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(form).getResultCode());
         // the quota equal to the total reads as "no limit" and is saved as the total
         assertEquals(30, StandInServer.lastBody("/cardBrand/courseCard/update").get("quotaPolicy").getAsInt());
@@ -175,12 +175,12 @@ public class DealScreensTest {
         Bundle b = new Bundle();
         b.putSerializable("coupon", coupon);
         b.putString("title", "转发有礼记录");
-        DealOrderListActivity a = OrdersRun.open(DealOrderListActivity.class, b);
-        OrdersRun.rows(rowsOf(a), 2);
+        DealOrderListActivity a = AppRun.open(DealOrderListActivity.class, b);
+        AppRun.waitRows(rowsOf(a), 2);
         assertEquals("转发有礼记录", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("CB0001", StandInServer.lastBody("/card/objCoupon/list").get("cardBrandCode").getAsString());
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(a), 0)).contains("张晓丽"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(rowsOf(a), 1)).contains("王刚"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(a), 0), "\n").contains("张晓丽"));
+        assertTrue(AppRun.texts(AppRun.row(rowsOf(a), 1), "\n").contains("王刚"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

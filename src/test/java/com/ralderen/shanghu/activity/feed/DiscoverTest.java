@@ -32,7 +32,7 @@ public class DiscoverTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static Intent nextStarted() {
@@ -45,9 +45,9 @@ public class DiscoverTest {
 
     @Test
     public void discoverTabListsArticlesAndOpensThemThroughTheServer() throws Exception {
-        FeedsRun.login("13800000001");
+        AppRun.loginWithRole("13800000001");
         // the main screens hold the fragment as their third tab but open the shop's web page for that tab
-        AcMainTabNew tabs = FeedsRun.open(AcMainTabNew.class, (android.os.Bundle) null);
+        AcMainTabNew tabs = AppRun.open(AcMainTabNew.class, (android.os.Bundle) null);
         tabs.findViewById(R.id.radio2).performClick();
         Intent shop;
         while ((shop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
@@ -57,17 +57,17 @@ public class DiscoverTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainDiscoverFragment()).commitNow();
         ListView articles = main.findViewById(R.id.group_list);
-        FeedsRun.waitCount(articles, 2);
-        String first = FeedsRun.texts(FeedsRun.row(articles, 0));
+        AppRun.waitCount(articles, 2);
+        String first = AppRun.texts(AppRun.row(articles, 0));
         assertTrue(first, first.contains("冬季补水护理要点") && first.contains("三步做好补水") && first.contains("护理"));
         // the second is shown big, with its title only; a row without a label reads 热门推荐 (none here)
-        assertEquals("门店会员日策划|", FeedsRun.texts(FeedsRun.row(articles, 1)));
+        assertEquals("门店会员日策划|", AppRun.texts(AppRun.row(articles, 1)));
         GridView guide = main.findViewById(R.id.discover_guide);
         assertEquals(3, guide.getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.common_linear).getVisibility());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
-        FeedsRun.row(articles, 0).performClick();
+        AppRun.row(articles, 0).performClick();
         AppRun.waitFor("article", () -> StandInServer.lastBody("/newapi/cms/fx/listurl") != null);
         Intent open = null;
         for (int i = 0; i < 50 && open == null; i++) {
@@ -90,12 +90,12 @@ public class DiscoverTest {
 
     @Test
     public void articleListLoadsPageByPageAndOpensAnArticle() throws Exception {
-        FeedsRun.login("13800000003");
-        ArticleListActivity a = FeedsRun.open(ArticleListActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        ArticleListActivity a = AppRun.open(ArticleListActivity.class, (android.os.Bundle) null);
         ListView list = a.findViewById(R.id.common_xlistview);
         AppRun.waitFor("articles", () -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
         int first = list.getHeaderViewsCount();
-        assertTrue(FeedsRun.texts(list.getAdapter().getView(first, null, list)).contains("如何做好顾客回访"));
+        assertTrue(AppRun.texts(list.getAdapter().getView(first, null, list)).contains("如何做好顾客回访"));
         list.performItemClick(list.getAdapter().getView(first, null, list), first, first);
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(AcWebView.class.getName(), open.getComponent().getClassName());

@@ -28,7 +28,7 @@ public class EvaluateTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static int rows(ListView list) {
@@ -37,12 +37,12 @@ public class EvaluateTest {
 
     @Test
     public void reviewsShowTheStarCountsAndFilterByStars() throws Exception {
-        FeedsRun.login("13800000003");
-        EvaluateMainActivity a = FeedsRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        EvaluateMainActivity a = AppRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
         ListView reviews = a.findViewById(R.id.evaluation_detail_list_view);
         AppRun.waitFor("reviews", () -> rows(reviews) == 2);
         int first = reviews.getHeaderViewsCount();
-        String review = FeedsRun.texts(reviews.getAdapter().getView(first, null, reviews));
+        String review = AppRun.texts(reviews.getAdapter().getView(first, null, reviews));
         assertTrue(review, review.contains("王女士") && review.contains("手法很好"));
         assertEquals("5星(1)", ((TextView) a.findViewById(R.id.radio_five)).getText().toString());
         assertEquals("3星(0)", ((TextView) a.findViewById(R.id.radio_three)).getText().toString());
@@ -53,12 +53,12 @@ public class EvaluateTest {
 
     @Test
     public void staffListOpensTheReviewsOfOne() throws Exception {
-        FeedsRun.login("13800000003");
-        EvaluateMainActivity a = FeedsRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        EvaluateMainActivity a = AppRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
         ListView staff = a.findViewById(R.id.common_xlistview);
         AppRun.waitFor("staff", () -> rows(staff) == 2);
         int first = staff.getHeaderViewsCount();
-        assertTrue(FeedsRun.texts(staff.getAdapter().getView(first, null, staff)).contains("美容师"));
+        assertTrue(AppRun.texts(staff.getAdapter().getView(first, null, staff)).contains("美容师"));
         staff.performItemClick(staff.getAdapter().getView(first, null, staff), first, first);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EvaluationDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -68,22 +68,22 @@ public class EvaluateTest {
 
     @Test
     public void tipsRankTheTopThreeAndListTheRest() throws Exception {
-        FeedsRun.login("13800000003");
-        EvaluateMainActivity a = FeedsRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        EvaluateMainActivity a = AppRun.open(EvaluateMainActivity.class, (android.os.Bundle) null);
         // the podium's names (the list rows reuse the same ids, so they are read from the page itself)
-        Object tips = FeedsRun.field(a, "tipFragment");
+        Object tips = AppRun.fieldOf(a, "tipFragment");
         AppRun.waitFor("tips", () -> {
             try {
-                return ((TextView) FeedsRun.field(tips, "topName")).getText().length() > 0;
+                return ((TextView) AppRun.fieldOf(tips, "topName")).getText().length() > 0;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("美容师", ((TextView) FeedsRun.field(tips, "topName")).getText().toString());
-        assertEquals("店长常", ((TextView) FeedsRun.field(tips, "sliverName")).getText().toString());
-        assertEquals("前台", ((TextView) FeedsRun.field(tips, "copperName")).getText().toString());
+        assertEquals("美容师", ((TextView) AppRun.fieldOf(tips, "topName")).getText().toString());
+        assertEquals("店长常", ((TextView) AppRun.fieldOf(tips, "sliverName")).getText().toString());
+        assertEquals("前台", ((TextView) AppRun.fieldOf(tips, "copperName")).getText().toString());
         ListView rest = a.findViewById(R.id.group_list);
         assertEquals(1, rest.getAdapter().getCount());
-        assertTrue(FeedsRun.texts(rest.getAdapter().getView(0, null, rest)).contains("新家人"));
+        assertTrue(AppRun.texts(rest.getAdapter().getView(0, null, rest)).contains("新家人"));
     }
 }

@@ -47,14 +47,14 @@ public class FeedFormTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static FeedListActivity shareList() {
         FeedListType t = new FeedListType();
         t.setType(1);
         t.setTypeRange(10);
-        return FeedsRun.open(FeedListActivity.class, FeedsRun.extras(FeedListType.FeedListType, t));
+        return AppRun.open(FeedListActivity.class, AppRun.extras(FeedListType.FeedListType, t));
     }
 
     /** The screen this form started for a result (of the given class), answered with data. */
@@ -75,17 +75,17 @@ public class FeedFormTest {
 
     @Test
     public void shareWithPicturesPlaceAndCustomerIsPosted() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         AppRun.grantPermissions();
         FeedListActivity list = shareList();
-        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 2);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
         list.findViewById(R.id.tv_righticon).performClick();
         FeedFormActivity form = AppRun.next(FeedFormActivity.class);
         assertEquals("分享", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("全部家人", ((TextView) form.findViewById(R.id.tv_share)).getText().toString());
 
         form.findViewById(R.id.ly_2).performClick();
-        FeedsRun.clickInDialog("从相册中选取");
+        AppRun.clickInDialog("从相册中选取");
         ArrayList<String> images = new ArrayList<>();
         images.add(picture("a.png"));
         images.add(picture("b.png"));
@@ -125,13 +125,13 @@ public class FeedFormTest {
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
-        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 3);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 3);
     }
 
     @Test
     public void emptyShareIsNotPosted() throws Exception {
-        FeedsRun.login("13800000003");
-        FeedFormActivity form = FeedsRun.open(FeedFormActivity.class, FeedsRun.extras("feedType", 1));
+        AppRun.loginWithRole("13800000003");
+        FeedFormActivity form = AppRun.open(FeedFormActivity.class, AppRun.extras("feedType", 1));
         form.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/share/add"));
@@ -140,28 +140,28 @@ public class FeedFormTest {
 
     @Test
     public void mentionsAndTopicsGoIntoTheTextAndTheShare() throws Exception {
-        FeedsRun.login("13800000003");
-        FeedFormActivity form = FeedsRun.open(FeedFormActivity.class, FeedsRun.extras("feedType", 1));
+        AppRun.loginWithRole("13800000003");
+        FeedFormActivity form = AppRun.open(FeedFormActivity.class, AppRun.extras("feedType", 1));
         EditText text = form.findViewById(R.id.feed_form_share_edit_text);
         text.setText("感谢");
         form.findViewById(R.id.ly_3).performClick();
         Intent askedAt = shadowOf(form).getNextStartedActivity();
         // the @ screen lists the shop's staff; one is picked
-        AcChooseAt choose = FeedsRun.open(AcChooseAt.class, askedAt);
+        AcChooseAt choose = AppRun.open(AcChooseAt.class, askedAt);
         ListView staff = choose.findViewById(R.id.employee_list);
         AppRun.waitFor("staff", () -> staff.getAdapter().getCount() >= 5);
         int beautician = -1;
         for (int i = 0; i < staff.getAdapter().getCount(); i++) {
-            if (FeedsRun.texts(FeedsRun.row(staff, i)).contains("美容师")) beautician = i;
+            if (AppRun.texts(AppRun.row(staff, i)).contains("美容师")) beautician = i;
         }
-        FeedsRun.row(staff, beautician).findViewById(R.id.ly_checkable).performClick();
+        AppRun.row(staff, beautician).findViewById(R.id.ly_checkable).performClick();
         choose.findViewById(R.id.tv_righticon).performClick();
         shadowOf(form).receiveResult(askedAt, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("感谢@美容师 ", text.getText().toString());
 
         form.findViewById(R.id.ly_4).performClick();
         Intent askedTopic = shadowOf(form).getNextStartedActivity();
-        FeedSubjectActivity topics = FeedsRun.open(FeedSubjectActivity.class, askedTopic);
+        FeedSubjectActivity topics = AppRun.open(FeedSubjectActivity.class, askedTopic);
         ListView topicList = topics.findViewById(R.id.subject_items_list_view);
         AppRun.waitFor("topics", () -> topicList.getAdapter().getCount() == 2);
         ((EditText) topics.findViewById(R.id.subject_content_edit_text)).setText("护理");
@@ -169,7 +169,7 @@ public class FeedFormTest {
         ((EditText) topics.findViewById(R.id.subject_content_edit_text)).setText("周年庆");
         assertEquals("#周年庆#", ((com.ralderen.shanghu.model.Subject) topicList.getAdapter().getItem(0)).getContent());
         ((EditText) topics.findViewById(R.id.subject_content_edit_text)).setText("");
-        topicList.performItemClick(FeedsRun.row(topicList, 0), 0, 0);
+        topicList.performItemClick(AppRun.row(topicList, 0), 0, 0);
         shadowOf(form).receiveResult(askedTopic, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertEquals("感谢@美容师 #新品推荐#", text.getText().toString());
 
@@ -183,7 +183,7 @@ public class FeedFormTest {
     @Test
     @Config(shadows = FeedsGeocoder.class)
     public void checkInListsThePlacesAroundTheFixAndReturnsThePickedOne() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         AppRun.grantPermissions();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
@@ -192,13 +192,13 @@ public class FeedFormTest {
         fix.setLatitude(31.2);
         fix.setLongitude(121.4);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        CheckInActivity checkIn = FeedsRun.open(CheckInActivity.class, (android.os.Bundle) null);
+        CheckInActivity checkIn = AppRun.open(CheckInActivity.class, (android.os.Bundle) null);
         ListView places = checkIn.findViewById(R.id.listview);
-        FeedsRun.waitCount(places, 2);
+        AppRun.waitCount(places, 2);
         assertEquals("31.2,121.4", FeedsGeocoder.asked.get(FeedsGeocoder.asked.size() - 1));
         ((EditText) checkIn.findViewById(R.id.keyWord)).setText("写字楼");
-        FeedsRun.waitCount(places, 1);
-        places.performItemClick(FeedsRun.row(places, 0), 0, 0);
+        AppRun.waitCount(places, 1);
+        places.performItemClick(AppRun.row(places, 0), 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(checkIn).getResultCode());
         Feed.Location picked = (Feed.Location) shadowOf(checkIn).getResultIntent().getSerializableExtra("location");
         assertEquals("示例路8号示例写字楼", picked.getAddress());

@@ -41,13 +41,13 @@ public class MessagesTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     /** Opens the message centre and the list of one group from it, as the program does. */
     private static MessageListActivity openGroup(int flag) throws Exception {
-        FeedsRun.login("13800000003");
-        MessageMainActivity centre = FeedsRun.open(MessageMainActivity.class, FeedsRun.extras("feedType", 4));
+        AppRun.loginWithRole("13800000003");
+        MessageMainActivity centre = AppRun.open(MessageMainActivity.class, AppRun.extras("feedType", 4));
         ListView groups = centre.findViewById(R.id.listview);
         int pos = flag - 1 + groups.getHeaderViewsCount();
         groups.performItemClick(groups.getAdapter().getView(pos, null, groups), pos, pos);
@@ -64,8 +64,8 @@ public class MessagesTest {
 
     @Test
     public void centreShowsTheUnreadCountOfEachGroup() throws Exception {
-        FeedsRun.login("13800000003");
-        MessageMainActivity centre = FeedsRun.open(MessageMainActivity.class, FeedsRun.extras("feedType", 4));
+        AppRun.loginWithRole("13800000003");
+        MessageMainActivity centre = AppRun.open(MessageMainActivity.class, AppRun.extras("feedType", 4));
         ListView groups = centre.findViewById(R.id.listview);
         int h = groups.getHeaderViewsCount();
         AppRun.waitFor("counts", () -> "1".equals(count(groups, h + 1)));
@@ -79,14 +79,14 @@ public class MessagesTest {
         MessageListActivity list = openGroup(1);
         assertEquals("店务消息", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        String first = FeedsRun.texts(FeedsRun.row(rows, 0));
+        AppRun.waitCount(rows, 2);
+        String first = AppRun.texts(AppRun.row(rows, 0));
         assertTrue(first, first.contains("顾客：王女士") && first.contains("购买产品 玫瑰精油 1瓶") && first.contains("查看详情"));
-        assertTrue(FeedsRun.texts(FeedsRun.row(rows, 1)).contains("护理日志"));
+        assertTrue(AppRun.texts(AppRun.row(rows, 1)).contains("护理日志"));
         // the list's time is kept for this login, and the next count asks what is new since then
         String seen = Local.getRedPointStringData(Local.getLoginName());
         assertTrue(seen, seen.contains("GZ00TX0000"));
-        FeedsRun.open(MessageMainActivity.class, FeedsRun.extras("feedType", 4));
+        AppRun.open(MessageMainActivity.class, AppRun.extras("feedType", 4));
         AppRun.waitFor("count", () -> !StandInServer.lastBody("/newapi/clerk/workMessage/get").get("alarmDate").getAsString().isEmpty());
     }
 
@@ -94,18 +94,18 @@ public class MessagesTest {
     public void storeAffairsOpenTheirBillOrTheNursingLogAndFilterByType() throws Exception {
         MessageListActivity list = openGroup(1);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        rows.performItemClick(FeedsRun.row(rows, 0), 0, 0);
+        AppRun.waitCount(rows, 2);
+        rows.performItemClick(AppRun.row(rows, 0), 0, 0);
         Intent bill = nextStarted();
         assertEquals(AcConsumptionDetail.class.getName(), bill.getComponent().getClassName());
         assertEquals("BL0001", bill.getStringExtra("code"));
-        rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
+        rows.performItemClick(AppRun.row(rows, 1), 1, 1);
         Intent log = nextStarted();
         assertEquals(AcNurseLogForm.class.getName(), log.getComponent().getClassName());
         assertEquals("李女士", ((Customer) log.getSerializableExtra("customer")).getCustomerName());
         assertEquals("CP0002", ((Customer) log.getSerializableExtra("customer")).getCode());
         list.findViewById(R.id.tv_righticon).performClick();
-        MenuPopup menu = (MenuPopup) FeedsRun.field(list, "menuPopup");
+        MenuPopup menu = (MenuPopup) AppRun.fieldOf(list, "menuPopup");
         menu.getListView().performItemClick(null, 1, 1);
         AppRun.waitFor("filtered", () -> StandInServer.lastBody("/newapi/feed/feedsofworkmessage").get("feedType").getAsInt() == 35);
     }
@@ -114,12 +114,12 @@ public class MessagesTest {
     public void workMessagesLeadToTheVisitFormExceptBookings() throws Exception {
         MessageListActivity list = openGroup(2);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        View birthday = FeedsRun.row(rows, 0);
-        assertTrue(FeedsRun.texts(birthday).contains("生日提醒") && FeedsRun.texts(birthday).contains("去回访"));
-        assertEquals(View.GONE, FeedsRun.row(rows, 1).findViewById(R.id.ll_item_message_custom).getVisibility());
+        AppRun.waitCount(rows, 2);
+        View birthday = AppRun.row(rows, 0);
+        assertTrue(AppRun.texts(birthday).contains("生日提醒") && AppRun.texts(birthday).contains("去回访"));
+        assertEquals(View.GONE, AppRun.row(rows, 1).findViewById(R.id.ll_item_message_custom).getVisibility());
         assertEquals(4, StandInServer.lastBody("/newapi/feed/feedsofworkmessage").get("parentType").getAsInt());
-        rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
+        rows.performItemClick(AppRun.row(rows, 1), 1, 1);
         assertEquals(null, nextStarted());
         rows.performItemClick(birthday, 0, 0);
         Intent visit = nextStarted();
@@ -131,9 +131,9 @@ public class MessagesTest {
     public void activityMessagesOpenTheLive() throws Exception {
         MessageListActivity list = openGroup(3);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 1);
-        View live = FeedsRun.row(rows, 0);
-        assertTrue(FeedsRun.texts(live), FeedsRun.texts(live).contains("直播人：店长常"));
+        AppRun.waitCount(rows, 1);
+        View live = AppRun.row(rows, 0);
+        assertTrue(AppRun.texts(live), AppRun.texts(live).contains("直播人：店长常"));
         live.findViewById(R.id.tv_message_goto_live_message_adapter).performClick();
         Intent open = nextStarted();
         assertEquals(LiveDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -144,9 +144,9 @@ public class MessagesTest {
     public void stockMessagesOpenTheTransferList() throws Exception {
         MessageListActivity list = openGroup(4);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        assertTrue(FeedsRun.texts(FeedsRun.row(rows, 0)).contains("库存预警"));
-        rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
+        AppRun.waitCount(rows, 2);
+        assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("库存预警"));
+        rows.performItemClick(AppRun.row(rows, 1), 1, 1);
         Intent open = nextStarted();
         assertEquals(NewStockListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(103, open.getIntExtra("type", 0));
@@ -156,13 +156,13 @@ public class MessagesTest {
     public void newsOfAShareOpensThatShare() throws Exception {
         MessageListActivity list = openGroup(5);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        assertTrue(FeedsRun.texts(FeedsRun.row(rows, 0)).contains("今天给王女士做了补水护理"));
-        rows.performItemClick(FeedsRun.row(rows, 0), 0, 0);
+        AppRun.waitCount(rows, 2);
+        assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("今天给王女士做了补水护理"));
+        rows.performItemClick(AppRun.row(rows, 0), 0, 0);
         FeedListActivity share = AppRun.next(FeedListActivity.class);
         assertEquals("分享", ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
         ListView one = share.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(one, 1);
+        AppRun.waitCount(one, 1);
         assertEquals("FS0001", StandInServer.lastBody("/newapi/feed/share/get").get("code").getAsString());
     }
 
@@ -170,15 +170,15 @@ public class MessagesTest {
     public void noticeAndMarketingMessagesOpenTheirText() throws Exception {
         MessageListActivity notices = openGroup(6);
         ListView rows = notices.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        rows.performItemClick(FeedsRun.row(rows, 0), 0, 0);
+        AppRun.waitCount(rows, 2);
+        rows.performItemClick(AppRun.row(rows, 0), 0, 0);
         MessageNaticeActivity notice = AppRun.next(MessageNaticeActivity.class);
         assertEquals("春节放假通知", ((EditText) notice.findViewById(R.id.et_title)).getText().toString());
         assertFalse(((EditText) notice.findViewById(R.id.et_content)).isEnabled() && ((EditText) notice.findViewById(R.id.et_content)).isFocusable());
-        MessageListActivity myb = FeedsRun.open(MessageListActivity.class, FeedsRun.extras("flag", 7, "feedType", 4));
+        MessageListActivity myb = AppRun.open(MessageListActivity.class, AppRun.extras("flag", 7, "feedType", 4));
         ListView mybRows = myb.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(mybRows, 2);
-        mybRows.performItemClick(FeedsRun.row(mybRows, 1), 1, 1);
+        AppRun.waitCount(mybRows, 2);
+        mybRows.performItemClick(AppRun.row(mybRows, 1), 1, 1);
         MessageMybActivity detail = AppRun.next(MessageMybActivity.class);
         assertEquals("情人节双人套餐", ((EditText) detail.findViewById(R.id.et_content)).getText().toString());
         assertEquals("百惠美业消息", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());

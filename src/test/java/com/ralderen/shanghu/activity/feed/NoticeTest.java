@@ -28,12 +28,12 @@ public class NoticeTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static NoticeActivity notice(String title, String content) throws Exception {
-        FeedsRun.login("13800000003");
-        NoticeActivity n = FeedsRun.open(NoticeActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        NoticeActivity n = AppRun.open(NoticeActivity.class, (android.os.Bundle) null);
         ((EditText) n.findViewById(R.id.et_title)).setText(title);
         ((EditText) n.findViewById(R.id.et_content)).setText(content);
         return n;
@@ -43,7 +43,7 @@ public class NoticeTest {
     private static AcSharingScope scope(NoticeActivity n) {
         n.findViewById(R.id.tv_share).performClick();
         AcSharingScope s = AppRun.next(AcSharingScope.class);
-        FeedsRun.waitCount(s.findViewById(R.id.mea_listview), 2);
+        AppRun.waitCount(s.findViewById(R.id.mea_listview), 2);
         return s;
     }
 
@@ -70,7 +70,7 @@ public class NoticeTest {
     public void scopeOfNobodyIsRefused() throws Exception {
         NoticeActivity n = notice("盘点通知", "周日晚上盘点库存");
         AcSharingScope s = scope(n);
-        org.junit.Assert.assertNotNull(FeedsRun.withText(s.getWindow().getDecorView(), "示例美容院全部家人"));
+        org.junit.Assert.assertNotNull(AppRun.text(s.getWindow().getDecorView(), "示例美容院全部家人"));
         s.findViewById(R.id.ll).performClick();
         s.findViewById(R.id.tv_righticon).performClick();
         back(s, n);
@@ -89,12 +89,12 @@ public class NoticeTest {
         ListView shops = s.findViewById(R.id.mea_listview);
         // a second tap within half a second of the first is taken as a double tap and dropped
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        shops.performItemClick(FeedsRun.row(shops, 0), 0, 0);
+        shops.performItemClick(AppRun.row(shops, 0), 0, 0);
         AcSharingScopeChild child = AppRun.next(AcSharingScopeChild.class);
         assertEquals("示例门店", ((TextView) child.findViewById(R.id.tv_title)).getText().toString());
         ListView clerks = child.findViewById(R.id.click_listview);
-        FeedsRun.waitCount(clerks, 2);
-        FeedsRun.row(clerks, 0).findViewById(R.id.ly_out_2).performClick();
+        AppRun.waitCount(clerks, 2);
+        AppRun.row(clerks, 0).findViewById(R.id.ly_out_2).performClick();
         child.findViewById(R.id.tv_righticon).performClick();
         back(child, s);
         s.findViewById(R.id.tv_righticon).performClick();

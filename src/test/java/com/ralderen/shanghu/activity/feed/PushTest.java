@@ -36,7 +36,7 @@ public class PushTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static Context app() {
@@ -64,7 +64,7 @@ public class PushTest {
 
     @Test
     public void reminderOpensTheMessageScreenAndOkUsesUpOneUnread() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         inForeground();
         push("{\"type\":4,\"subType\":45,\"title\":\"提醒\",\"content\":\"王女士明天生日\"}");
         MessageActivity screen = AppRun.next(MessageActivity.class);
@@ -79,7 +79,7 @@ public class PushTest {
 
     @Test
     public void bindRequestIsAskedAndApproved() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         inForeground();
         // the applicant is the shop's clerk still waiting (status INIT)
         String applicant = StandInServer.records("/clerk").stream().filter(c -> "INIT".equals(c.get("status").getAsString()))
@@ -96,7 +96,7 @@ public class PushTest {
 
     @Test
     public void inTheBackgroundAMessageBecomesANotification() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         push("{\"type\":3,\"subType\":331,\"content\":\"王女士消费了玫瑰精油\"}");
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
@@ -106,7 +106,7 @@ public class PushTest {
 
     @Test
     public void clientIdOfThisInstallIsBoundToTheSignedInClerk() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         PushManager.getInstance().initialize(app());
         AppRun.waitFor("bound", () -> StandInServer.lastBody("/platform/bindDevice") != null);
         assertEquals("GETUI", StandInServer.lastBody("/platform/bindDevice").get("pushType").getAsString());

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.feed;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,17 +30,13 @@ public class ReminderSettingsTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        AppRun.closeAll();
     }
 
     @Test
     public void bookingReminderTimeIsChangedFromTheWorkReminders() throws Exception {
-        FeedsRun.login("13800000003");
-        ReminderSettingActivity settings = FeedsRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
         settings.findViewById(R.id.ll_worker_message).performClick();
         NotificationActivity work = AppRun.next(NotificationActivity.class);
         AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
@@ -50,8 +47,8 @@ public class ReminderSettingsTest {
         ListView rows = pick.findViewById(R.id.group_list);
         // the last rule is the custom one, offered apart; the one in force is marked
         assertEquals(3, rows.getAdapter().getCount());
-        assertEquals(View.VISIBLE, FeedsRun.row(rows, 1).findViewById(R.id.item_action).getVisibility());
-        rows.performItemClick(FeedsRun.row(rows, 2), 2, 2);
+        assertEquals(View.VISIBLE, AppRun.row(rows, 1).findViewById(R.id.item_action).getVisibility());
+        rows.performItemClick(AppRun.row(rows, 2), 2, 2);
         pick.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("saved", pick::isFinishing);
         JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
@@ -67,8 +64,8 @@ public class ReminderSettingsTest {
 
     @Test
     public void shopMessagesAreSwitchedOff() throws Exception {
-        FeedsRun.login("13800000003");
-        ReminderSettingActivity settings = FeedsRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
         settings.findViewById(R.id.ll_shop_message).performClick();
         NotificationSettingAvtivity shop = AppRun.next(NotificationSettingAvtivity.class);
         // the rule in force (提醒) shows its panel once the rules are loaded

@@ -25,18 +25,18 @@ public class ShareMainTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     @Test
     public void sharesListAndTheDetailTakesAComment() throws Exception {
-        FeedsRun.login("13800000003");
-        ShareMainActivity main = FeedsRun.open(ShareMainActivity.class, (android.os.Bundle) null);
+        AppRun.loginWithRole("13800000003");
+        ShareMainActivity main = AppRun.open(ShareMainActivity.class, (android.os.Bundle) null);
         ListView list = main.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(list, 2);
-        assertTrue(FeedsRun.texts(FeedsRun.row(list, 0)).contains("店里新到一批玫瑰精油"));
+        AppRun.waitCount(list, 2);
+        assertTrue(AppRun.texts(AppRun.row(list, 0)).contains("店里新到一批玫瑰精油"));
         assertEquals(1, StandInServer.lastBody("/feed/list").get("parentType").getAsInt());
-        list.performItemClick(FeedsRun.row(list, 0), 0, 0);
+        list.performItemClick(AppRun.row(list, 0), 0, 0);
         ShareDetailActivity detail = AppRun.next(ShareDetailActivity.class);
         AppRun.waitFor("feed", () -> ((TextView) detail.findViewById(R.id.content_text_view)).getText().toString().contains("玫瑰精油"));
         assertEquals("1", ((TextView) detail.findViewById(R.id.comment_count)).getText().toString());

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.feed;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
@@ -32,7 +32,7 @@ public class WorkSummaryTest {
 
     @After
     public void close() {
-        FeedsRun.closeAll();
+        AppRun.closeAll();
     }
 
     private static FeedListActivity openList(Object filter) {
@@ -40,32 +40,28 @@ public class WorkSummaryTest {
         t.setType(3);
         t.setTypeRange(10);
         t.setObject(filter);
-        return FeedsRun.open(FeedListActivity.class, FeedsRun.extras(FeedListType.FeedListType, t));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return AppRun.open(FeedListActivity.class, AppRun.extras(FeedListType.FeedListType, t));
     }
 
     @Test
     public void summariesListWithTheirFiguresAndTags() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         ListView list = openList(null).findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(list, 2);
-        String clerk = FeedsRun.texts(FeedsRun.row(list, 0));
+        AppRun.waitCount(list, 2);
+        String clerk = AppRun.texts(AppRun.row(list, 0));
         assertTrue(clerk, clerk.contains("今日总结") && clerk.contains("完成护理3次") && clerk.contains("3/4") && clerk.contains("积极"));
         assertTrue(clerk, clerk.contains("日总结"));
-        String manager = FeedsRun.texts(FeedsRun.row(list, 1));
+        String manager = AppRun.texts(AppRun.row(list, 1));
         assertTrue(manager, manager.contains("人头数") && manager.contains("本周总结") && manager.contains("周总结"));
     }
 
     @Test
     public void daySummaryIsSentWithTheShopFigures() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         FeedListActivity list = openList(null);
-        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 2);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
         list.findViewById(R.id.tv_righticon).performClick();
-        FeedsRun.clickInDialog("日总结");
+        AppRun.clickInDialog("日总结");
         WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
         assertEquals("新增日总结", text(form, R.id.tv_title));
         AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
@@ -88,21 +84,20 @@ public class WorkSummaryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         // back on the list, the new summary is loaded first-hand from the server
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
-        FeedsRun.waitCount(list.findViewById(R.id.share_group_list), 3);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 3);
     }
 
     @Test
     public void beauticianWithNursingLeftConfirmsBeforeSending() throws Exception {
-        FeedsRun.login("13800000004");
-        WorkSummaryFormActivity form = FeedsRun.open(WorkSummaryFormActivity.class,
-                FeedsRun.extras("feedSubType", 0x17, "feedType", 2));
+        AppRun.loginWithRole("13800000004");
+        WorkSummaryFormActivity form = AppRun.open(WorkSummaryFormActivity.class, AppRun.extras("feedSubType", 0x17, "feedType", 2));
         assertEquals("新增月总结", text(form, R.id.tv_title));
         AppRun.waitFor("figures", () -> "/4".equals(text(form, R.id.ci_5_2)));
         ((EditText) form.findViewById(R.id.feed_form_ed_t3)).setText("本月学会了新手法");
         form.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/workSummary/add"));
-        FeedsRun.clickInDialog("确认发送");
+        AppRun.clickInDialog("确认发送");
         AppRun.waitFor("sent", () -> StandInServer.lastBody("/newapi/feed/workSummary/add") != null);
         JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/add");
         assertEquals("23", sent.get("workType").getAsString());
@@ -112,29 +107,29 @@ public class WorkSummaryTest {
 
     @Test
     public void ownSummaryOfTodayIsEditedOlderOnesAreNot() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         FeedListActivity list = openList(null);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
+        AppRun.waitCount(rows, 2);
         // WS0002 is the manager's own, from another day
-        rows.performItemClick(FeedsRun.row(rows, 1), 1, 1);
+        rows.performItemClick(AppRun.row(rows, 1), 1, 1);
         assertEquals("仅当天可修改", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
         // one written today through the form can be edited
         list.findViewById(R.id.tv_righticon).performClick();
-        FeedsRun.clickInDialog("周总结");
+        AppRun.clickInDialog("周总结");
         WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
         AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
         ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("本周业绩达标");
         form.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("sent", () -> form.isFinishing());
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
-        FeedsRun.waitCount(rows, 3);
+        AppRun.waitCount(rows, 3);
         int mine = -1;
         for (int i = 0; i < 3; i++) {
-            if (FeedsRun.texts(FeedsRun.row(rows, i)).contains("本周业绩达标") && !FeedsRun.texts(FeedsRun.row(rows, i)).contains("下周开展会员日")) mine = i;
+            if (AppRun.texts(AppRun.row(rows, i)).contains("本周业绩达标") && !AppRun.texts(AppRun.row(rows, i)).contains("下周开展会员日")) mine = i;
         }
-        rows.performItemClick(FeedsRun.row(rows, mine), mine, mine);
+        rows.performItemClick(AppRun.row(rows, mine), mine, mine);
         WorkSummaryFormActivity edit = AppRun.next(WorkSummaryFormActivity.class);
         assertEquals("修改周总结", text(edit, R.id.tv_title));
         assertEquals("本周业绩达标", text(edit, R.id.feed_form_ed_t1));
@@ -150,17 +145,17 @@ public class WorkSummaryTest {
 
     @Test
     public void tagsOfASummaryAreChangedAsAdditionsAndRemovals() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         FeedListActivity list = openList(null);
         ListView rows = list.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 2);
-        FeedsRun.row(rows, 0).findViewById(R.id.item_work_summary_tag_view).performClick();
+        AppRun.waitCount(rows, 2);
+        AppRun.row(rows, 0).findViewById(R.id.item_work_summary_tag_view).performClick();
         FeedTagEditorActivity tags = AppRun.next(FeedTagEditorActivity.class);
         TagGroup library = tags.findViewById(R.id.tag_group_normal);
         AppRun.waitFor("library", () -> library.getChildCount() == 3);
         // the summary's own tag (积极) is unticked, 细心 ticked
-        FeedsRun.withText(library, "积极").performClick();
-        FeedsRun.withText(library, "细心").performClick();
+        AppRun.text(library, "积极").performClick();
+        AppRun.text(library, "细心").performClick();
         tags.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("saved", () -> tags.isFinishing());
         JsonObject sent = StandInServer.lastBody("/newapi/feed/addWorkerLableList");
@@ -176,19 +171,18 @@ public class WorkSummaryTest {
 
     @Test
     public void tagCountOpensTheSummariesOfATag() throws Exception {
-        FeedsRun.login("13800000003");
+        AppRun.loginWithRole("13800000003");
         // as ManagerTodoListActivity opens it
-        WorkSummaryTagListActivity count = FeedsRun.open(WorkSummaryTagListActivity.class,
-                FeedsRun.extras("type", 1, "date", new Date(), "title", "今日标签统计"));
+        WorkSummaryTagListActivity count = AppRun.open(WorkSummaryTagListActivity.class, AppRun.extras("type", 1, "date", new Date(), "title", "今日标签统计"));
         assertEquals("今日标签统计", text(count, R.id.tv_title));
         ListView list = count.findViewById(R.id.refresh_list_view);
-        FeedsRun.waitCount(list, 2);
-        assertEquals("细心（2）|", FeedsRun.texts(FeedsRun.row(list, 1)));
-        FeedsRun.row(list, 0).findViewById(R.id.root).performClick();
+        AppRun.waitCount(list, 2);
+        assertEquals("细心（2）|", AppRun.texts(AppRun.row(list, 1)));
+        AppRun.row(list, 0).findViewById(R.id.root).performClick();
         FeedListActivity tagged = AppRun.next(FeedListActivity.class);
         ListView rows = tagged.findViewById(R.id.share_group_list);
-        FeedsRun.waitCount(rows, 1);
-        assertTrue(FeedsRun.texts(FeedsRun.row(rows, 0)).contains("完成护理3次"));
+        AppRun.waitCount(rows, 1);
+        assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("完成护理3次"));
         assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.groupbuy;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,16 +47,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyScreensTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The list as the shop settings open it (isSetting). */
     private static GroupBuyListActivity settingList() throws Exception {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putBoolean("isSetting", true);
-        return OrdersRun.open(GroupBuyListActivity.class, b);
+        return AppRun.open(GroupBuyListActivity.class, b);
     }
 
     private static List<ListView> pages(GroupBuyListActivity a) {
@@ -72,20 +69,20 @@ public class GroupBuyScreensTest {
         assertEquals("新建拼团", text(a, R.id.tv_righticon));
         List<ListView> pages = pages(a);
         assertEquals(3, pages.size());
-        OrdersRun.rows(pages.get(0).getAdapter(), 2);
-        OrdersRun.rows(pages.get(1).getAdapter(), 1);
-        OrdersRun.rows(pages.get(2).getAdapter(), 1);
-        OrdersRun.settle();
+        AppRun.waitRows(pages.get(0).getAdapter(), 2);
+        AppRun.waitRows(pages.get(1).getAdapter(), 1);
+        AppRun.waitRows(pages.get(2).getAdapter(), 1);
+        AppRun.settle();
         assertEquals(2, pages.get(0).getAdapter().getCount());
-        assertTrue(OrdersRun.texts(OrdersRun.row(pages.get(0).getAdapter(), 0)).contains("补水护理3人团"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(pages.get(1).getAdapter(), 0)).contains("美白新品团"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(pages.get(2).getAdapter(), 0)).contains("春节团"));
+        assertTrue(AppRun.texts(AppRun.row(pages.get(0).getAdapter(), 0), "\n").contains("补水护理3人团"));
+        assertTrue(AppRun.texts(AppRun.row(pages.get(1).getAdapter(), 0), "\n").contains("美白新品团"));
+        assertTrue(AppRun.texts(AppRun.row(pages.get(2).getAdapter(), 0), "\n").contains("春节团"));
         // a running one can be made a group at once; one not started can be edited
-        assertEquals(View.VISIBLE, OrdersRun.row(pages.get(0).getAdapter(), 0).findViewById(R.id.become_group).getVisibility());
-        assertEquals(View.VISIBLE, OrdersRun.row(pages.get(1).getAdapter(), 0).findViewById(R.id.edit).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(pages.get(0).getAdapter(), 0).findViewById(R.id.become_group).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(pages.get(1).getAdapter(), 0).findViewById(R.id.edit).getVisibility());
 
         a.findViewById(R.id.tv_title).performClick();
-        Intent help = OrdersRun.next();
+        Intent help = AppRun.started();
         assertEquals(GroupBuyHelpAcitivty.class.getName(), help.getComponent().getClassName());
         Activity helpScreen = Robolectric.buildActivity(GroupBuyHelpAcitivty.class, help).setup().get();
         assertEquals("拼团帮助", text(helpScreen, R.id.tv_title));
@@ -95,8 +92,8 @@ public class GroupBuyScreensTest {
     public void makingARunningOneAGroupAsksThenSavesTheState() throws Exception {
         GroupBuyListActivity a = settingList();
         ListView running = pages(a).get(0);
-        OrdersRun.rows(running.getAdapter(), 2);
-        OrdersRun.row(running.getAdapter(), 1).findViewById(R.id.become_group).performClick();
+        AppRun.waitRows(running.getAdapter(), 2);
+        AppRun.row(running.getAdapter(), 1).findViewById(R.id.become_group).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.btn_ok).performClick();
         AppRun.waitFor("update", () -> StandInServer.lastBody("/newapi/activity/fightGroups/update") != null);
@@ -118,10 +115,10 @@ public class GroupBuyScreensTest {
         assertEquals("请设置拼团玩法", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.play_way_text_container).performClick();
-        Intent toPlayWays = OrdersRun.next();
+        Intent toPlayWays = AppRun.started();
         GroupShoppingPlayWayActivity ways = Robolectric.buildActivity(GroupShoppingPlayWayActivity.class, toPlayWays).setup().get();
         ways.findViewById(R.id.play_way_two_image).performClick();
-        Intent toSetting = OrdersRun.next();
+        Intent toSetting = AppRun.started();
         assertEquals(2, toSetting.getIntExtra("PLAY_WAY_TYPE", 0));
         PlayWaySettingActivity setting = Robolectric.buildActivity(PlayWaySettingActivity.class, toSetting).setup().get();
         assertEquals("阶梯价格团", text(setting, R.id.tv_title));
@@ -156,7 +153,7 @@ public class GroupBuyScreensTest {
     @Test
     public void aCompleteFormSavesTheGroupBuy() throws Exception {
         AppRun.loginAs("13800000003");
-        NewGroupShoppingFormActivity form = OrdersRun.open(NewGroupShoppingFormActivity.class, null);
+        NewGroupShoppingFormActivity form = AppRun.open(NewGroupShoppingFormActivity.class);
         // the play way as its setting screen returns it: a fixed price of 99 for 3, ten leaders
         GroupBuy.ActivityItems item = new GroupBuy.ActivityItems();
         item.setItemPrice(new BigDecimal("9900"));
@@ -164,12 +161,12 @@ public class GroupBuyScreensTest {
         ArrayList<GroupBuy.ActivityItems> items = new ArrayList<>();
         items.add(item);
         form.findViewById(R.id.play_way_text_container).performClick();
-        shadowOf(form).receiveResult(OrdersRun.next(), Activity.RESULT_OK, new Intent()
+        shadowOf(form).receiveResult(AppRun.started(), Activity.RESULT_OK, new Intent()
                 .putExtra("quantitySale", "10").putExtra("activityType", 1).putExtra("activityItems", items));
         assertEquals("3人团", text(form, R.id.fixed_group_number));
         // the item as the price list returns it
         form.findViewById(R.id.product_container).performClick();
-        Intent toPrices = OrdersRun.next();
+        Intent toPrices = AppRun.started();
         assertEquals(true, toPrices.getBooleanExtra("sel", false));
         Product product = new Product();
         product.setName("补水护理");
@@ -187,7 +184,7 @@ public class GroupBuyScreensTest {
         form.findViewById(R.id.activity_start_date).performClick();
         AppRun.waitFor("date picker", () -> form.getFragmentManager().findFragmentByTag("date") != null);
         DateChoosePagerFragment dates = (DateChoosePagerFragment) form.getFragmentManager().findFragmentByTag("date");
-        OrdersRun.settle();
+        AppRun.settle();
         dates.getDialog().findViewById(R.id.btn_sure).performClick();
         form.findViewById(R.id.submit).performClick();
         assertEquals("请输入参团须知", ShadowToast.getTextOfLatestToast());
@@ -212,16 +209,16 @@ public class GroupBuyScreensTest {
         groupBuy.setCode("GB0001");
         Bundle b = new Bundle();
         b.putSerializable("data", groupBuy);
-        GroupShoppingJoinListActivity a = OrdersRun.open(GroupShoppingJoinListActivity.class, b);
+        GroupShoppingJoinListActivity a = AppRun.open(GroupShoppingJoinListActivity.class, b);
         ExpandableListView list = a.findViewById(R.id.expand_list_view);
         AppRun.waitFor("groups", () -> list.getExpandableListAdapter().getGroupCount() == 2);
         ExpandableListAdapter groups = list.getExpandableListAdapter();
-        String first = OrdersRun.texts(groups.getGroupView(0, false, null, list));
+        String first = AppRun.texts(groups.getGroupView(0, false, null, list), "\n");
         assertTrue(first, first.contains("张晓丽") && first.contains("3人团") && first.contains("已参团3人"));
         assertEquals(3, groups.getChildrenCount(0));
-        String second = OrdersRun.texts(groups.getChildView(0, 1, false, null, list));
+        String second = AppRun.texts(groups.getChildView(0, 1, false, null, list), "\n");
         assertTrue(second, second.contains("李娜") && second.contains("未到店"));
-        assertTrue(OrdersRun.texts(groups.getChildView(0, 0, false, null, list)).contains("已到店"));
+        assertTrue(AppRun.texts(groups.getChildView(0, 0, false, null, list), "\n").contains("已到店"));
         assertEquals("GB0001", StandInServer.lastBody("/newapi/activity/fightGroupsRecord/list").get("code").getAsString());
     }
 
@@ -237,18 +234,18 @@ public class GroupBuyScreensTest {
         ((EditText) search.findViewById(R.id.filter_edit)).setText("13900000002");
         search.findViewById(R.id.search_cancle).performClick();
         ListView found = search.findViewById(R.id.share_group_list);
-        OrdersRun.rows(found.getAdapter(), 2);
+        AppRun.waitRows(found.getAdapter(), 2);
         assertEquals("13900000002", StandInServer.lastBody("/newapi/activity/fightGroupsRecord/pastList").get("customerMobileR").getAsString());
-        View waiting = OrdersRun.row(found.getAdapter(), 0);
-        assertTrue(OrdersRun.texts(waiting).contains("补水护理3人团"));
-        assertEquals("已到店", ((TextView) OrdersRun.row(found.getAdapter(), 1).findViewById(R.id.tv_join_sure_come)).getText().toString());
+        View waiting = AppRun.row(found.getAdapter(), 0);
+        assertTrue(AppRun.texts(waiting, "\n").contains("补水护理3人团"));
+        assertEquals("已到店", ((TextView) AppRun.row(found.getAdapter(), 1).findViewById(R.id.tv_join_sure_come)).getText().toString());
         waiting.findViewById(R.id.tv_join_sure_come).performClick();
         IdentifyGroupCodeActivity code = AppRun.next(IdentifyGroupCodeActivity.class);
 
         code.findViewById(R.id.commit).performClick();
         assertEquals("请输入团券号", ShadowToast.getTextOfLatestToast());
         code.findViewById(R.id.resend).performClick();
-        OrdersRun.toast("短信发送成功，请查收团券号");
+        AppRun.waitToast("短信发送成功，请查收团券号");
         assertEquals("JR0001", StandInServer.lastBody("/newapi/activity/valicode/resend").get("recordNo").getAsString());
         ((EditText) code.findViewById(R.id.group_code)).setText("111111");
         code.findViewById(R.id.commit).performClick();
@@ -256,7 +253,7 @@ public class GroupBuyScreensTest {
         assertEquals(false, code.isFinishing());
         ((EditText) code.findViewById(R.id.group_code)).setText("886612");
         code.findViewById(R.id.commit).performClick();
-        OrdersRun.toast("验证成功");
+        AppRun.waitToast("验证成功");
         assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
         assertEquals("JR0001", StandInServer.lastBody("/newapi/activity/expend/get").get("recordCode").getAsString());
         assertEquals("SH0001", StandInServer.lastBody("/newapi/activity/expend/get").get("shopCode").getAsString());
@@ -269,14 +266,14 @@ public class GroupBuyScreensTest {
         join.setCode("JR0001");
         Bundle b = new Bundle();
         b.putSerializable("GroupItem", join);
-        SelectShopActivity a = OrdersRun.open(SelectShopActivity.class, b);
+        SelectShopActivity a = AppRun.open(SelectShopActivity.class, b);
         ListView shops = a.findViewById(R.id.shop_list);
-        OrdersRun.rows(shops.getAdapter(), 1);
+        AppRun.waitRows(shops.getAdapter(), 1);
         a.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请选择门店", ShadowToast.getTextOfLatestToast());
         shops.performItemClick(null, 0, 0);
         a.findViewById(R.id.tv_righticon).performClick();
-        Intent toCode = OrdersRun.next();
+        Intent toCode = AppRun.started();
         assertEquals(IdentifyGroupCodeActivity.class.getName(), toCode.getComponent().getClassName());
         assertEquals("SH0001", toCode.getStringExtra("shopCode"));
     }
@@ -284,7 +281,7 @@ public class GroupBuyScreensTest {
     @Test
     public void sourcesAreTickedOnTheGrid() throws Exception {
         AppRun.loginAs("13800000003");
-        SourceSelActivity a = OrdersRun.open(SourceSelActivity.class, null);
+        SourceSelActivity a = AppRun.open(SourceSelActivity.class);
         GridView grid = a.findViewById(R.id.ac_source_sel_gv);
         assertEquals(8, grid.getAdapter().getCount());
         View third = grid.getAdapter().getView(2, null, grid);
@@ -299,10 +296,10 @@ public class GroupBuyScreensTest {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putString("sourceUrl", "https://h5.salon.example/group/GB0001");
-        GroupBuySourceListActivity a = OrdersRun.open(GroupBuySourceListActivity.class, b);
+        GroupBuySourceListActivity a = AppRun.open(GroupBuySourceListActivity.class, b);
         ListView list = a.findViewById(R.id.group_buy_source_list_view);
         assertEquals(3, list.getAdapter().getCount());
-        View row = OrdersRun.row(list.getAdapter(), 0);
+        View row = AppRun.row(list.getAdapter(), 0);
         assertEquals("https://h5.salon.example/group/GB0001",
                 ((TextView) row.findViewById(R.id.group_buy_source_item_website_tv)).getText().toString());
         row.findViewById(R.id.group_buy_source_item_website_copy_tv).performClick();

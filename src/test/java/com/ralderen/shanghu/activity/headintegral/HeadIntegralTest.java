@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class HeadIntegralTest {
     private static HeadWorkeIntegralActivity points(boolean onOff) {
         Bundle b = new Bundle();
         b.putBoolean("onOff", onOff);
-        return Ui.open(HeadWorkeIntegralActivity.class, b);
+        return AppRun.open(HeadWorkeIntegralActivity.class, b);
     }
 
     @Test
@@ -40,7 +39,7 @@ public class HeadIntegralTest {
         HeadWorkeIntegralActivity a = points(true);
         assertEquals(View.VISIBLE, a.findViewById(R.id.open_rate_setting).getVisibility());
         a.findViewById(R.id.enable).performClick();
-        Ui.waitFor(a, "the switch", () -> a.findViewById(R.id.open_rate_setting).getVisibility() == View.GONE);
+        AppRun.waitFor(a, "the switch", () -> a.findViewById(R.id.open_rate_setting).getVisibility() == View.GONE);
         JsonObject sent = StandInServer.lastBody("/card/cardSetting/setCardSetting");
         assertEquals("JIFENKAIQI", sent.get("type").getAsString());
         assertEquals(0, sent.get("onOff").getAsInt());
@@ -50,17 +49,17 @@ public class HeadIntegralTest {
     public void setsThePointsOfACategorysProjects() {
         HeadWorkeIntegralActivity a = points(true);
         a.findViewById(R.id.open_rate_setting).performClick();
-        Ui.waitFor(a, "the categories", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppRun.waitFor(a, "the categories", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog pick = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("面部护理", pick.getItems()[0].toString());
         pick.clickOnItem(0);
-        HeadWorkIntegralPriceActivity prices = Ui.open(HeadWorkIntegralPriceActivity.class, Ui.started(a).getExtras());
-        Ui.waitFor(prices, "the projects", () -> Ui.text(prices, "美白焕颜") != null);
+        HeadWorkIntegralPriceActivity prices = AppRun.open(HeadWorkIntegralPriceActivity.class, AppRun.started().getExtras());
+        AppRun.waitFor(prices, "the projects", () -> AppRun.text(prices, "美白焕颜") != null);
         assertEquals("YES", StandInServer.lastBody("/cardBrand/courseCard/listByCategoryProperty").get("onlyCategory").getAsString());
-        View row = Ui.rowOf(prices, "深层补水");
+        View row = AppRun.rowOf(prices, "深层补水");
         ((EditText) row.findViewById(R.id.ed_price1)).setText("30");
         prices.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(prices, "the save", prices::isFinishing);
+        AppRun.waitFor(prices, "the save", prices::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/cardSetting/updateCardsgoodsList");
         assertEquals("JIFEN", sent.get("type").getAsString());
         assertEquals(1, sent.getAsJsonArray("subView").size());

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
 
@@ -31,17 +30,15 @@ public class IntegralTest {
 
     @Test
     public void setsThePointsValueAndShowsItsHistory() {
-        IntegralSettingActivity setting = Ui.open(IntegralSettingActivity.class, null);
+        IntegralSettingActivity setting = AppRun.open(IntegralSettingActivity.class);
         setting.findViewById(R.id.open_rate_setting).performClick();
-        IntegralModifyActivity modify = Ui.startedForResult(setting, IntegralModifyActivity.class);
-        modify.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("兑换金额不能为空", Ui.toast());
+        IntegralModifyActivity modify = AppRun.startedForResult(setting, IntegralModifyActivity.class);
+        assertEquals("兑换金额不能为空", AppRun.rightToast(modify));
         ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("0");
-        modify.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("兑换金额不能为0", Ui.toast());
+        assertEquals("兑换金额不能为0", AppRun.rightToast(modify));
         ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("10");
         modify.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(modify, "the save", modify::isFinishing);
+        AppRun.waitFor(modify, "the save", modify::isFinishing);
         JsonObject sent = StandInServer.lastBody("/company/score/savescore");
         assertEquals("10", sent.get("settingValue").getAsString());
         assertEquals("CO0001", sent.get("companyCode").getAsString());
@@ -49,27 +46,25 @@ public class IntegralTest {
         assertTrue(shadowOf(modify).getResultIntent().getBooleanExtra("success", false));
 
         modify.findViewById(R.id.tv_integral_modify_history).performClick();
-        IntegralHistoryActivity history = Ui.open(IntegralHistoryActivity.class, Ui.started(modify).getExtras());
-        Ui.waitFor(history, "the history", () -> Ui.text(history, "店长新") != null);
-        String shown = Ui.texts(history);
+        IntegralHistoryActivity history = AppRun.open(IntegralHistoryActivity.class, AppRun.started().getExtras());
+        AppRun.waitFor(history, "the history", () -> AppRun.text(history, "店长新") != null);
+        String shown = AppRun.texts(history);
         assertTrue(shown, shown.contains("修改前：1积分=10元") && shown.contains("修改后：1积分=5元"));
     }
 
     @Test
     public void listsThePointsMallAndAddsAnItem() {
-        IntegralShopActivity shop = Ui.open(IntegralShopActivity.class, null);
-        Ui.waitFor(shop, "the items", () -> Ui.text(shop, "面膜一盒") != null);
-        assertTrue(Ui.texts(shop).contains("积分：200"));
+        IntegralShopActivity shop = AppRun.open(IntegralShopActivity.class);
+        AppRun.waitFor(shop, "the items", () -> AppRun.text(shop, "面膜一盒") != null);
+        assertTrue(AppRun.texts(shop).contains("积分：200"));
         shop.findViewById(R.id.tv_righticon).performClick();
-        IntegralExchangeActivity add = Ui.open(IntegralExchangeActivity.class, null);
-        add.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("产品名称不能为空", Ui.toast());
+        IntegralExchangeActivity add = AppRun.open(IntegralExchangeActivity.class);
+        assertEquals("产品名称不能为空", AppRun.rightToast(add));
         ((EditText) add.findViewById(R.id.et_integral_goods_name)).setText("护手霜");
-        add.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("可使用积分不能为空", Ui.toast());
+        assertEquals("可使用积分不能为空", AppRun.rightToast(add));
         ((EditText) add.findViewById(R.id.et_integral_enable)).setText("300");
         add.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(add, "the save", add::isFinishing);
+        AppRun.waitFor(add, "the save", add::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/addscore");
         assertEquals("护手霜", sent.get("objName").getAsString());
         assertEquals(300, sent.get("score").getAsInt());
@@ -78,22 +73,22 @@ public class IntegralTest {
 
     @Test
     public void editsAMallItemFromTheSearch() {
-        IntegralShopActivity shop = Ui.open(IntegralShopActivity.class, null);
+        IntegralShopActivity shop = AppRun.open(IntegralShopActivity.class);
         shop.findViewById(R.id.edit_search_product).performClick();
-        IntegralShopSerchActivity search = Ui.open(IntegralShopSerchActivity.class, Ui.started(shop).getExtras());
+        IntegralShopSerchActivity search = AppRun.open(IntegralShopSerchActivity.class, AppRun.started().getExtras());
         EditText key = search.findViewById(R.id.filter_edit);
         key.setText("面膜一盒");
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         android.view.View found = search.findViewById(R.id.share_group_list);
-        Ui.waitFor(search, "the found item", () -> Ui.text(found, "面膜一盒") != null);
-        assertTrue(Ui.text(found, "精油小样") == null);
-        Ui.click(Ui.text(found, "面膜一盒"));
-        Intent edit = Ui.started(search);
-        IntegralExchangeActivity form = Ui.open(IntegralExchangeActivity.class, edit.getExtras());
-        assertTrue(Ui.texts(form).contains("编辑兑换项目"));
+        AppRun.waitFor(search, "the found item", () -> AppRun.text(found, "面膜一盒") != null);
+        assertTrue(AppRun.text(found, "精油小样") == null);
+        AppRun.click(AppRun.text(found, "面膜一盒"));
+        Intent edit = AppRun.started();
+        IntegralExchangeActivity form = AppRun.open(IntegralExchangeActivity.class, edit.getExtras());
+        assertTrue(AppRun.texts(form).contains("编辑兑换项目"));
         ((EditText) form.findViewById(R.id.et_integral_enable)).setText("450");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/updatescore");
         assertEquals("SM0002", sent.get("code").getAsString());
         assertEquals(450, sent.get("score").getAsInt());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
 
@@ -31,13 +30,13 @@ public class LeaveFormActivityTest {
     private LeaveFormActivity form;
 
     private void open() throws Exception {
-        StaffRun.manager();
-        form = StaffRun.open(LeaveFormActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        form = AppRun.open(LeaveFormActivity.class);
     }
 
     private String submit() {
         form.findViewById(R.id.leave_submit_tv).performClick();
-        return StaffRun.toast();
+        return AppRun.toast();
     }
 
     private void set(int id, String text) {
@@ -61,7 +60,7 @@ public class LeaveFormActivityTest {
             p++;
         }
         list.performItemClick(null, p, p);
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(clerks));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(clerks));
         shadowOf(form).receiveResult(new Intent(form, LeaveClerkListActivity.class), Activity.RESULT_OK,
                 shadowOf(clerks).getResultIntent());
     }
@@ -104,10 +103,10 @@ public class LeaveFormActivityTest {
         assertEquals("4", sent.get("houseCount").getAsString());
         assertEquals("0", sent.get("dayCount").getAsString());
         assertEquals("SHIJIA", sent.get("leaveType").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(form));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(form));
 
         assertEquals("CL0001", Local.getLeaveInfo(Local.getLoginName()).get(0).getClerkCode());
-        LeaveFormActivity next = StaffRun.open(LeaveFormActivity.class, null);
+        LeaveFormActivity next = AppRun.open(LeaveFormActivity.class);
         assertEquals("店长新", ((TextView) next.findViewById(R.id.tv_select_1_name_leave_form_activity)).getText().toString());
     }
 
@@ -118,7 +117,7 @@ public class LeaveFormActivityTest {
         days.setText("3");
         ((android.widget.EditText) days).setSelection(1);
         ((android.widget.EditText) days).getText().append("5");
-        assertEquals("请假天数上限不能超过30天", StaffRun.toast());
+        assertEquals("请假天数上限不能超过30天", AppRun.toast());
         assertEquals("3", days.getText().toString());
     }
 
@@ -133,7 +132,7 @@ public class LeaveFormActivityTest {
 
         form.findViewById(R.id.end_time_rel).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
-        assertEquals("结束时间不能早于开始时间", StaffRun.toast());
+        assertEquals("结束时间不能早于开始时间", AppRun.toast());
         assertEquals("", ((TextView) form.findViewById(R.id.end_time_tv)).getText().toString());
     }
 }

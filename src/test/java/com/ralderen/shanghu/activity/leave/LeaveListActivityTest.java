@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.leave;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.model.DeleteCard;
 import com.ralderen.shanghu.model.Leave;
 import com.ralderen.shanghu.server.StandInServer;
@@ -31,15 +31,11 @@ public class LeaveListActivityTest {
         return a.findViewById(R.id.group_list);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private LeaveListActivity open() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putInt("type", 1);
-        LeaveListActivity a = StaffRun.open(LeaveListActivity.class, b);
+        LeaveListActivity a = AppRun.open(LeaveListActivity.class, b);
         AppRun.waitFor("approvals", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         return a;
     }
@@ -64,7 +60,8 @@ public class LeaveListActivityTest {
 
         ((RadioButton) a.findViewById(R.id.stock_list_left_radio)).setChecked(true);
         ((RadioButton) a.findViewById(R.id.finish_radio)).setChecked(true);
-        AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1);
+        AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1
+                && "LAUNCH".equals(StandInServer.lastBody("/newapi/clerk/rest/list").get("type").getAsString()));
         assertEquals("LAUNCH", StandInServer.lastBody("/newapi/clerk/rest/list").get("type").getAsString());
         assertEquals("店长常的调休", text(list(a).getAdapter().getView(0, null, list(a)), R.id.tv_leave_name_item));
         assertEquals(View.GONE, a.findViewById(R.id.delete_card_radio).getVisibility());
@@ -84,20 +81,20 @@ public class LeaveListActivityTest {
         assertEquals("RT0001", sent.get("restCode").getAsString());
         assertEquals("SUCC", sent.get("type").getAsString());
         assertEquals("CL0003", sent.get("clerkCode").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(detail));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(detail));
     }
 
     @Test
     public void rejectingAsksFirst() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putString("restCode", "RT0002");
         b.putBoolean("isShenpi", true);
-        LeaveDetailActivity detail = StaffRun.open(LeaveDetailActivity.class, b);
+        LeaveDetailActivity detail = AppRun.open(LeaveDetailActivity.class, b);
         AppRun.waitFor("detail", () -> "前台的请假".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
         detail.findViewById(R.id.leave_detail_degree).performClick();
-        assertEquals("您确定要驳回吗?", StaffRun.dialogText());
-        StaffRun.confirm();
+        assertEquals("您确定要驳回吗?", AppRun.dialogText());
+        AppRun.ok();
         AppRun.waitFor("rejected", detail::isFinishing);
         assertEquals("FAIL", StandInServer.lastBody("/newapi/clerk/rest/approval").get("type").getAsString());
     }
@@ -106,13 +103,14 @@ public class LeaveListActivityTest {
     public void withdrawingAnOwnRequest() throws Exception {
         LeaveListActivity a = open();
         ((RadioButton) a.findViewById(R.id.finish_radio)).setChecked(true);
-        AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1);
+        AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1
+                && "LAUNCH".equals(StandInServer.lastBody("/newapi/clerk/rest/list").get("type").getAsString()));
         list(a).performItemClick(null, 0, 0);
         LeaveDetailActivity detail = AppRun.next(LeaveDetailActivity.class);
         AppRun.waitFor("detail", () -> "撤回".equals(((TextView) detail.findViewById(R.id.leave_detail_degree)).getText().toString()));
         assertEquals(View.GONE, detail.findViewById(R.id.leave_detail_agree).getVisibility());
         detail.findViewById(R.id.leave_detail_degree).performClick();
-        StaffRun.confirm();
+        AppRun.ok();
         AppRun.waitFor("withdrawn", detail::isFinishing);
         assertEquals("RT0004", StandInServer.lastBody("/newapi/clerk/rest/cancel").get("restCode").getAsString());
     }
@@ -130,9 +128,9 @@ public class LeaveListActivityTest {
         DeleteCardDetailActivity detail = AppRun.next(DeleteCardDetailActivity.class);
         AppRun.waitFor("detail", () -> "美容师的申请".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
         detail.findViewById(R.id.delete_card_detail_agree).performClick();
-        StaffRun.waitToast("操作成功");
+        AppRun.waitToast("操作成功");
         assertEquals("PAST", StandInServer.records("/newapi/card/returnCard").get(0).get("status").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(detail));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(detail));
     }
 
     @Test
@@ -150,12 +148,12 @@ public class LeaveListActivityTest {
 
     @Test
     public void anUnknownLeaveShowsTheServersAnswerAndNoButtons() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putString("restCode", "RT9999");
         b.putBoolean("isShenpi", true);
-        LeaveDetailActivity detail = StaffRun.open(LeaveDetailActivity.class, b);
-        StaffRun.waitToast("no such record in /newapi/clerk/rest");
+        LeaveDetailActivity detail = AppRun.open(LeaveDetailActivity.class, b);
+        AppRun.waitToast("no such record in /newapi/clerk/rest");
         detail.findViewById(R.id.leave_detail_agree).performClick();
         assertEquals(null, StandInServer.lastBody("/newapi/clerk/rest/approval"));
         assertFalse(detail.isFinishing());

@@ -68,11 +68,11 @@ public class LiveTest {
         AppRun.waitFor("the order", () -> StandInServer.lastBody("/liveClient/order.jhtml") != null);
         assertEquals("ONCE", StandInServer.lastBody("/liveClient/order.jhtml").get("subscribeType").getAsString());
         assertEquals("LV0002", StandInServer.lastBody("/liveClient/order.jhtml").get("code").getAsString());
-        AppRun.waitFor("the order code", () -> StandInServer.records("/liveClient/order").size() == 3);
+        AppRun.waitFor("the order code", () -> StandInServer.records("/liveClient/order").size() == 4);
         assertTrue(text(pay, R.id.tv_live_pay_operation).startsWith("确认支付(99"));
         pay.findViewById(R.id.tv_live_pay_operation).performClick();
         AppRun.waitFor("the payment", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(StandInServer.records("/liveClient/order").get(2).get("code").getAsString(),
+        assertEquals(StandInServer.records("/liveClient/order").get(3).get("code").getAsString(),
                 StandInServer.lastBody("/liveClient/fetchPayInfo.jhtml").get("orderCode").getAsString());
     }
 
@@ -119,12 +119,12 @@ public class LiveTest {
         AppRun.loginAs("13800000002");
         LiveBillActivity screen = Robolectric.buildActivity(LiveBillActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.group_list);
-        AppRun.waitFor("the bills", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        AppRun.waitFor("the bills", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Object item = list.getAdapter().getItem(i);
             if (item instanceof com.ralderen.shanghu.model.LiveLogItem) names.append(((com.ralderen.shanghu.model.LiveLogItem) item).getName()).append(';');
         }
-        assertEquals("门店经营分享;年度订阅;", names.toString());
+        assertEquals("门店经营分享;年度订阅;面部刮痧实操;", names.toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.mall;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.order.OrdersRun;
 import com.ralderen.shanghu.fragment.WithdrawCash.CashInFragment;
 import com.ralderen.shanghu.fragment.WithdrawCash.CashOutFragment;
 import com.ralderen.shanghu.server.StandInServer;
@@ -35,14 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MallScreensTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The wallet as the user centre opens it. */
     private static CommissionMessageAc wallet() throws Exception {
         AppRun.loginAs("13800000003");
-        CommissionMessageAc a = OrdersRun.open(CommissionMessageAc.class, null);
+        CommissionMessageAc a = AppRun.open(CommissionMessageAc.class);
         AppRun.waitFor("wallet", () -> text(a, R.id.all_money_tv).length() > 0);
         return a;
     }
@@ -96,7 +92,7 @@ public class MallScreensTest {
         assertEquals("13800000003", StandInServer.lastBody("/newapi/dealAccount/wallet/withdraw/sendSMS").get("mobile").getAsString());
         GridPasswordView code = ShadowDialog.getLatestDialog().findViewById(R.id.identifying_code);
         ((EditText) code.getChildAt(0)).setText("886612");
-        OrdersRun.toast("提现成功");
+        AppRun.waitToast("提现成功");
         SuccessfulWithdrawActivity done = AppRun.next(SuccessfulWithdrawActivity.class);
         assertTrue(text(done, R.id.notice_text), text(done, R.id.notice_text).matches("(次日（)?\\d\\d月\\d\\d日）?"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -114,14 +110,14 @@ public class MallScreensTest {
         a.findViewById(R.id.release).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.btn_ok).performClick();
-        OrdersRun.toast("解绑成功");
+        AppRun.waitToast("解绑成功");
         assertEquals(View.VISIBLE, a.findViewById(R.id.bind_card_tv).getVisibility());
         assertEquals(0, StandInServer.records("/newapi/dealAccount/wallet/bond").size());
         // without a card a withdrawal is refused, and the card row opens the binding form
         a.findViewById(R.id.submit_tv).performClick();
         assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.bank_info_container).performClick();
-        assertEquals(BindCardAc.class.getName(), OrdersRun.next().getComponent().getClassName());
+        assertEquals(BindCardAc.class.getName(), AppRun.started().getComponent().getClassName());
     }
 
     /** The binding form as the wallet opens it once its card is unbound. */
@@ -129,7 +125,7 @@ public class MallScreensTest {
         CommissionMessageAc wallet = wallet();
         wallet.findViewById(R.id.release).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        OrdersRun.toast("解绑成功");
+        AppRun.waitToast("解绑成功");
         wallet.findViewById(R.id.bank_info_container).performClick();
         return AppRun.next(BindCardAc.class);
     }
@@ -146,7 +142,7 @@ public class MallScreensTest {
         assertEquals("请输入银行预留手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.mobile)).setText("13800000003");
         a.findViewById(R.id.sms_get).performClick();
-        OrdersRun.toast("短信发送成功，请注意查收");
+        AppRun.waitToast("短信发送成功，请注意查收");
         assertEquals("13800000003", StandInServer.lastBody("/newapi/dealAccount/wallet/cardBond/sendSMS").get("mobile").getAsString());
         a.findViewById(R.id.submit_tv).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
@@ -164,13 +160,13 @@ public class MallScreensTest {
     public void theBankIsPickedFromTheBankList() throws Exception {
         BindCardAc a = bindForm();
         a.findViewById(R.id.select_bind_bank).performClick();
-        Intent pick = OrdersRun.next();
+        Intent pick = AppRun.started();
         assertEquals("WA0001", pick.getStringExtra("belongToAccountCode"));
         BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
         ListView list = banks.findViewById(R.id.room_list_content_list_view);
-        OrdersRun.rows(list.getAdapter(), 3);
+        AppRun.waitRows(list.getAdapter(), 3);
         assertEquals(3, list.getAdapter().getCount());
-        View second = OrdersRun.row(list.getAdapter(), 1);
+        View second = AppRun.row(list.getAdapter(), 1);
         assertEquals("中国建设银行", ((TextView) second.findViewById(R.id.item_name)).getText().toString());
         second.findViewById(R.id.item).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(banks).getResultCode());
@@ -193,13 +189,13 @@ public class MallScreensTest {
         assertEquals("提现记录", text(a, R.id.tv_title));
         ListView in = page(a, CashInFragment.class).findViewById(R.id.commission_group_list);
         ListView out = page(a, CashOutFragment.class).findViewById(R.id.commission_group_list);
-        OrdersRun.rows(in.getAdapter(), 2);
-        OrdersRun.rows(out.getAdapter(), 2);
-        String firstIn = OrdersRun.texts(OrdersRun.row(in.getAdapter(), 0));
+        AppRun.waitRows(in.getAdapter(), 2);
+        AppRun.waitRows(out.getAdapter(), 2);
+        String firstIn = AppRun.texts(AppRun.row(in.getAdapter(), 0), "\n");
         assertTrue(firstIn, firstIn.contains("+99") && firstIn.contains("补水护理3人团") && firstIn.contains("拼团"));
-        String done = OrdersRun.texts(OrdersRun.row(out.getAdapter(), 0));
+        String done = AppRun.texts(AppRun.row(out.getAdapter(), 0), "\n");
         assertTrue(done, done.contains("- 500") && done.contains("提现完成") && done.contains("提现手续费   3.00元"));
-        String failed = OrdersRun.texts(OrdersRun.row(out.getAdapter(), 1));
+        String failed = AppRun.texts(AppRun.row(out.getAdapter(), 1), "\n");
         assertTrue(failed, failed.contains("提现失败") && failed.contains("银行卡信息有误"));
         assertEquals("WA0001", StandInServer.lastBody("/newapi/dealAccount/wallet/fund/list").get("accountCode").getAsString());
     }

@@ -64,22 +64,22 @@ public class OrderScreensTest {
     @Test
     public void aClerksBookingsOfADayListAndOpenTheDetail() throws Exception {
         AppRun.loginAs("13800000003");
-        BeauticianOrderListActivity a = OrdersRun.open(BeauticianOrderListActivity.class, clerkDay());
-        OrdersRun.rows(listOf(a), 2);
+        BeauticianOrderListActivity a = AppRun.open(BeauticianOrderListActivity.class, clerkDay());
+        AppRun.waitRows(listOf(a), 2);
         AppRun.waitFor("duty", () -> ((TextView) a.findViewById(R.id.appointment_rest_tv)).getText().length() > 0);
         assertEquals(2, listOf(a).getCount());
-        String first = OrdersRun.texts(OrdersRun.row(listOf(a), 0));
+        String first = AppRun.texts(AppRun.row(listOf(a), 0), "\n");
         assertTrue(first, first.contains("张晓丽") && first.contains("A类") && first.contains("共2个项目"));
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
         String time = hm.format(iso.parse("2025-03-10T09:00:00.000+0800")) + "-" + hm.format(iso.parse("2025-03-10T10:30:00.000+0800"));
         assertTrue(first, first.contains(time));
-        assertTrue(OrdersRun.texts(OrdersRun.row(listOf(a), 1)).contains("李娜"));
+        assertTrue(AppRun.texts(AppRun.row(listOf(a), 1), "\n").contains("李娜"));
         assertEquals("早班 09:00-18:00", ((TextView) a.findViewById(R.id.appointment_rest_tv)).getText().toString());
 
         ListView list = a.findViewById(R.id.share_group_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Intent detail = OrdersRun.next();
+        Intent detail = AppRun.started();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("BK0001", detail.getStringExtra("bookingCode"));
     }
@@ -87,20 +87,20 @@ public class OrderScreensTest {
     @Test
     public void theForwardButtonOpensTheCanceledBookings() throws Exception {
         AppRun.loginAs("13800000003");
-        BeauticianOrderListActivity a = OrdersRun.open(BeauticianOrderListActivity.class, clerkDay());
+        BeauticianOrderListActivity a = AppRun.open(BeauticianOrderListActivity.class, clerkDay());
         a.findViewById(R.id.bottom_forward_layout).performClick();
         BeauticianOrderListActivity canceled = AppRun.next(BeauticianOrderListActivity.class);
-        OrdersRun.rows(listOf(canceled), 1);
-        OrdersRun.settle();
+        AppRun.waitRows(listOf(canceled), 1);
+        AppRun.settle();
         assertEquals(1, listOf(canceled).getCount());
-        assertTrue(OrdersRun.texts(OrdersRun.row(listOf(canceled), 0)).contains("王刚"));
+        assertTrue(AppRun.texts(AppRun.row(listOf(canceled), 0), "\n").contains("王刚"));
         assertEquals("[\"CANCELED\"]", StandInServer.lastBody("/clerk/booking/list").get("status").toString());
     }
 
     private static OrderDetailActivity detail(String code) {
         Bundle b = new Bundle();
         b.putString("bookingCode", code);
-        OrderDetailActivity a = OrdersRun.open(OrderDetailActivity.class, b);
+        OrderDetailActivity a = AppRun.open(OrderDetailActivity.class, b);
         AppRun.waitFor("detail", () -> ((TextView) a.findViewById(R.id.appoint_detail_customer_name)).getText().length() > 0);
         return a;
     }
@@ -117,7 +117,7 @@ public class OrderScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.appoint_detail_confirm_btn).getVisibility());
 
         a.findViewById(R.id.appoint_detail_confirm_btn).performClick();
-        OrdersRun.toast("操作成功");
+        AppRun.waitToast("操作成功");
         assertEquals("CONFIRM", StandInServer.lastBody("/newapi/clerk/booking/update").get("actType").getAsString());
         assertEquals("BK0002", StandInServer.lastBody("/newapi/clerk/booking/update").get("bookingCode").getAsString());
     }
@@ -128,14 +128,14 @@ public class OrderScreensTest {
         OrderDetailActivity a = detail("BK0001");
         assertEquals(View.GONE, a.findViewById(R.id.appoint_detail_confirm_btn).getVisibility());
         assertEquals("2", String.valueOf(((ListView) a.findViewById(R.id.appoint_detail_project_list)).getAdapter().getCount()));
-        assertTrue(OrdersRun.texts(a.findViewById(R.id.ll_insrument_name)).contains("热玛吉仪（被占用）"));
+        assertTrue(AppRun.texts(a.findViewById(R.id.ll_insrument_name), "\n").contains("热玛吉仪（被占用）"));
 
         a.findViewById(R.id.appoint_detail_cancel_btn).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("该预约已确认，是否仍要取消？", ((TextView) prompt.findViewById(R.id.tvShowContent)).getHint().toString());
         assertEquals(null, StandInServer.lastBody("/newapi/clerk/booking/update"));
         prompt.findViewById(R.id.btn_ok).performClick();
-        OrdersRun.toast("操作成功");
+        AppRun.waitToast("操作成功");
         assertEquals("CANCEL", StandInServer.lastBody("/newapi/clerk/booking/update").get("actType").getAsString());
     }
 
@@ -166,16 +166,16 @@ public class OrderScreensTest {
         booking("T1", "INIT", "1");
         booking("T2", "CONFIRMED", "2");
         booking("T3", "END_SERVICE", "1");
-        AcOrderList a = OrdersRun.open(AcOrderList.class, null);
+        AcOrderList a = AppRun.open(AcOrderList.class);
         ListView list = a.findViewById(R.id.order_list_listview);
         // header and footer of the pull list besides the rows
         AppRun.waitFor("open bookings", () -> list.getAdapter().getCount() - 2 == 1);
-        OrdersRun.settle();
+        AppRun.settle();
         assertEquals(1, list.getAdapter().getCount() - 2);
-        assertTrue(OrdersRun.texts(list.getAdapter().getView(1, null, list)).contains("顾客T1"));
+        assertTrue(AppRun.texts(list.getAdapter().getView(1, null, list), "\n").contains("顾客T1"));
 
         ((RadioButton) a.findViewById(R.id.order_list_expired_radio)).setChecked(true);
-        AppRun.waitFor("ended bookings", () -> OrdersRun.texts(list.getAdapter().getView(1, null, list)).contains("顾客T3"));
+        AppRun.waitFor("ended bookings", () -> AppRun.texts(list.getAdapter().getView(1, null, list), "\n").contains("顾客T3"));
         assertEquals("[\"END_SERVICE\",\"CANCELED\"]", StandInServer.lastBody("/clerk/booking/list").get("status").toString());
     }
 
@@ -183,16 +183,16 @@ public class OrderScreensTest {
     public void aNewBookingAsksForTheCustomerFirst() throws Exception {
         AppRun.loginAs("13800000003");
         Local.setChageRole(0);
-        AcOrderList list = OrdersRun.open(AcOrderList.class, null);
+        AcOrderList list = AppRun.open(AcOrderList.class);
         list.onRightClick();
-        Intent form = OrdersRun.next();
+        Intent form = AppRun.started();
         assertEquals(OrderFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(false, form.getBooleanExtra("ifEditMode", true));
 
         OrderFormActivity a = Robolectric.buildActivity(OrderFormActivity.class, form).setup().get();
         assertEquals("添加预约", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         a.onRightClick();
-        Intent chooser = OrdersRun.next();
+        Intent chooser = AppRun.started();
         assertEquals(ChooseCustomerAc.class.getName(), chooser.getComponent().getClassName());
         assertEquals(1, chooser.getIntExtra("selType", 0));
         assertEquals("请选择顾客", BaseApp.getData(1));

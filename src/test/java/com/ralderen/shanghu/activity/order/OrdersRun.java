@@ -1,18 +1,5 @@
 package com.ralderen.shanghu.activity.order;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
 import com.ralderen.shanghu.AppRun;
@@ -22,8 +9,6 @@ import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.util.Local;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -52,80 +37,11 @@ public final class OrdersRun {
         AcMainTab tab = Robolectric.buildActivity(AcMainTab.class).setup().get();
         for (Fragment f : tab.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainWorkFragmentFH) {
-                settle();
+                AppRun.settle();
                 return (MainWorkFragmentFH) f;
             }
         }
         throw new AssertionError("no work page on the main tab");
-    }
-
-    /** Creates, starts and resumes a screen with its caller's extras. */
-    public static <T extends Activity> T open(Class<T> type, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Runs the looper until the adapter holds at least that many rows. */
-    public static void rows(Adapter adapter, int count) {
-        AppRun.waitFor(count + " rows", () -> adapter.getCount() >= count);
-    }
-
-    /** Runs the looper until this toast is the latest. */
-    public static void toast(String text) {
-        AppRun.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Lets requests started so far finish (no condition to wait on). */
-    public static void settle() {
-        long end = System.currentTimeMillis() + 1200;
-        AppRun.waitFor("requests", () -> System.currentTimeMillis() > end);
-    }
-
-    /** The texts of every visible TextView under the view, in order, one a line. */
-    public static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        texts(view, out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The row the list adapter draws at this position. */
-    public static View row(Adapter adapter, int position) {
-        return adapter.getView(position, null, new FrameLayout(RuntimeEnvironment.getApplication()));
-    }
-
-    /** Every group and child row an expandable list's adapter draws, as texts. */
-    public static String groups(ExpandableListView list) {
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        StringBuilder out = new StringBuilder();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            out.append(texts(adapter.getGroupView(g, true, null, list)));
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                out.append(texts(adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list)));
-            }
-        }
-        return out.toString();
-    }
-
-    /** The next screen the program starts, as an intent (null when none). */
-    public static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static Date day(int year, int month, int day) {

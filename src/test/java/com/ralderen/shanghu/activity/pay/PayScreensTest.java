@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcLogin;
-import com.ralderen.shanghu.activity.order.OrdersRun;
 import com.ralderen.shanghu.entity.EventBusEntity;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
@@ -47,7 +46,7 @@ public class PayScreensTest {
     @Test
     public void theTotalFollowsThePlanAndTheShopCount() throws Exception {
         AppRun.loginAs("13800000003");
-        AcPay a = OrdersRun.open(AcPay.class, null);
+        AcPay a = AppRun.open(AcPay.class);
         assertEquals("购买经理版", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(total(a), total(a).contains("1个") && total(a).contains("3000.00元"));
         ((RadioButton) a.findViewById(R.id.pay_plan2_radio_button)).setChecked(true);
@@ -63,13 +62,13 @@ public class PayScreensTest {
     @Test
     public void alipayAnswersUnpaidAndTheUserStaysUnpaid() throws Exception {
         AppRun.loginAs("13800000003");
-        AcPay a = OrdersRun.open(AcPay.class, null);
+        AcPay a = AppRun.open(AcPay.class);
         ((RadioButton) a.findViewById(R.id.pay_plan3_radio_button)).setChecked(true);
         ((EditText) a.findViewById(R.id.pay_buy_shops_edit_text)).setText("2");
         pause();
         a.findViewById(R.id.pay_alipay_linear_layout).performClick();
         // the stand-in Alipay answers "cancelled by the user" (6001), which the page shows
-        OrdersRun.toast("用户中途取消6001");
+        AppRun.waitToast("用户中途取消6001");
         JsonObject order = StandInServer.lastBody("/fundOrder/add");
         assertEquals("ALIPAY_APP", order.get("payMethod").getAsString());
         assertEquals(1960000, order.get("amount").getAsInt());
@@ -82,12 +81,12 @@ public class PayScreensTest {
     @Test
     public void wechatIsAskedButDoesNotPay() throws Exception {
         AppRun.loginAs("13800000003");
-        AcPay a = OrdersRun.open(AcPay.class, null);
+        AcPay a = AppRun.open(AcPay.class);
         ((EditText) a.findViewById(R.id.pay_buy_shops_edit_text)).setText("1");
         pause();
         a.findViewById(R.id.pay_wxpay_linear_layout).performClick();
         AppRun.waitFor("order", () -> StandInServer.lastBody("/fundOrder/add") != null);
-        OrdersRun.settle();
+        AppRun.settle();
         assertEquals("WECHAT_APP", StandInServer.lastBody("/fundOrder/add").get("payMethod").getAsString());
         assertEquals(300000, StandInServer.lastBody("/fundOrder/add").get("amount").getAsInt());
         assertNotEquals(Boolean.TRUE, Local.getUser().isPayed());
@@ -98,11 +97,11 @@ public class PayScreensTest {
     @Test
     public void theFreeUpgradeSendsTheUserToLogInAgain() throws Exception {
         AppRun.loginAs("13800000003");
-        UpgradeBossDemonstrate a = OrdersRun.open(UpgradeBossDemonstrate.class, null);
+        UpgradeBossDemonstrate a = AppRun.open(UpgradeBossDemonstrate.class);
         assertEquals("升级经理版", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         a.findViewById(R.id.upgrade_boss_demonstrate_text_view).performClick();
-        OrdersRun.toast("升级成功");
-        assertEquals(AcLogin.class.getName(), OrdersRun.next().getComponent().getClassName());
+        AppRun.waitToast("升级成功");
+        assertEquals(AcLogin.class.getName(), AppRun.started().getComponent().getClassName());
         assertEquals(false, Local.getAutoLogin());
         AppRun.waitFor("asked", () -> StandInServer.lastBody("/clerk/addBossForCompany") != null);
     }
@@ -119,14 +118,14 @@ public class PayScreensTest {
         AppRun.loginAs("13800000003");
         EventBus.getDefault().register(this);
         try {
-            WXPayEntryActivity failed = OrdersRun.open(WXPayEntryActivity.class, null);
+            WXPayEntryActivity failed = AppRun.open(WXPayEntryActivity.class);
             PayResp cancelled = new PayResp();
             cancelled.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
             failed.onResp(cancelled);
             assertEquals("[PAYFAIL]", events.toString());
             assertTrue(failed.isFinishing());
 
-            WXPayEntryActivity paid = OrdersRun.open(WXPayEntryActivity.class, null);
+            WXPayEntryActivity paid = AppRun.open(WXPayEntryActivity.class);
             PayResp ok = new PayResp();
             ok.errCode = PayResp.ErrCode.ERR_OK;
             paid.onResp(ok);
@@ -135,7 +134,7 @@ public class PayScreensTest {
 
             // a gene test bought with WeChat
             Local.saveRedPointStringData(WXPayEntryActivity.PAYFOR, WXPayEntryActivity.GENE);
-            WXPayEntryActivity gene = OrdersRun.open(WXPayEntryActivity.class, null);
+            WXPayEntryActivity gene = AppRun.open(WXPayEntryActivity.class);
             gene.onResp(cancelled);
             assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
             assertEquals("", Local.getRedPointStringData(WXPayEntryActivity.PAYFOR));

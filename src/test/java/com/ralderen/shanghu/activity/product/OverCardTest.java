@@ -32,47 +32,43 @@ public class OverCardTest {
 
     @Test
     public void captionTurnsPackageCardsOnAndOpensTheForm() {
-        OverCardCaptionActivity caption = Ui.open(OverCardCaptionActivity.class, null);
+        OverCardCaptionActivity caption = AppRun.open(OverCardCaptionActivity.class);
         caption.findViewById(R.id.radio_true).performClick();
         assertTrue(Local.getEnableTaoka(Local.getUser().getCode()));
         assertTrue(caption.isFinishing());
         OverCardFormActivity form = AppRun.next(OverCardFormActivity.class);
-        assertTrue(Ui.texts(form).contains("添加套卡"));
+        assertTrue(AppRun.texts(form).contains("添加套卡"));
     }
 
     @Test
     public void addsAPackageCardOfTwoProjects() {
-        OverCardFormActivity form = Ui.open(OverCardFormActivity.class, null);
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入名称！", Ui.toast());
-        Ui.row(form, "名称").setText("焕颜双享套卡");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择包含项目!", Ui.toast());
+        OverCardFormActivity form = AppRun.open(OverCardFormActivity.class);
+        assertEquals("请输入名称！", AppRun.rightToast(form));
+        AppRun.row(form, "名称").setText("焕颜双享套卡");
+        assertEquals("请选择包含项目!", AppRun.rightToast(form));
 
         form.findViewById(R.id.image_add).performClick();
-        AcProductSelector pick = Ui.startedForResult(form, AcProductSelector.class);
+        AcProductSelector pick = AppRun.startedForResult(form, AcProductSelector.class);
         ListView list = pick.findViewById(R.id.list);
-        Ui.waitFor(pick, "the projects", () -> Ui.text(pick, "肩颈舒缓") != null);
+        AppRun.waitFor(pick, "the projects", () -> AppRun.text(pick, "肩颈舒缓") != null);
+        assertEquals("请选择项目", AppRun.rightToast(pick));
+        AppRun.click(pick, "深层补水");
+        AppRun.click(pick, "肩颈舒缓");
         pick.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择项目", Ui.toast());
-        Ui.click(pick, "深层补水");
-        Ui.click(pick, "肩颈舒缓");
-        pick.findViewById(R.id.tv_righticon).performClick();
-        Ui.handBack(form, pick);
+        AppRun.handBack(form, pick);
         // the market price is the sum of the projects' single prices
-        Ui.settle(form);
-        assertEquals(Ui.texts(form), "366.00", Ui.row(form, "市场价格(元)").getText().toString());
+        AppRun.settle();
+        AppRun.layout(form);
+        assertEquals(AppRun.texts(form), "366.00", AppRun.row(form, "市场价格(元)").getText().toString());
 
-        Ui.row(form, "优惠价格(元)").setText("400");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("优惠价不能高于市场价！", Ui.toast());
-        Ui.row(form, "优惠价格(元)").setText("300");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择套卡有效期", Ui.toast());
+        AppRun.row(form, "优惠价格(元)").setText("400");
+        assertEquals("优惠价不能高于市场价！", AppRun.rightToast(form));
+        AppRun.row(form, "优惠价格(元)").setText("300");
+        assertEquals("请选择套卡有效期", AppRun.rightToast(form));
         form.findViewById(R.id.check_box).performClick();
-        Ui.layout(form);
+        AppRun.layout(form);
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/add");
         assertEquals("焕颜双享套卡", sent.get("objName").getAsString());
         assertEquals("TAOKA", sent.get("courseCardType").getAsString());
@@ -88,20 +84,20 @@ public class OverCardTest {
     public void listsPackageCardsAndEditsOne() {
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
-        OverCardListActivity a = Ui.open(OverCardListActivity.class, b);
+        OverCardListActivity a = AppRun.open(OverCardListActivity.class, b);
         ListView list = a.findViewById(R.id.room_list_content_list_view);
-        Ui.waitFor(a, "the package cards", () -> list.getAdapter().getCount() == 2);
-        String shown = Ui.texts(list);
+        AppRun.waitFor(a, "the package cards", () -> list.getAdapter().getCount() == 2);
+        String shown = AppRun.texts(list);
         assertTrue(shown, shown.contains("面部焕新套卡") && shown.contains("身体放松套卡") && shown.contains("398.00"));
-        Ui.click(list.getChildAt(0).findViewById(R.id.item_over_card_ly));
-        OverCardFormActivity form = Ui.startedForResult(a, OverCardFormActivity.class);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.item_over_card_ly));
+        OverCardFormActivity form = AppRun.startedForResult(a, OverCardFormActivity.class);
         assertEquals("TK0001", StandInServer.lastBody("/cardBrand/getCardBrand").get("code").getAsString());
-        assertTrue(Ui.texts(form).contains("编辑套卡"));
-        assertEquals("面部焕新套卡", Ui.row(form, "名称").getText().toString());
-        assertTrue(Ui.texts(form).contains("美白焕颜"));
-        Ui.row(form, "优惠价格(元)").setText("358");
+        assertTrue(AppRun.texts(form).contains("编辑套卡"));
+        assertEquals("面部焕新套卡", AppRun.row(form, "名称").getText().toString());
+        assertTrue(AppRun.texts(form).contains("美白焕颜"));
+        AppRun.row(form, "优惠价格(元)").setText("358");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/update");
         assertEquals("TK0001", sent.get("code").getAsString());
         assertEquals(35800, sent.get("amount").getAsInt());

@@ -35,40 +35,40 @@ public class PriceListTest {
 
     @Test
     public void showsProjectsOfTheFirstCategoryThenProductsAndOpensADetail() {
-        PriceListActivity a = Ui.open(PriceListActivity.class, null);
-        Ui.waitFor(a, "the projects", () -> rows(a) == 2);
-        String shown = Ui.texts(a);
+        PriceListActivity a = AppRun.open(PriceListActivity.class);
+        AppRun.waitFor(a, "the projects", () -> rows(a) == 2);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("项目·面部护理·全部") && shown.contains("深层补水") && shown.contains("美白焕颜"));
         assertEquals("CA0001", StandInServer.lastBody("/cardBrand/courseCard/listByCategoryProperty").get("categoryCode").getAsString());
 
         a.findViewById(R.id.product_item_radio).performClick();
-        Ui.waitFor(a, "the products", () -> Ui.text(a, "小棕瓶精华") != null);
-        assertTrue(Ui.texts(a).contains("产品·雅诗兰黛·全部"));
+        AppRun.waitFor(a, "the products", () -> AppRun.text(a, "小棕瓶精华") != null);
+        assertTrue(AppRun.texts(a).contains("产品·雅诗兰黛·全部"));
         assertEquals(1, rows(a));
 
-        Ui.click(a, "小棕瓶精华");
-        Intent detail = Ui.started(a);
+        AppRun.click(a, "小棕瓶精华");
+        Intent detail = AppRun.started();
         assertEquals(ProductDetailNewActivity.class.getName(), detail.getComponent().getClassName());
-        ProductDetailNewActivity d = Ui.open(ProductDetailNewActivity.class, detail.getExtras());
-        assertTrue(Ui.texts(d).contains("小棕瓶精华"));
+        ProductDetailNewActivity d = AppRun.open(ProductDetailNewActivity.class, detail.getExtras());
+        assertTrue(AppRun.texts(d).contains("小棕瓶精华"));
     }
 
     @Test
     public void packageCardTabOpensTheCardsDetailWithItsProjects() {
-        PriceListActivity a = Ui.open(PriceListActivity.class, null);
-        Ui.waitFor(a, "the projects", () -> rows(a) == 2);
+        PriceListActivity a = AppRun.open(PriceListActivity.class);
+        AppRun.waitFor(a, "the projects", () -> rows(a) == 2);
         a.findViewById(R.id.product_over_card_radio).performClick();
-        Ui.waitFor(a, "the package cards", () -> Ui.text(a, "面部焕新套卡") != null);
+        AppRun.waitFor(a, "the package cards", () -> AppRun.text(a, "面部焕新套卡") != null);
         assertEquals(1, rows(a));
-        Ui.click(a, "面部焕新套卡");
+        AppRun.click(a, "面部焕新套卡");
         OverCardDetailActivity d = AppRun.next(OverCardDetailActivity.class);
-        Ui.layout(d);
-        String shown = Ui.texts(d);
+        AppRun.layout(d);
+        String shown = AppRun.texts(d);
         assertTrue(shown, shown.contains("面部焕新套卡") && shown.contains("¥ 398.00") && shown.contains("长期有效"));
         ListView items = d.findViewById(R.id.list);
         assertEquals(2, items.getAdapter().getCount());
-        Ui.click(d, "美白焕颜");
-        Intent next = Ui.started(d);
+        AppRun.click(d, "美白焕颜");
+        Intent next = AppRun.started();
         assertEquals(ProductDetailNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("TAOKA", next.getStringExtra("parentCardType"));
     }
@@ -77,10 +77,10 @@ public class PriceListTest {
     public void pickingForAGroupBuyReturnsTheProject() {
         Bundle b = new Bundle();
         b.putBoolean("sel", true);
-        PriceListActivity a = Ui.open(PriceListActivity.class, b);
+        PriceListActivity a = AppRun.open(PriceListActivity.class, b);
         // time cards are left out when picking
-        Ui.waitFor(a, "the projects", () -> rows(a) == 1);
-        Ui.click(a, "深层补水");
+        AppRun.waitFor(a, "the projects", () -> rows(a) == 1);
+        AppRun.click(a, "深层补水");
         assertTrue(a.isFinishing());
         assertEquals("PJ0001", shadowOf(a).getResultIntent().getStringExtra("code"));
         assertEquals("深层补水", shadowOf(a).getResultIntent().getStringExtra("name"));
@@ -91,9 +91,9 @@ public class PriceListTest {
         Bundle b = new Bundle();
         b.putString("selectedCode", "noSelected");
         b.putInt("productType", 1);
-        ProductSelectorMain a = Ui.open(ProductSelectorMain.class, b);
-        Ui.waitFor(a, "the projects", () -> Ui.text(a, "肩颈舒缓") != null);
-        Ui.click(a, "肩颈舒缓");
+        ProductSelectorMain a = AppRun.open(ProductSelectorMain.class, b);
+        AppRun.waitFor(a, "the projects", () -> AppRun.text(a, "肩颈舒缓") != null);
+        AppRun.click(a, "肩颈舒缓");
         assertTrue(a.isFinishing());
         @SuppressWarnings("unchecked")
         java.util.List<Product> picked = (java.util.List<Product>) shadowOf(a).getResultIntent().getSerializableExtra("selProducts");
@@ -102,9 +102,9 @@ public class PriceListTest {
 
     @Test
     public void productSettingListsProductsByBrand() {
-        GoodsEditActivity a = Ui.open(GoodsEditActivity.class, null);
-        Ui.waitFor(a, "the products", () -> Ui.text(a, "兰蔻粉水") != null);
-        String shown = Ui.texts(a);
+        GoodsEditActivity a = AppRun.open(GoodsEditActivity.class);
+        AppRun.waitFor(a, "the products", () -> AppRun.text(a, "兰蔻粉水") != null);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("雅诗兰黛") && shown.contains("兰蔻") && shown.contains("小棕瓶精华") && shown.contains("¥ 780.00"));
         assertEquals(2, ((ExpandableListView) a.findViewById(R.id.group_list)).getExpandableListAdapter().getGroupCount());
     }

@@ -38,64 +38,63 @@ public class ProductFormTest {
     private static ProductFormActivity newProductForm() {
         Bundle b = new Bundle();
         b.putInt("productType", 1);
-        return Ui.open(ProductFormActivity.class, b);
+        return AppRun.open(ProductFormActivity.class, b);
     }
 
     private static void save(ProductFormActivity form) {
-        Ui.click(form, "保存");
+        AppRun.click(form, "保存");
     }
 
     @Test
     public void addsAProductWithItsPickedBrandSeriesSpecAndUnit() {
         ProductFormActivity form = newProductForm();
         save(form);
-        assertEquals("请选择品牌！", Ui.toast());
-        Ui.click(Ui.row(form, "选择系列"));
-        assertEquals("请先选择大类", Ui.toast());
+        assertEquals("请选择品牌！", AppRun.toast());
+        AppRun.click(AppRun.row(form, "选择系列"));
+        assertEquals("请先选择大类", AppRun.toast());
 
-        Ui.click(Ui.row(form, "选择品牌"));
-        AcCommonBrandtype brands = Ui.startedForResult(form, AcCommonBrandtype.class);
-        Ui.waitFor(brands, "the brands", () -> Ui.text(brands, "兰蔻") != null);
-        Ui.click(brands, "雅诗兰黛");
-        Ui.handBack(form, brands);
-        assertEquals("雅诗兰黛", Ui.row(form, "选择品牌").getText().toString());
+        AppRun.click(AppRun.row(form, "选择品牌"));
+        AcCommonBrandtype brands = AppRun.startedForResult(form, AcCommonBrandtype.class);
+        AppRun.waitFor(brands, "the brands", () -> AppRun.text(brands, "兰蔻") != null);
+        AppRun.click(brands, "雅诗兰黛");
+        AppRun.handBack(form, brands);
+        assertEquals("雅诗兰黛", AppRun.row(form, "选择品牌").getText().toString());
 
-        Ui.click(Ui.row(form, "选择系列"));
-        AcCommonBrandtype series = Ui.startedForResult(form, AcCommonBrandtype.class);
-        Ui.waitFor(series, "the series", () -> Ui.text(series, "精华系列") != null);
+        AppRun.click(AppRun.row(form, "选择系列"));
+        AcCommonBrandtype series = AppRun.startedForResult(form, AcCommonBrandtype.class);
+        AppRun.waitFor(series, "the series", () -> AppRun.text(series, "精华系列") != null);
         assertEquals("GT0001", StandInServer.lastBody("/goods/goodsTypeProperty/listByGoodsType").get("parentCode").getAsString());
-        Ui.click(series, "精华系列");
-        Ui.handBack(form, series);
+        AppRun.click(series, "精华系列");
+        AppRun.handBack(form, series);
 
-        Ui.row(form, "产品名称").setText("小棕瓶精华");
-        Ui.row(form, "市场价格").setText("880");
-        Ui.row(form, "优惠价格").setText("990");
+        AppRun.row(form, "产品名称").setText("小棕瓶精华");
+        AppRun.row(form, "市场价格").setText("880");
+        AppRun.row(form, "优惠价格").setText("990");
         save(form);
-        assertEquals("优惠价不能高于市场价！", Ui.toast());
-        Ui.row(form, "优惠价格").setText("780");
+        assertEquals("优惠价不能高于市场价！", AppRun.toast());
+        AppRun.row(form, "优惠价格").setText("780");
         save(form);
-        assertEquals("请选择单位！", Ui.toast());
+        assertEquals("请选择单位！", AppRun.toast());
 
-        Ui.click(Ui.row(form, "规格"));
-        EditSpecificationsActivity spec = Ui.startedForResult(form, EditSpecificationsActivity.class);
-        spec.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入规格", Ui.toast());
+        AppRun.click(AppRun.row(form, "规格"));
+        EditSpecificationsActivity spec = AppRun.startedForResult(form, EditSpecificationsActivity.class);
+        assertEquals("请输入规格", AppRun.rightToast(spec));
         ((EditText) spec.findViewById(R.id.et_specifications)).setText("50");
         spec.findViewById(R.id.rb_ml).performClick();
         spec.findViewById(R.id.tv_righticon).performClick();
-        Ui.handBack(form, spec);
-        assertEquals("50.0 ml", Ui.row(form, "规格").getText().toString());
+        AppRun.handBack(form, spec);
+        assertEquals("50.0 ml", AppRun.row(form, "规格").getText().toString());
 
-        Ui.click(Ui.row(form, "单位"));
-        AcCommonChooseItemText units = Ui.startedForResult(form, AcCommonChooseItemText.class);
-        Ui.click(units, "瓶");
-        Ui.handBack(form, units);
+        AppRun.click(AppRun.row(form, "单位"));
+        AcCommonChooseItemText units = AppRun.startedForResult(form, AcCommonChooseItemText.class);
+        AppRun.click(units, "瓶");
+        AppRun.handBack(form, units);
 
-        Ui.row(form, "保质期(月)").setText("36");
-        Ui.row(form, "产品有效期预警(天)").setText("90");
-        Ui.row(form, "库存预警数量").setText("5");
+        AppRun.row(form, "保质期(月)").setText("36");
+        AppRun.row(form, "产品有效期预警(天)").setText("90");
+        AppRun.row(form, "库存预警数量").setText("5");
         save(form);
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/add");
         assertEquals("小棕瓶精华", sent.get("objName").getAsString());
         assertEquals("GT0001", sent.get("goodsTypeCode").getAsString());
@@ -107,7 +106,7 @@ public class ProductFormTest {
         assertEquals("ml", sent.get("goodsStandardsUnit").getAsString());
         assertEquals("瓶", sent.get("goodsUnit").getAsString());
         assertEquals(5, sent.get("warningNum").getAsInt());
-        assertTrue(com.ralderen.shanghu.activity.product.Ui.toast() != null);
+        assertTrue(AppRun.toast() != null);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
@@ -117,12 +116,11 @@ public class ProductFormTest {
         b.putString("title", "规格");
         b.putDouble("spec", 20);
         b.putString("unit", "Kg");
-        EditSpecificationsActivity spec = Ui.open(EditSpecificationsActivity.class, b);
+        EditSpecificationsActivity spec = AppRun.open(EditSpecificationsActivity.class, b);
         assertEquals("20.0", ((EditText) spec.findViewById(R.id.et_specifications)).getText().toString());
         assertTrue(((android.widget.RadioButton) spec.findViewById(R.id.rb_kg)).isChecked());
         ((EditText) spec.findViewById(R.id.et_specifications)).setText("10000");
-        spec.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("规格值只能在0.01-9999", Ui.toast());
+        assertEquals("规格值只能在0.01-9999", AppRun.rightToast(spec));
         assertFalse(spec.isFinishing());
     }
 
@@ -137,10 +135,10 @@ public class ProductFormTest {
         p.setTagBeanList(tags);
         Bundle b = new Bundle();
         b.putSerializable("customer", p);
-        TagEditorGXActivity a = Ui.open(TagEditorGXActivity.class, b);
-        Ui.waitFor(a, "the server's tags", () -> Ui.views(a.findViewById(R.id.tag_group_normal), EditText.class).size() == 2);
+        TagEditorGXActivity a = AppRun.open(TagEditorGXActivity.class, b);
+        AppRun.waitFor(a, "the server's tags", () -> AppRun.views(a.findViewById(R.id.tag_group_normal), EditText.class).size() == 2);
         // the normal group's chip 美白 joins the chosen tags
-        Ui.click(Ui.views(a.findViewById(R.id.tag_group_normal), EditText.class).get(1));
+        AppRun.click(AppRun.views(a.findViewById(R.id.tag_group_normal), EditText.class).get(1));
         a.findViewById(R.id.tv_righticon).performClick();
         @SuppressWarnings("unchecked")
         List<TagBeanP> back = (List<TagBeanP>) shadowOf(a).getResultIntent().getSerializableExtra("tagBeanList");

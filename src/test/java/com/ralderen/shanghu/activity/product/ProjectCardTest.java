@@ -38,101 +38,98 @@ public class ProjectCardTest {
     @Test
     public void savesTheChosenProjectSetting() throws Exception {
         AppRun.loginAs("13800000003");
-        ProjectAreaSetting area = Ui.open(ProjectAreaSetting.class, null);
-        Ui.waitFor(area, "the company's type", () -> "已选".contentEquals(((android.widget.TextView) area.findViewById(R.id.ac_pro_area_setting_text2)).getText()));
+        ProjectAreaSetting area = AppRun.open(ProjectAreaSetting.class);
+        AppRun.waitFor(area, "the company's type", () -> "已选".contentEquals(((android.widget.TextView) area.findViewById(R.id.ac_pro_area_setting_text2)).getText()));
         area.findViewById(R.id.ac_pro_area_setting_ly2).performClick();
-        AcProTypeSetting types = Ui.startedForResult(area, AcProTypeSetting.class);
+        AcProTypeSetting types = AppRun.startedForResult(area, AcProTypeSetting.class);
         GridView optional = types.findViewById(R.id.ac_pro_type_setting_tknoopgv);
-        Ui.waitFor(types, "the items", () -> optional.getAdapter().getCount() == 2);
+        AppRun.waitFor(types, "the items", () -> optional.getAdapter().getCount() == 2);
         assertEquals(1, ((GridView) types.findViewById(R.id.ac_pro_type_setting_tkopgv)).getAdapter().getCount());
         optional.performItemClick(optional.getChildAt(0), 0, 0);
         types.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(types, "the save", types::isFinishing);
+        AppRun.waitFor(types, "the save", types::isFinishing);
         JsonObject sent = StandInServer.lastBody("/fhmf-api/app/card/saveCardConfig");
         assertEquals(2, sent.get("companyType").getAsInt());
         assertEquals("[\"PT01\",\"PT02\",\"PT03\",\"PT11\"]", sent.get("cards").toString());
-        assertEquals("保存成功", Ui.toast());
+        assertEquals("保存成功", AppRun.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(types).getResultCode());
     }
 
     @Test
     public void listsProjectsByCategoryAndSearches() throws Exception {
         AppRun.loginAs("13800000001");
-        ProjectEditActivity a = Ui.open(ProjectEditActivity.class, productType0());
+        ProjectEditActivity a = AppRun.open(ProjectEditActivity.class, productType0());
         ExpandableListView list = a.findViewById(R.id.group_list);
-        Ui.waitFor(a, "the projects", () -> list.getExpandableListAdapter().getGroupCount() == 2);
-        String shown = Ui.texts(list);
+        AppRun.waitFor(a, "the projects", () -> list.getExpandableListAdapter().getGroupCount() == 2);
+        String shown = AppRun.texts(list);
         assertTrue(shown, shown.contains("深层补水") && shown.contains("美白焕颜") && shown.contains("肩颈舒缓"));
         assertTrue(shown, shown.contains("¥ 1580.00/10次") && shown.contains("¥ 1280.00/无限次"));
         assertTrue(shown, shown.contains("面部护理") && shown.contains("身体护理"));
         a.onSearch("补水");
-        Ui.layout(a);
-        shown = Ui.texts(list);
+        AppRun.layout(a);
+        shown = AppRun.texts(list);
         assertTrue(shown, shown.contains("深层补水") && !shown.contains("美白焕颜") && !shown.contains("肩颈舒缓"));
     }
 
     @Test
     public void editsAProjectFromTheList() throws Exception {
         AppRun.loginAs("13800000001");
-        ProjectEditActivity a = Ui.open(ProjectEditActivity.class, productType0());
-        Ui.waitFor(a, "the projects", () -> Ui.text(a, "肩颈舒缓") != null);
-        Ui.click(a, "肩颈舒缓");
-        ServiceCardFormActivity form = Ui.startedForResult(a, ServiceCardFormActivity.class);
-        assertEquals("肩颈舒缓", Ui.field(form, R.id.name).getText().toString());
+        ProjectEditActivity a = AppRun.open(ProjectEditActivity.class, productType0());
+        AppRun.waitFor(a, "the projects", () -> AppRun.text(a, "肩颈舒缓") != null);
+        AppRun.click(a, "肩颈舒缓");
+        ServiceCardFormActivity form = AppRun.startedForResult(a, ServiceCardFormActivity.class);
+        assertEquals("肩颈舒缓", AppRun.field(form, R.id.name).getText().toString());
         form.findViewById(R.id.tv_righticon).performClick();
         // this project has no series yet
-        assertEquals("请选择项目系列！", Ui.toast());
+        assertEquals("请选择项目系列！", AppRun.toast());
 
-        Ui.click(a, "深层补水");
-        form = Ui.startedForResult(a, ServiceCardFormActivity.class);
-        assertEquals("60", Ui.field(form, R.id.times_single_duration).getText().toString());
-        Ui.field(form, R.id.name).setText("深层补水升级");
-        Ui.field(form, R.id.include_times).setText("12");
+        AppRun.click(a, "深层补水");
+        form = AppRun.startedForResult(a, ServiceCardFormActivity.class);
+        assertEquals("60", AppRun.field(form, R.id.times_single_duration).getText().toString());
+        AppRun.field(form, R.id.name).setText("深层补水升级");
+        AppRun.field(form, R.id.include_times).setText("12");
         form.findViewById(R.id.tv_righticon).performClick();
         ServiceCardFormActivity f = form;
-        Ui.waitFor(form, "the save", f::isFinishing);
+        AppRun.waitFor(form, "the save", f::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/update");
         assertEquals("PJ0001", sent.get("code").getAsString());
         assertEquals("深层补水升级", sent.get("objName").getAsString());
         assertEquals(12, sent.get("times").getAsInt());
         assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("深层补水升级", StandInServer.records("/cardBrand/courseCard").get(0).get("objName").getAsString());
-        Ui.handBack(a, form);
-        Ui.waitFor(a, "the list again", () -> Ui.text(a, "深层补水升级") != null);
+        AppRun.handBack(a, form);
+        AppRun.waitFor(a, "the list again", () -> AppRun.text(a, "深层补水升级") != null);
     }
 
     @Test
     public void addsACountCardWithCategoryAndSeriesPicked() throws Exception {
         AppRun.loginAs("13800000003");
-        ServiceCardFormActivity form = Ui.open(ServiceCardFormActivity.class, productType0());
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择项目类别！", Ui.toast());
+        ServiceCardFormActivity form = AppRun.open(ServiceCardFormActivity.class, productType0());
+        assertEquals("请选择项目类别！", AppRun.rightToast(form));
         form.findViewById(R.id.category_xilie).performClick();
-        assertEquals("请先选择大类", Ui.toast());
+        assertEquals("请先选择大类", AppRun.toast());
 
         form.findViewById(R.id.category).performClick();
-        AcCommonSingleSel pick = Ui.startedForResult(form, AcCommonSingleSel.class);
-        Ui.click(pick, "面部护理");
-        Ui.handBack(form, pick);
+        AcCommonSingleSel pick = AppRun.startedForResult(form, AcCommonSingleSel.class);
+        AppRun.click(pick, "面部护理");
+        AppRun.handBack(form, pick);
         form.findViewById(R.id.category_xilie).performClick();
-        pick = Ui.startedForResult(form, AcCommonSingleSel.class);
+        pick = AppRun.startedForResult(form, AcCommonSingleSel.class);
         assertEquals("CA0001", StandInServer.lastBody("/card/categoryProperty/listOfCategory").get("parentCode").getAsString());
-        Ui.click(pick, "美白系列");
-        Ui.handBack(form, pick);
+        AppRun.click(pick, "美白系列");
+        AppRun.handBack(form, pick);
 
-        Ui.field(form, R.id.name).setText("玻尿酸导入");
-        Ui.field(form, R.id.times_single_duration).setText("10");
+        AppRun.field(form, R.id.name).setText("玻尿酸导入");
+        AppRun.field(form, R.id.times_single_duration).setText("10");
+        assertEquals("时长范围是15-2000分钟", AppRun.rightToast(form));
+        AppRun.field(form, R.id.times_single_duration).setText("60");
+        AppRun.field(form, R.id.times_single_market_price).setText("298");
+        AppRun.field(form, R.id.card_discount_price).setText("2380");
+        AppRun.field(form, R.id.include_times).setText("0");
+        assertEquals("包含次数不能为0", AppRun.rightToast(form));
+        AppRun.field(form, R.id.include_times).setText("10");
         form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("时长范围是15-2000分钟", Ui.toast());
-        Ui.field(form, R.id.times_single_duration).setText("60");
-        Ui.field(form, R.id.times_single_market_price).setText("298");
-        Ui.field(form, R.id.card_discount_price).setText("2380");
-        Ui.field(form, R.id.include_times).setText("0");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("包含次数不能为0", Ui.toast());
-        Ui.field(form, R.id.include_times).setText("10");
-        form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/add");
         assertEquals("玻尿酸导入", sent.get("objName").getAsString());
         assertEquals("CA0001", sent.get("categoryCode").getAsString());
@@ -155,15 +152,14 @@ public class ProjectCardTest {
         Bundle b = new Bundle();
         b.putSerializable("product", p);
         b.putInt("productType", 0);
-        ProductPriceFormActivity form = Ui.open(ProductPriceFormActivity.class, b);
+        ProductPriceFormActivity form = AppRun.open(ProductPriceFormActivity.class, b);
         assertEquals("198.00", ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).getText().toString());
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("0");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("包含次数不能为空或为0", Ui.toast());
+        assertEquals("包含次数不能为空或为0", AppRun.rightToast(form));
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("12");
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).setText("210");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
+        AppRun.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
         JsonObject sent = StandInServer.lastBody("/products/1241/of_shop");
         assertEquals(0, new BigDecimal("21000").compareTo(sent.get("product[price]").getAsBigDecimal()));
         assertEquals("12", sent.get("product[card_count]").getAsString());

@@ -46,65 +46,64 @@ public class ProjectCategoryTest {
 
     @Test
     public void listsShownCategoriesThenHiddenOnes() {
-        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(0));
-        Ui.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
-        String shown = Ui.texts(list(a));
+        ProjectListActivity a = AppRun.open(ProjectListActivity.class, setting(0));
+        AppRun.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        String shown = AppRun.texts(list(a));
         assertTrue(shown, shown.contains("面部护理") && shown.contains("身体护理") && shown.contains("已禁用"));
         assertTrue(shown, shown.contains("补水系列") && shown.contains("美白系列"));
         assertEquals(1, StandInServer.lastBody("/card/category/list").get("display").getAsInt());
         // the "已隐藏项目" switch asks for the hidden ones
         a.findViewById(R.id.check_text).performClick();
-        Ui.waitFor(a, "hidden categories", () -> list(a).getAdapter().getCount() == 1);
-        assertTrue(Ui.texts(list(a)).contains("旧项目类别"));
+        AppRun.waitFor(a, "hidden categories", () -> list(a).getAdapter().getCount() == 1);
+        assertTrue(AppRun.texts(list(a)).contains("旧项目类别"));
     }
 
     @Test
     public void listsBrands() {
-        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(1));
-        Ui.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
-        String shown = Ui.texts(list(a));
+        ProjectListActivity a = AppRun.open(ProjectListActivity.class, setting(1));
+        AppRun.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        String shown = AppRun.texts(list(a));
         assertTrue(shown, shown.contains("雅诗兰黛") && shown.contains("兰蔻") && shown.contains("精华系列"));
         assertEquals("PINPAI", StandInServer.lastBody("/goods/goodsType/list").get("type").getAsString());
     }
 
     @Test
     public void addsACategoryFromTheList() {
-        ProjectListActivity list = Ui.open(ProjectListActivity.class, setting(0));
+        ProjectListActivity list = AppRun.open(ProjectListActivity.class, setting(0));
         list.findViewById(R.id.tv_righticon).performClick();
-        ProjectFormActivity form = Ui.startedForResult(list, ProjectFormActivity.class);
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请填写项目类别", Ui.toast());
+        ProjectFormActivity form = AppRun.startedForResult(list, ProjectFormActivity.class);
+        assertEquals("请填写项目类别", AppRun.rightToast(form));
         assertFalse(form.isFinishing());
-        EditText[] fields = Ui.views(form.findViewById(R.id.group_list), EditText.class).toArray(new EditText[0]);
+        EditText[] fields = AppRun.views(form.findViewById(R.id.group_list), EditText.class).toArray(new EditText[0]);
         fields[0].setText("头部护理");
         fields[1].setText("5");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/category/add");
         assertEquals("头部护理", sent.get("categoryName").getAsString());
         assertEquals(5, sent.get("rank").getAsInt());
         assertEquals("NORMAL", sent.get("status").getAsString());
-        assertEquals("添加成功", Ui.toast());
+        assertEquals("添加成功", AppRun.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(4, StandInServer.records("/card/category").size());
         // the form starts with 是否隐藏 on, so the new category shows among the hidden ones
         assertEquals(0, sent.get("display").getAsInt());
-        Ui.handBack(list, form);
+        AppRun.handBack(list, form);
         list.findViewById(R.id.check_text).performClick();
-        Ui.waitFor(list, "the new category", () -> Ui.text(list, "头部护理") != null);
+        AppRun.waitFor(list, "the new category", () -> AppRun.text(list, "头部护理") != null);
     }
 
     @Test
     public void hidesACategory() {
-        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(0));
-        Ui.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        ProjectListActivity a = AppRun.open(ProjectListActivity.class, setting(0));
+        AppRun.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         list(a).getChildAt(0).findViewById(R.id.btn_display).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        Ui.waitFor(a, "the update", () -> "修改成功".equals(Ui.toast()));
+        AppRun.waitFor(a, "the update", () -> "修改成功".equals(AppRun.toast()));
         JsonObject sent = StandInServer.lastBody("/card/category/update");
         assertEquals("CA0001", sent.get("code").getAsString());
         assertEquals(0, sent.get("display").getAsInt());
-        Ui.waitFor(a, "the list without it", () -> list(a).getAdapter().getCount() == 1);
+        AppRun.waitFor(a, "the list without it", () -> list(a).getAdapter().getCount() == 1);
     }
 
     @Test
@@ -116,29 +115,28 @@ public class ProjectCategoryTest {
         Bundle b = setting(0);
         b.putSerializable("category", gone);
         b.putBoolean("isEdit", true);
-        ProjectFormActivity form = Ui.open(ProjectFormActivity.class, b);
+        ProjectFormActivity form = AppRun.open(ProjectFormActivity.class, b);
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the refusal", () -> ShadowToast.showedToast("查询到的数据为空"));
+        AppRun.waitFor(form, "the refusal", () -> ShadowToast.showedToast("查询到的数据为空"));
         assertFalse(form.isFinishing());
     }
 
     @Test
     public void addsASeriesToABrand() {
-        ProjectListActivity a = Ui.open(ProjectListActivity.class, setting(1));
-        Ui.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        ProjectListActivity a = AppRun.open(ProjectListActivity.class, setting(1));
+        AppRun.waitFor(a, "brands", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         list(a).getChildAt(1).findViewById(R.id.add_new_property_tv).performClick();
         AddCategoryPropertyActivity series = AppRun.next(AddCategoryPropertyActivity.class);
-        Ui.layout(series);
-        series.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请输入系列名称", Ui.toast());
+        AppRun.layout(series);
+        assertEquals("请输入系列名称", AppRun.rightToast(series));
         series.findViewById(R.id.add_category_property_item_tv).performClick();
-        Ui.layout(series);
-        Ui.views(series.getWindow().getDecorView(), EditText.class).get(0).setText("护肤系列");
+        AppRun.layout(series);
+        AppRun.views(series.getWindow().getDecorView(), EditText.class).get(0).setText("护肤系列");
         series.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(series, "the save", series::isFinishing);
+        AppRun.waitFor(series, "the save", series::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/goodsTypeProperty/add");
         assertEquals("GT0002", sent.get("parentCode").getAsString());
         assertEquals("护肤系列", sent.getAsJsonArray("propertiesInputViews").get(0).getAsJsonObject().get("objName").getAsString());
-        assertEquals("保存成功", Ui.toast());
+        assertEquals("保存成功", AppRun.toast());
     }
 }

@@ -29,9 +29,9 @@ public class RateScreensTest {
 
     private static RateListActivity list() throws Exception {
         OrdersRun.boss();
-        RateListActivity a = OrdersRun.open(RateListActivity.class, null);
+        RateListActivity a = AppRun.open(RateListActivity.class);
         ListView rows = a.findViewById(R.id.group_list);
-        OrdersRun.rows(rows.getAdapter(), 2);
+        AppRun.waitRows(rows.getAdapter(), 2);
         return a;
     }
 
@@ -48,16 +48,16 @@ public class RateScreensTest {
         assertEquals("示例门店", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("SH0001", StandInServer.lastBody("/company/shop/pos/list").get("shopCode").getAsString());
         assertEquals(2, rows.getAdapter().getCount());
-        String first = OrdersRun.texts(OrdersRun.row(rows.getAdapter(), 0));
+        String first = AppRun.texts(AppRun.row(rows.getAdapter(), 0), "\n");
         assertTrue(first, first.contains("前台POS") && first.contains("费率0.6%") && first.contains("¥20.00"));
-        assertTrue(OrdersRun.texts(OrdersRun.row(rows.getAdapter(), 1)).contains("费率0.55%"));
+        assertTrue(AppRun.texts(AppRun.row(rows.getAdapter(), 1), "\n").contains("费率0.55%"));
     }
 
     @Test
     public void addingChecksTheNameRateAndCapThenSaves() throws Exception {
         RateListActivity list = list();
         list.findViewById(R.id.tv_righticon).performClick();
-        Intent add = OrdersRun.next();
+        Intent add = AppRun.started();
         assertEquals("SH0001", add.getStringExtra("SHOPCODE"));
         RateSettingActivity a = Robolectric.buildActivity(RateSettingActivity.class, add).setup().get();
         assertEquals("添加POS机", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
@@ -74,7 +74,7 @@ public class RateScreensTest {
         ((EditText) a.findViewById(R.id.item_top_money_edit)).setText("25");
         a.findViewById(R.id.handle).performClick();
         a.findViewById(R.id.tv_righticon).performClick();
-        OrdersRun.toast("添加成功成功");
+        AppRun.waitToast("添加成功成功");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject added = StandInServer.lastBody("/company/shop/pos/add");
         assertEquals("0.00387", added.get("posRate").getAsBigDecimal().toPlainString());
@@ -84,7 +84,7 @@ public class RateScreensTest {
         // back on the list, the new rate comes in with the reload
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
         ListView rows = list.findViewById(R.id.group_list);
-        OrdersRun.rows(rows.getAdapter(), 3);
+        AppRun.waitRows(rows.getAdapter(), 3);
     }
 
     @Test
@@ -92,21 +92,21 @@ public class RateScreensTest {
         RateListActivity list = list();
         ListView rows = list.findViewById(R.id.group_list);
         rows.performItemClick(null, 1, 0);
-        Intent edit = OrdersRun.next();
+        Intent edit = AppRun.started();
         RateSettingActivity a = Robolectric.buildActivity(RateSettingActivity.class, edit).setup().get();
         assertEquals("编辑POS机", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("0.55", ((EditText) a.findViewById(R.id.item_rate_percent_edit)).getText().toString());
         assertEquals("25.00", ((EditText) a.findViewById(R.id.item_top_money_edit)).getText().toString());
         ((EditText) a.findViewById(R.id.item_top_money_edit)).setText("30");
         a.findViewById(R.id.tv_righticon).performClick();
-        OrdersRun.toast("编辑成功");
+        AppRun.waitToast("编辑成功");
         assertEquals("POS0002", StandInServer.lastBody("/company/shop/pos/update").get("code").getAsString());
         assertEquals(3000, StandInServer.records("/company/shop/pos").get(1).get("posMaxMoney").getAsInt());
 
         RateSettingActivity again = Robolectric.buildActivity(RateSettingActivity.class, edit).setup().get();
         again.findViewById(R.id.btn_action).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        OrdersRun.toast("删除成功");
+        AppRun.waitToast("删除成功");
         assertEquals("DELETED", StandInServer.records("/company/shop/pos").get(1).get("status").getAsString());
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -38,49 +37,44 @@ public class RechargeCardTest {
 
     @Test
     public void listsRechargeCardsAndOpensOneForEditing() {
-        RechargeCardListActivity a = Ui.open(RechargeCardListActivity.class, null);
+        RechargeCardListActivity a = AppRun.open(RechargeCardListActivity.class);
         ExpandableListView list = a.findViewById(R.id.group_list);
-        Ui.waitFor(a, "the cards", () -> Ui.text(a, "五千元储值卡") != null);
-        String shown = Ui.texts(a);
+        AppRun.waitFor(a, "the cards", () -> AppRun.text(a, "五千元储值卡") != null);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("千元储值卡") && shown.contains("1000.00") && shown.contains("5000.00"));
-        Ui.click(a, "千元储值卡");
-        RechargeCardSettingActivity form = Ui.startedForResult(a, RechargeCardSettingActivity.class);
-        assertTrue(Ui.texts(form).contains("编辑充值卡"));
-        assertEquals("千元储值卡", Ui.field(form, R.id.name).getText().toString());
+        AppRun.click(a, "千元储值卡");
+        RechargeCardSettingActivity form = AppRun.startedForResult(a, RechargeCardSettingActivity.class);
+        assertTrue(AppRun.texts(form).contains("编辑充值卡"));
+        assertEquals("千元储值卡", AppRun.field(form, R.id.name).getText().toString());
     }
 
     @Test
     public void addsARechargeCardWithASingleDiscountOverItsRange() {
-        RechargeCardSettingActivity form = Ui.open(RechargeCardSettingActivity.class, null);
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请填写充值卡名称", Ui.toast());
-        Ui.field(form, R.id.name).setText("两千元储值卡");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("充值面额请输入大于0的数字", Ui.toast());
-        Ui.field(form, R.id.recharge_money).setText("2000");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("至少选择一个折扣", Ui.toast());
+        RechargeCardSettingActivity form = AppRun.open(RechargeCardSettingActivity.class);
+        assertEquals("请填写充值卡名称", AppRun.rightToast(form));
+        AppRun.field(form, R.id.name).setText("两千元储值卡");
+        assertEquals("充值面额请输入大于0的数字", AppRun.rightToast(form));
+        AppRun.field(form, R.id.recharge_money).setText("2000");
+        assertEquals("至少选择一个折扣", AppRun.rightToast(form));
         ((CheckBox) form.findViewById(R.id.single_check_box)).setChecked(true);
         ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择单次适用范围", Ui.toast());
+        assertEquals("请选择单次适用范围", AppRun.rightToast(form));
 
         form.findViewById(R.id.single_range_container).performClick();
-        SetRangeActivity range = Ui.startedForResult(form, SetRangeActivity.class);
-        Ui.waitFor(range, "the series", () -> Ui.text(range, "肩颈系列") != null);
+        SetRangeActivity range = AppRun.startedForResult(form, SetRangeActivity.class);
+        AppRun.waitFor(range, "the series", () -> AppRun.text(range, "肩颈系列") != null);
         assertEquals("SERVICE_SINGLE", StandInServer.lastBody("/card/recharge/rechargeRule").get("metaType").getAsString());
         // a new card starts with every series chosen; 肩颈系列 is taken out
-        Ui.click(range, "肩颈系列");
+        AppRun.click(range, "肩颈系列");
         range.findViewById(R.id.tv_righticon).performClick();
-        Ui.handBack(form, range);
+        AppRun.handBack(form, range);
         assertEquals("自定义适用范围", ((android.widget.TextView) form.findViewById(R.id.range_content)).getText().toString());
 
         ((EditText) form.findViewById(R.id.discount_content)).setText("12");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("单次折扣请输入0.1--10之间的数字", Ui.toast());
+        assertEquals("单次折扣请输入0.1--10之间的数字", AppRun.rightToast(form));
         ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/recharge/add");
         assertEquals("两千元储值卡", sent.get("objName").getAsString());
         assertEquals(200000, sent.get("rechargeAmount").getAsInt());
@@ -88,7 +82,7 @@ public class RechargeCardTest {
         assertEquals(3, rules.size());
         assertTrue(rules.toString(), rules.toString().contains("\"key\":\"CP0001\",\"value\":\"CA0001\"")
                 && rules.toString().contains("\"key\":\"DISCOUNT_KEY\",\"value\":\"85\"") && !rules.toString().contains("CP0003"));
-        assertEquals("成功", Ui.toast());
+        assertEquals("成功", AppRun.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
@@ -98,14 +92,14 @@ public class RechargeCardTest {
                 .getVoucherList(new String[]{"NORMAL", "IN_DELIVERING"}, "").getLists().get(0);
         Bundle b = new Bundle();
         b.putSerializable("item", card);
-        RechargeDetailActivity d = Ui.open(RechargeDetailActivity.class, b);
-        assertTrue(Ui.texts(d).contains("千元储值卡"));
+        RechargeDetailActivity d = AppRun.open(RechargeDetailActivity.class, b);
+        assertTrue(AppRun.texts(d).contains("千元储值卡"));
         d.findViewById(R.id.single_discount_linear_layout).performClick();
-        Intent next = Ui.started(d);
+        Intent next = AppRun.started();
         assertEquals("SERVICE_SINGLE", next.getStringExtra("metaType"));
-        RangeInformationDetailActivity range = Ui.open(RangeInformationDetailActivity.class, next.getExtras());
-        Ui.waitFor(range, "the range", () -> Ui.text(range, "面部护理") != null);
-        assertTrue(Ui.texts(range).contains("身体护理"));
+        RangeInformationDetailActivity range = AppRun.open(RangeInformationDetailActivity.class, next.getExtras());
+        AppRun.waitFor(range, "the range", () -> AppRun.text(range, "面部护理") != null);
+        assertTrue(AppRun.texts(range).contains("身体护理"));
         assertEquals("RC0001", StandInServer.lastBody("/card/recharge/rechargeRuleForInformation").get("memberCardCode").getAsString());
     }
 
@@ -116,9 +110,9 @@ public class RechargeCardTest {
         c.setMoney(new BigDecimal("565000"));
         Bundle b = new Bundle();
         b.putSerializable("customer", c);
-        RechargeCustomerCardListActivity a = Ui.open(RechargeCustomerCardListActivity.class, b);
-        Ui.waitFor(a, "the customer's cards", () -> Ui.text(a, "五千元储值卡") != null);
-        String shown = Ui.texts(a);
+        RechargeCustomerCardListActivity a = AppRun.open(RechargeCustomerCardListActivity.class, b);
+        AppRun.waitFor(a, "the customer's cards", () -> AppRun.text(a, "五千元储值卡") != null);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("总余额 5650.00") && shown.contains("面额：¥1000.00") && shown.contains("千元储值卡"));
         assertEquals("CU0001", StandInServer.lastBody("/card/objRecharge/list").get("belongToPartyCode").getAsString());
     }

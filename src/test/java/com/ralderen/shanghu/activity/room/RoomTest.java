@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.activity.usercenter.CentreRun;
 import com.ralderen.shanghu.activity.usercenter.ManagerDataSettingActivity;
 import com.ralderen.shanghu.model.Room;
@@ -38,43 +37,43 @@ public class RoomTest {
     @Test
     public void managerRenamesAndClosesARoom() throws Exception {
         AppRun.loginAs("13800000003");
-        ManagerDataSettingActivity settings = Ui.open(ManagerDataSettingActivity.class, null);
-        Ui.click(settings, "编辑/关闭房间");
+        ManagerDataSettingActivity settings = AppRun.open(ManagerDataSettingActivity.class);
+        AppRun.click(settings, "编辑/关闭房间");
         RoomListActivity list = AppRun.next(RoomListActivity.class);
         ListView rooms = list.findViewById(R.id.room_list_content_list_view);
-        Ui.waitFor(list, "the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        AppRun.waitFor(list, "the rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
         assertEquals("一号房:NORMAL 二号房:LOCKED 三号房:NORMAL", rows(rooms));
-        Ui.layout(list);
+        AppRun.layout(list);
         assertEquals("已禁用", ((TextView) rooms.getChildAt(1).findViewById(R.id.item_content)).getText().toString());
 
         rooms.performItemClick(rooms.getChildAt(0), 0, 0);
-        RoomFormActivity form = Ui.startedForResult(list, RoomFormActivity.class);
-        assertEquals("一号房", Ui.row(form, "房间名").getText().toString());
-        Ui.row(form, "房间名").setText("VIP房");
+        RoomFormActivity form = AppRun.startedForResult(list, RoomFormActivity.class);
+        assertEquals("一号房", AppRun.row(form, "房间名").getText().toString());
+        AppRun.row(form, "房间名").setText("VIP房");
         assertEquals("启用", ((TextView) form.findViewById(R.id.enabled_tv_text)).getText().toString());
         form.findViewById(R.id.img_product_enable).performClick();
-        assertEquals(R.drawable.btn_handle_false, CentreRun.shown(form.findViewById(R.id.img_product_enable)));
-        CentreRun.right(form);
-        CentreRun.toast(form, "修改房间成功");
+        assertEquals(R.drawable.btn_handle_false, AppRun.shown(form.findViewById(R.id.img_product_enable)));
+        AppRun.right(form);
+        AppRun.waitToast("修改房间成功");
         JsonObject sent = StandInServer.lastBody("/company/room/update");
         assertEquals("VIP房", sent.get("name").getAsString());
         assertEquals("LOCKED", sent.get("status").getAsString());
-        Ui.handBack(list, form);
-        Ui.waitFor(list, "the renamed room", () -> rows(rooms).startsWith("VIP房:LOCKED"));
+        AppRun.handBack(list, form);
+        AppRun.waitFor(list, "the renamed room", () -> rows(rooms).startsWith("VIP房:LOCKED"));
     }
 
     @Test
     public void newRoomNeedsANameAndBelongsToTheShop() throws Exception {
         AppRun.loginAs("13800000003");
-        ManagerDataSettingActivity settings = Ui.open(ManagerDataSettingActivity.class, null);
-        Ui.click(settings, "添加房间");
+        ManagerDataSettingActivity settings = AppRun.open(ManagerDataSettingActivity.class);
+        AppRun.click(settings, "添加房间");
         RoomFormActivity form = AppRun.next(RoomFormActivity.class);
-        Ui.layout(form);
-        CentreRun.right(form);
-        assertEquals("请填写房间名", Ui.toast());
-        Ui.row(form, "房间名").setText("四号房");
-        CentreRun.right(form);
-        CentreRun.toast(form, "添加房间成功");
+        AppRun.layout(form);
+        AppRun.right(form);
+        assertEquals("请填写房间名", AppRun.toast());
+        AppRun.row(form, "房间名").setText("四号房");
+        AppRun.right(form);
+        AppRun.waitToast("添加房间成功");
         JsonObject sent = StandInServer.lastBody("/company/room/add");
         assertEquals("SH0001", sent.get("shopCode").getAsString());
         assertEquals("CO0001", sent.get("companyCode").getAsString());
@@ -84,20 +83,20 @@ public class RoomTest {
     @Test
     public void ownerPicksTheShopWhoseRoomsShow() throws Exception {
         CentreRun.boss();
-        com.ralderen.shanghu.activity.analyze.AnalyzeRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
+        AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
         Room other = new Room();
         other.setName("二店一号房");
         other.setShopCode(StandInServer.records("/company/shop").get(1).get("code").getAsString());
         RoomService.getInstance().insert(other);
-        RoomListActivity list = Ui.open(RoomListActivity.class, null);
+        RoomListActivity list = AppRun.open(RoomListActivity.class);
         ListView rooms = list.findViewById(R.id.room_list_content_list_view);
-        Ui.waitFor(list, "the first shop's rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        AppRun.waitFor(list, "the first shop's rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
         assertEquals("示例门店", ((TextView) list.findViewById(R.id.common_tv_shop_name)).getText().toString());
         list.findViewById(R.id.common_ib_shop_click).performClick();
         android.widget.PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((com.ralderen.shanghu.component.WheelView) wheel.getContentView().findViewById(R.id.wheel)).setCurrentItem(1);
         wheel.getContentView().findViewById(R.id.btn_ok).performClick();
-        Ui.waitFor(list, "the second shop's rooms", () -> "二店一号房:NORMAL".equals(rows(rooms)));
+        AppRun.waitFor(list, "the second shop's rooms", () -> "二店一号房:NORMAL".equals(rows(rooms)));
         assertTrue(((TextView) list.findViewById(R.id.common_tv_shop_name)).getText().toString().equals("示例二店"));
     }
 }

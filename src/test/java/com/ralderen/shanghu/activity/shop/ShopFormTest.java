@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.shop;
 
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.model.LatLng;
@@ -18,8 +18,6 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.map.LocationPickerActivity;
-import com.ralderen.shanghu.activity.product.Ui;
-import com.ralderen.shanghu.activity.usercenter.CentreRun;
 import com.ralderen.shanghu.activity.usercenter.ProjectCoverActivity;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -43,13 +41,9 @@ public class ShopFormTest {
         Bundle b = new Bundle();
         b.putString("shopCode", shopCode);
         b.putBoolean("isUpdate", true);
-        AcShopForm form = Ui.open(AcShopForm.class, b);
-        Ui.waitFor(form, "the shop", () -> text(form, R.id.telephone_edit).length() > 0);
+        AcShopForm form = AppRun.open(AcShopForm.class, b);
+        AppRun.waitFor(form, "the shop", () -> text(form, R.id.telephone_edit).length() > 0);
         return form;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -57,11 +51,11 @@ public class ShopFormTest {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putInt("typeSetting", 103);
-        ShopListActivity list = Ui.open(ShopListActivity.class, b);
-        Ui.waitFor(list, "the shops", () -> Ui.text(list, "示例门店") != null);
-        Ui.click(list, "示例门店");
-        AcShopForm form = Ui.startedForResult(list, AcShopForm.class);
-        Ui.waitFor(form, "the shop", () -> text(form, R.id.telephone_edit).length() > 0);
+        ShopListActivity list = AppRun.open(ShopListActivity.class, b);
+        AppRun.waitFor(list, "the shops", () -> AppRun.text(list, "示例门店") != null);
+        AppRun.click(list, "示例门店");
+        AcShopForm form = AppRun.startedForResult(list, AcShopForm.class);
+        AppRun.waitFor(form, "the shop", () -> text(form, R.id.telephone_edit).length() > 0);
         assertEquals("示例门店", text(form, R.id.shop_name_edit));
         assertEquals("021-5550101", text(form, R.id.telephone_edit));
         assertEquals("上海上海市", text(form, R.id.city_name));
@@ -71,18 +65,18 @@ public class ShopFormTest {
         assertEquals("09:00", text(form, R.id.start_time));
         assertEquals("21:00", text(form, R.id.end_time));
 
-        CentreRun.type(form, R.id.shop_name_edit, "示例总店");
-        CentreRun.type(form, R.id.bed_count_edit, "8");
-        CentreRun.type(form, R.id.detail_address_edit, "示例路 8 号");
-        CentreRun.right(form);
-        CentreRun.toast(form, "修改成功");
+        AppRun.type(form, R.id.shop_name_edit, "示例总店");
+        AppRun.type(form, R.id.bed_count_edit, "8");
+        AppRun.type(form, R.id.detail_address_edit, "示例路 8 号");
+        AppRun.right(form);
+        AppRun.waitToast("修改成功");
         JsonObject sent = StandInServer.lastBody("/company/shop/update");
         assertEquals("SH0001", sent.get("code").getAsString());
         assertEquals(8, sent.get("bedCount").getAsInt());
         assertEquals("示例路8号", sent.getAsJsonObject("addressObj").get("address").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        Ui.handBack(list, form);
-        Ui.waitFor(list, "the renamed shop", () -> Ui.text(list, "示例总店") != null);
+        AppRun.handBack(list, form);
+        AppRun.waitFor(list, "the renamed shop", () -> AppRun.text(list, "示例总店") != null);
     }
 
     @Test
@@ -90,28 +84,28 @@ public class ShopFormTest {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
-        AcShopForm form = Ui.open(AcShopForm.class, b);
+        AcShopForm form = AppRun.open(AcShopForm.class, b);
         String[][] steps = {{"", "请输入店名"}, {"" + R.id.shop_name_edit, "请输入电话"}, {"" + R.id.telephone_edit, "请输入地址"},
                 {"" + R.id.detail_address_edit, "请输入床位数"}, {"" + R.id.bed_count_edit, "请选择城市"}};
         String[] values = {"示例三店", "021-5550103", "示例路3号", "4"};
         for (int i = 0; i < steps.length; i++) {
-            if (i > 0) CentreRun.type(form, Integer.parseInt(steps[i][0]), values[i - 1]);
-            CentreRun.right(form);
-            assertEquals(steps[i][1], Ui.toast());
+            if (i > 0) AppRun.type(form, Integer.parseInt(steps[i][0]), values[i - 1]);
+            AppRun.right(form);
+            assertEquals(steps[i][1], AppRun.toast());
         }
         form.findViewById(R.id.city_name).performClick();
         android.widget.PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((com.ralderen.shanghu.component.WheelView) city.getContentView().findViewById(R.id.wheelcity_country)).setCurrentItem(8);
         city.getContentView().findViewById(R.id.btn_ok).performClick();
         assertEquals("上海 " + com.ralderen.shanghu.util.AddressData.CITIES[8][0], text(form, R.id.city_name));
-        CentreRun.right(form);
-        assertEquals("请输入面积", Ui.toast());
-        CentreRun.type(form, R.id.square_edit, "0");
-        CentreRun.right(form);
-        assertEquals("面积必须大于0", Ui.toast());
-        CentreRun.type(form, R.id.square_edit, "80");
-        CentreRun.right(form);
-        CentreRun.toast(form, "添加成功");
+        AppRun.right(form);
+        assertEquals("请输入面积", AppRun.toast());
+        AppRun.type(form, R.id.square_edit, "0");
+        AppRun.right(form);
+        assertEquals("面积必须大于0", AppRun.toast());
+        AppRun.type(form, R.id.square_edit, "80");
+        AppRun.right(form);
+        AppRun.waitToast("添加成功");
         JsonObject sent = StandInServer.lastBody("/company/shop/add");
         assertEquals("CO0001", sent.get("companyCode").getAsString());
         assertEquals("310000", sent.get("provinceCode").getAsString());
@@ -122,11 +116,11 @@ public class ShopFormTest {
     @Test
     public void shopHoursMustStartBeforeTheyEnd() throws Exception {
         AppRun.loginAs("13800000003");
-        com.ralderen.shanghu.activity.analyze.AnalyzeRun.update("/company/shop",
+        AppRun.update("/company/shop",
                 "{code:'SH0001',businessStartTime:'2000-01-01 22:00:00',businessEndTime:'2000-01-01 09:00:00'}");
         AcShopForm form = edit("SH0001");
-        CentreRun.right(form);
-        assertEquals("开始时间必须小于结束时间", Ui.toast());
+        AppRun.right(form);
+        assertEquals("开始时间必须小于结束时间", AppRun.toast());
         assertTrue(!StandInServer.lastBody("/company/shop/update").has("name"));
     }
 
@@ -136,24 +130,24 @@ public class ShopFormTest {
         AppRun.loginAs("13800000003");
         AcShopForm form = edit("SH0001");
         form.findViewById(R.id.location_image).performClick();
-        LocationPickerActivity picker = Ui.startedForResult(form, LocationPickerActivity.class);
+        LocationPickerActivity picker = AppRun.startedForResult(form, LocationPickerActivity.class);
         Address found = new Address(Locale.CHINA);
         found.setAddressLine(0, "上海市示例区新路9号");
         found.setLatitude(31.2);
         found.setLongitude(121.4);
         Places.found = Collections.singletonList(found);
         mapClick(picker).onMapClick(new LatLng(31.23, 121.47));
-        Ui.waitFor(picker, "the confirm dialog", () -> {
+        AppRun.waitFor(picker, "the confirm dialog", () -> {
             android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
             return d != null && "上海市示例区新路9号".contentEquals(String.valueOf(shadowOf(d).getMessage()));
         });
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.waitFor(picker, "the picked place", () -> shadowOf(picker).getResultCode() == Activity.RESULT_OK);
-        Ui.handBack(form, picker);
+        AppRun.waitFor(picker, "the picked place", () -> shadowOf(picker).getResultCode() == Activity.RESULT_OK);
+        AppRun.handBack(form, picker);
         assertEquals("上海市示例区新路9号", text(form, R.id.detail_address_edit));
-        CentreRun.right(form);
-        CentreRun.toast(form, "修改成功");
+        AppRun.right(form);
+        AppRun.waitToast("修改成功");
         JsonObject sent = StandInServer.lastBody("/company/shop/update");
         assertEquals("31.23", sent.getAsJsonObject("addressObj").get("latitude").getAsString());
         assertEquals("121.47", sent.getAsJsonObject("addressObj").get("longitude").getAsString());
@@ -167,24 +161,24 @@ public class ShopFormTest {
         GridView covers = form.findViewById(R.id.shop_covers);
         assertEquals(1, covers.getAdapter().getCount());
         covers.performItemClick(covers.getChildAt(0), 0, 0);
-        CentreRun.dialogView(R.id.button2).performClick();
-        ProjectCoverActivity pick = Ui.startedForResult(form, ProjectCoverActivity.class);
+        AppRun.dialogView(R.id.button2).performClick();
+        ProjectCoverActivity pick = AppRun.startedForResult(form, ProjectCoverActivity.class);
         ExpandableListView groups = pick.findViewById(R.id.group_list);
-        Ui.waitFor(pick, "the cover groups", () -> groups.getExpandableListAdapter().getGroupCount() == 2);
-        assertTrue(Ui.texts(pick).contains("店面") && Ui.texts(pick).contains("护理"));
+        AppRun.waitFor(pick, "the cover groups", () -> groups.getExpandableListAdapter().getGroupCount() == 2);
+        assertTrue(AppRun.texts(pick).contains("店面") && AppRun.texts(pick).contains("护理"));
         for (int g = 0; g < 2; g++) groups.expandGroup(g);
-        Ui.layout(pick);
+        AppRun.layout(pick);
         GridView grid = null;
-        for (GridView v : Ui.views(pick.getWindow().getDecorView(), GridView.class)) {
+        for (GridView v : AppRun.views(pick.getWindow().getDecorView(), GridView.class)) {
             if (v.getAdapter().getCount() == 2) grid = v;
         }
-        Ui.layout(pick);
+        AppRun.layout(pick);
         grid.getChildAt(1).findViewById(R.id.cover).performClick();
         assertEquals("http://files.example/cover/shop2.png", shadowOf(pick).getResultIntent().getStringExtra("coverUrl"));
-        Ui.handBack(form, pick);
+        AppRun.handBack(form, pick);
         assertEquals(2, covers.getAdapter().getCount());
-        CentreRun.right(form);
-        CentreRun.toast(form, "修改成功");
+        AppRun.right(form);
+        AppRun.waitToast("修改成功");
         JsonObject sent = StandInServer.lastBody("/company/shop/update");
         assertEquals("http://files.example/cover/shop2.png", sent.get("cover").getAsString());
         assertEquals("http://files.example/cover/shop2.png",

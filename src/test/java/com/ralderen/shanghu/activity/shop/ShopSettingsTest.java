@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.analyze.AnalyzeRun;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.activity.usercenter.BeginSettingActivity;
 import com.ralderen.shanghu.activity.usercenter.CentreRun;
 import com.ralderen.shanghu.activity.usercenter.DataSettingActivity;
@@ -26,51 +24,51 @@ public class ShopSettingsTest {
     @Test
     public void familyNameOfAShopIsSetAndShownAgain() throws Exception {
         CentreRun.boss();
-        DataSettingActivity settings = Ui.open(DataSettingActivity.class, null);
-        Ui.click(settings, "家人设置");
+        DataSettingActivity settings = AppRun.open(DataSettingActivity.class);
+        AppRun.click(settings, "家人设置");
         ShopListActivity shops = AppRun.next(ShopListActivity.class);
-        Ui.layout(shops);
-        Ui.waitFor(shops, "the shops", () -> Ui.text(shops, "示例门店") != null);
-        Ui.click(shops, "示例门店");
-        FamilySettingActivity family = Ui.startedForResult(shops, FamilySettingActivity.class);
+        AppRun.layout(shops);
+        AppRun.waitFor(shops, "the shops", () -> AppRun.text(shops, "示例门店") != null);
+        AppRun.click(shops, "示例门店");
+        FamilySettingActivity family = AppRun.startedForResult(shops, FamilySettingActivity.class);
         TextView name = family.findViewById(R.id.family_text);
         assertEquals("美丽家人", name.getText().toString());
         name.setText("");
-        CentreRun.right(family);
-        assertEquals("请输入家人名称", Ui.toast());
+        AppRun.right(family);
+        assertEquals("请输入家人名称", AppRun.toast());
         name.setText("幸福家人");
-        CentreRun.right(family);
-        CentreRun.toast(family, "设置成功");
-        assertEquals("SH0001", CentreRun.sent(family, "/newapi/company/updateFamilyType", "shopCode"));
+        AppRun.right(family);
+        AppRun.waitToast("设置成功");
+        assertEquals("SH0001", AppRun.sent(family, "/newapi/company/updateFamilyType", "shopCode"));
         assertEquals("幸福家人", StandInServer.records("/company/shop").get(0).get("xcxFrontFamilyType").getAsString());
-        Ui.handBack(shops, family);
-        CentreRun.settle();
-        Ui.waitFor(shops, "the shops again", () -> Ui.text(shops, "示例门店") != null);
-        Ui.click(shops, "示例门店");
-        FamilySettingActivity again = Ui.startedForResult(shops, FamilySettingActivity.class);
+        AppRun.handBack(shops, family);
+        AppRun.settle();
+        AppRun.waitFor(shops, "the shops again", () -> AppRun.text(shops, "示例门店") != null);
+        AppRun.click(shops, "示例门店");
+        FamilySettingActivity again = AppRun.startedForResult(shops, FamilySettingActivity.class);
         assertEquals("幸福家人", ((TextView) again.findViewById(R.id.family_text)).getText().toString());
     }
 
     @Test
     public void openingDataIsSwitchedPerShopAndSaved() throws Exception {
         CentreRun.boss();
-        AnalyzeRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
-        DataSettingActivity settings = Ui.open(DataSettingActivity.class, null);
-        Ui.click(settings, "期初数据设置");
+        AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
+        DataSettingActivity settings = AppRun.open(DataSettingActivity.class);
+        AppRun.click(settings, "期初数据设置");
         BeginSettingActivity begin = AppRun.next(BeginSettingActivity.class);
-        Ui.waitFor(begin, "both shops", () -> Ui.text(begin, "示例二店") != null);
+        AppRun.waitFor(begin, "both shops", () -> AppRun.text(begin, "示例二店") != null);
         java.util.List<android.view.View> switches = new java.util.ArrayList<>();
-        for (TextView t : Ui.views(begin.getWindow().getDecorView(), TextView.class)) {
+        for (TextView t : AppRun.views(begin.getWindow().getDecorView(), TextView.class)) {
             if (t.getId() == R.id.enabled_tv_text) switches.add(((android.view.View) t.getParent()).findViewById(R.id.img_product_enable));
         }
-        assertEquals(R.drawable.btn_handle_true, CentreRun.shown(switches.get(0)));
-        assertEquals(R.drawable.btn_handle_false, CentreRun.shown(switches.get(1)));
+        assertEquals(R.drawable.btn_handle_true, AppRun.shown(switches.get(0)));
+        assertEquals(R.drawable.btn_handle_false, AppRun.shown(switches.get(1)));
         switches.get(1).performClick();
-        assertTrue(((TextView) CentreRun.dialogView(R.id.tvShowContent)).getHint().toString().contains("示例二店初始数据功能开启？"));
-        CentreRun.ok();
-        Ui.layout(begin);
-        CentreRun.right(begin);
-        CentreRun.toast(begin, "更新成功");
+        assertTrue(((TextView) AppRun.dialogView(R.id.tvShowContent)).getHint().toString().contains("示例二店初始数据功能开启？"));
+        AppRun.ok();
+        AppRun.layout(begin);
+        AppRun.right(begin);
+        AppRun.waitToast("更新成功");
         JsonArray sent = StandInServer.lastBody("/shop/setting/initializationSwitch").getAsJsonArray("settings");
         assertEquals(2, sent.size());
         assertTrue(sent.get(1).getAsJsonObject().get("initialActive").getAsBoolean());

@@ -1,8 +1,8 @@
 package com.ralderen.shanghu.activity.spreaddata;
 
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +42,7 @@ public class SpreadDataTest {
     @Test
     public void spreadPageOpensChannelDataAndSourceDetail() {
         FragmentActivity host = AnalyzeRun.host(new SpreadDataFragment());
-        View page = AnalyzeRun.page(host, SpreadDataFragment.class).getView();
+        View page = AppRun.fragment(host, SpreadDataFragment.class).getView();
         GridView channels = page.findViewById(R.id.fragment_spread_data_gv1);
         assertEquals(5, channels.getAdapter().getCount());
         channels.performItemClick(null, 2, 2);

@@ -1,9 +1,9 @@
 package com.ralderen.shanghu.activity.statistic;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +52,7 @@ public class StatisticTest {
                 + "repayMoney:20000,totalOweMoney:300000,serviceCount:30,count:20,clerkNum:4,highLevelProject:75000,"
                 + "cardUsed:10000,cardSended:40000}");
         // the shop's beds and area, which the per-bed and per-metre rows divide by
-        AnalyzeRun.update("/company/shop", "{code:'SH0001',bedCount:6,area:100}");
+        AppRun.update("/company/shop", "{code:'SH0001',bedCount:6,area:100}");
         Activity a = Robolectric.buildActivity(AcShopAnalyze.class).setup().get();
         ExpandableListView list = a.findViewById(R.id.group_list);
         AppRun.waitFor("analysis", () -> list.getExpandableListAdapter().getGroupCount() == 8);
@@ -114,7 +114,7 @@ public class StatisticTest {
 
     @Test
     public void bossAchievementsByDayThenByMonthAndTheShopsDetail() throws Exception {
-        AnalyzeRun.boss();
+        AppRun.boss();
         add("/statistic/companyDay", "{companyCode:'CO0001',date:'" + day(1) + "',shopCode:'SH0001',shopName:'示例门店',"
                 + "customerAllArrivedCount:12,newCustomersCount:3,accountMoney:250000,money:-1}");
         add("/statistic/companyDay", "{companyCode:'CO0001',date:'" + day(2) + "',shopCode:'SH0001',shopName:'示例门店',customerAllArrivedCount:7}");
@@ -146,7 +146,7 @@ public class StatisticTest {
         assertEquals("SH0001", detail.getStringExtra("shopCode"));
 
         FragmentActivity page = Robolectric.buildActivity(AchievementDetailActivity.class, detail).setup().get();
-        WebViewFragment web = AnalyzeRun.page(page, WebViewFragment.class);
+        WebViewFragment web = AppRun.fragment(page, WebViewFragment.class);
         String json = web.getArguments().getString("json");
         assertTrue(json, json.contains("\"subType\":0") && json.contains("\"shopCode\":\"SH0001\""));
         assertTrue(web.getArguments().getString("url").endsWith("/analyze/?"));

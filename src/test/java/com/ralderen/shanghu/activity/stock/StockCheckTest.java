@@ -40,15 +40,15 @@ public class StockCheckTest {
     /** The check records, opened from the stock check screen's right text. */
     private static StockCheckItemListActivity firstCheck() {
         NewStockInActivity check = StockInTest.fromHome(4);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         check.findViewById(R.id.tv_righticon).performClick();
         StockCheckLogListActivity logs = AppRun.next(StockCheckLogListActivity.class);
         ListView list = logs.findViewById(R.id.common_xlistview);
         ListAdapter rows = StockInTest.adapter(list);
         AppRun.waitFor("checks", () -> rows.getCount() == 2);
-        assertEquals("2024-06-05 | 异常2 | 异常 | ", StockRun.texts(StockRun.row(rows, 0)));
-        StockRun.forgetStarted();
-        list.performItemClick(StockRun.row(rows, 0), list.getHeaderViewsCount(), 0);
+        assertEquals("2024-06-05 | 异常2 | 异常 | ", AppRun.texts(AppRun.row(rows, 0), " | "));
+        AppRun.forgetStarted();
+        list.performItemClick(AppRun.row(rows, 0), list.getHeaderViewsCount(), 0);
         return AppRun.next(StockCheckItemListActivity.class);
     }
 
@@ -61,9 +61,9 @@ public class StockCheckTest {
         ListAdapter lines = ((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter();
         sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
         assertEquals("请填写雅诗兰黛多效修护面霜的实际数量", ShadowToast.getTextOfLatestToast());
-        ((EditText) StockRun.row(lines, 0).findViewById(R.id.stock_in_num_edit)).setText("10");
-        ((EditText) StockRun.row(lines, 1).findViewById(R.id.stock_in_num_edit)).setText("9");
-        StockRun.forgetStarted();
+        ((EditText) AppRun.row(lines, 0).findViewById(R.id.stock_in_num_edit)).setText("10");
+        ((EditText) AppRun.row(lines, 1).findViewById(R.id.stock_in_num_edit)).setText("9");
+        AppRun.forgetStarted();
         sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
         AppRun.waitFor("sent", sure::isFinishing);
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/stockCheck");
@@ -85,7 +85,7 @@ public class StockCheckTest {
         AppRun.waitFor("items", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
         ExpandableListAdapter a = list.getExpandableListAdapter();
         assertEquals(3, a.getChildrenCount(0));
-        assertEquals("雅诗兰黛 | 产品种类：2 | 异常种类：2 | ", StockRun.texts(child(list, 0, 0)));
+        assertEquals("雅诗兰黛 | 产品种类：2 | 异常种类：2 | ", AppRun.texts(child(list, 0, 0), " | "));
         View open = child(list, 0, 1);
         assertEquals("多效修护面霜", ((TextView) open.findViewById(R.id.stock_item_brand_name_text_view)).getText().toString());
         assertEquals("12", ((TextView) open.findViewById(R.id.stock_item_stock_number_text_view)).getText().toString());
@@ -93,7 +93,7 @@ public class StockCheckTest {
         assertEquals("平仓", ((TextView) open.findViewById(R.id.stock_item_stock_ping_text_view)).getText().toString());
         assertEquals("已平", ((TextView) child(list, 0, 2).findViewById(R.id.stock_item_stock_ping_text_view)).getText().toString());
 
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         open.findViewById(R.id.stock_item_stock_detail_text_view).performClick();
         StockInAndOutLogActivity log = AppRun.next(StockInAndOutLogActivity.class);
         ListAdapter moves = StockInTest.adapter(log.findViewById(R.id.common_xlistview));
@@ -106,18 +106,18 @@ public class StockCheckTest {
         StockCheckItemListActivity items = firstCheck();
         ExpandableListView list = items.findViewById(R.id.group_list);
         AppRun.waitFor("items", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         child(list, 0, 1).findViewById(R.id.stock_item_stock_ping_text_view).performClick();
         StockCheckStockActivity settle = AppRun.next(StockCheckStockActivity.class);
         ExpandableListView rows = settle.findViewById(R.id.group_list);
         AppRun.waitFor("the item", () -> rows.getExpandableListAdapter() != null);
-        assertEquals("差异数量 | 2 | ", StockRun.texts(child(rows, 0, 3)));
-        assertEquals("平仓状态 | 盘亏 | ", StockRun.texts(child(rows, 0, 4)));
+        assertEquals("差异数量 | 2 | ", AppRun.texts(child(rows, 0, 3), " | "));
+        assertEquals("平仓状态 | 盘亏 | ", AppRun.texts(child(rows, 0, 4), " | "));
         // the remark row is the last one: scrolled to, as the user does before typing in it
         rows.setSelection(rows.getCount() - 1);
         AppRun.waitFor("the remark row", () -> settle.findViewById(R.id.edit_remark_cell_text) != null);
         ((EditText) settle.findViewById(R.id.edit_remark_cell_text)).setText("少两瓶");
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         settle.findViewById(R.id.stock_check_submit_text_view).performClick();
         StockCheckStockDetailActivity done = AppRun.next(StockCheckStockDetailActivity.class);
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/coverStockCheck");
@@ -134,12 +134,12 @@ public class StockCheckTest {
         StockCheckItemListActivity items = firstCheck();
         ExpandableListView list = items.findViewById(R.id.group_list);
         AppRun.waitFor("items", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         child(list, 0, 2).findViewById(R.id.stock_item_stock_ping_text_view).performClick();
         StockCheckStockDetailActivity detail = AppRun.next(StockCheckStockDetailActivity.class);
         ExpandableListView rows = detail.findViewById(R.id.group_list);
         AppRun.waitFor("detail", () -> rows.getExpandableListAdapter() != null);
-        assertEquals("盘点单据 | PDI002 | ", StockRun.texts(child(rows, 0, 0)));
-        assertEquals("平仓状态 | 盘盈 | ", StockRun.texts(child(rows, 1, 4)));
+        assertEquals("盘点单据 | PDI002 | ", AppRun.texts(child(rows, 0, 0), " | "));
+        assertEquals("平仓状态 | 盘盈 | ", AppRun.texts(child(rows, 1, 4), " | "));
     }
 }

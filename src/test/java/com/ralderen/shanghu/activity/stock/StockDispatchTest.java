@@ -56,12 +56,12 @@ public class StockDispatchTest {
     public void applyingForStockNeedsAWarehouseThenSendsTheApplication() {
         NewStockOutSureActivity sure = StockInTest.pick(StockInTest.fromHome(2), 0);
         assertEquals("调库申请", ((TextView) sure.findViewById(R.id.tv_title)).getText().toString());
-        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
         ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("3");
         sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
         assertEquals("请选择仓库", ShadowToast.getTextOfLatestToast());
 
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.tv_stock_out_type).performClick();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewSelectDispatchStoreHouseActivity houses = Robolectric.buildActivity(NewSelectDispatchStoreHouseActivity.class, asked).setup().get();
@@ -90,22 +90,22 @@ public class StockDispatchTest {
     @Test
     public void dispatchRecordsListPendingAndFinishedApplicationsAndOpenTheirScreens() {
         NewStockInActivity move = StockInTest.fromHome(2);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         move.findViewById(R.id.tv_righticon).performClick();
         NewStockListActivity list = AppRun.next(NewStockListActivity.class);
         assertEquals("调库记录", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));
         AppRun.waitFor("pending", () -> rows.getCount() == 2);
-        assertEquals("申请仓：二店仓库 | ", StockRun.texts(StockRun.row(rows, 0).findViewById(R.id.item_stock_apply)));
-        StockRun.forgetStarted();
-        StockRun.row(rows, 0).performClick();
+        assertEquals("申请仓：二店仓库 | ", AppRun.texts(AppRun.row(rows, 0).findViewById(R.id.item_stock_apply), " | "));
+        AppRun.forgetStarted();
+        AppRun.row(rows, 0).performClick();
         NewStockDispatchRecordDetailEditableActivity pending = AppRun.next(NewStockDispatchRecordDetailEditableActivity.class);
         assertEquals("待出库", ((TextView) pending.findViewById(R.id.status)).getText().toString());
 
         ((RadioButton) list.findViewById(R.id.stock_tab_compound)).setChecked(true);
         AppRun.waitFor("finished", () -> rows.getCount() == 1);
-        StockRun.forgetStarted();
-        StockRun.row(rows, 0).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(rows, 0).performClick();
         NewStockDispatchFinishActivity done = AppRun.next(NewStockDispatchFinishActivity.class);
         AppRun.waitFor("its detail", () -> ((TextView) done.findViewById(R.id.in_receipt_code)).getText().length() > 0);
         assertEquals("RK0009", ((TextView) done.findViewById(R.id.in_receipt_code)).getText().toString());
@@ -115,12 +115,11 @@ public class StockDispatchTest {
 
     @Test
     public void approvingAnApplicationSendsTheStockOutToTheApplicant() {
-        NewStockDispatchRecordDetailEditableActivity detail = StockRun.open(NewStockDispatchRecordDetailEditableActivity.class,
-                "listItem", apply("AP0001"));
+        NewStockDispatchRecordDetailEditableActivity detail = AppRun.openWith(NewStockDispatchRecordDetailEditableActivity.class, "listItem", apply("AP0001"));
         ListAdapter lines = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
         assertEquals(2, lines.getCount());
-        ((EditText) StockRun.row(lines, 0).findViewById(R.id.edit_real_stock_in_count)).setText("3");
-        ((EditText) StockRun.row(lines, 1).findViewById(R.id.edit_real_stock_in_count)).setText("2");
+        ((EditText) AppRun.row(lines, 0).findViewById(R.id.edit_real_stock_in_count)).setText("3");
+        ((EditText) AppRun.row(lines, 1).findViewById(R.id.edit_real_stock_in_count)).setText("2");
         detail.findViewById(R.id.btn_commit).performClick();
         AppRun.waitFor("sent out", detail::isFinishing);
         assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
@@ -134,10 +133,9 @@ public class StockDispatchTest {
 
     @Test
     public void refusingAnApplicationNeedsAReasonAndStoresIt() {
-        NewStockDispatchRecordDetailEditableActivity detail = StockRun.open(NewStockDispatchRecordDetailEditableActivity.class,
-                "listItem", apply("AP0001"));
+        NewStockDispatchRecordDetailEditableActivity detail = AppRun.openWith(NewStockDispatchRecordDetailEditableActivity.class, "listItem", apply("AP0001"));
         detail.findViewById(R.id.btn_reject).performClick();
-        Dialog ask = StockRun.dialogWith(R.id.tvShowContent);
+        Dialog ask = AppRun.dialogWith(R.id.tvShowContent);
         ask.findViewById(R.id.btn_ok).performClick();
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         ((EditText) ask.findViewById(R.id.tvShowContent)).setText("库存不足");
@@ -150,7 +148,7 @@ public class StockDispatchTest {
 
     @Test
     public void theApplicantReceivesTheSentStock() {
-        NewStockDispatchInDetailActivity in = StockRun.open(NewStockDispatchInDetailActivity.class, "listItem", apply("AP0003"));
+        NewStockDispatchInDetailActivity in = AppRun.openWith(NewStockDispatchInDetailActivity.class, "listItem", apply("AP0003"));
         assertEquals("调库单详情", ((TextView) in.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("等待入库", ((TextView) in.findViewById(R.id.status)).getText().toString());
         in.findViewById(R.id.btn_commit).performClick();
@@ -166,7 +164,7 @@ public class StockDispatchTest {
     @Test
     public void anUnhandledApplicationIsShownWithoutActions() {
         StockApply waiting = apply("AP0004");
-        NewStockDispatchNoHandleOrRejectActivity view = StockRun.open(NewStockDispatchNoHandleOrRejectActivity.class, "listItem", waiting);
+        NewStockDispatchNoHandleOrRejectActivity view = AppRun.openWith(NewStockDispatchNoHandleOrRejectActivity.class, "listItem", waiting);
         assertEquals("未处理", ((TextView) view.findViewById(R.id.status)).getText().toString());
         assertEquals("示例门店仓库", ((TextView) view.findViewById(R.id.dispatch_out_store)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.bottom_linear_layout).getVisibility());

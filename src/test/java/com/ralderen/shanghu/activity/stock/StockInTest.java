@@ -40,8 +40,8 @@ public class StockInTest {
     static NewStockInActivity fromHome(int tile) {
         StockManageActivity home = StockRun.manage();
         GridView grid = home.findViewById(R.id.grid_view);
-        StockRun.forgetStarted();
-        StockRun.row(grid.getAdapter(), tile).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(grid.getAdapter(), tile).performClick();
         return AppRun.next(NewStockInActivity.class);
     }
 
@@ -50,9 +50,9 @@ public class StockInTest {
         ListAdapter products = adapter(in.findViewById(R.id.stock_hand_listView));
         AppRun.waitFor("products", () -> products.getCount() > 0);
         for (int r : rows) {
-            StockRun.row(products, r).findViewById(R.id.select_linear_layout).performClick();
+            AppRun.row(products, r).findViewById(R.id.select_linear_layout).performClick();
         }
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         in.findViewById(R.id.tv_limit_count).performClick();
         return AppRun.next(NewStockOutSureActivity.class);
     }
@@ -64,20 +64,20 @@ public class StockInTest {
         ListAdapter products = adapter(in.findViewById(R.id.stock_hand_listView));
         AppRun.waitFor("products", () -> products.getCount() == 2);
         assertEquals("客装产品·雅诗兰黛·全部", ((TextView) in.findViewById(R.id.stock_hand_product_info)).getText().toString());
-        assertTrue(StockRun.texts(StockRun.row(products, 0)), StockRun.texts(StockRun.row(products, 0)).contains("多效修护面霜"));
-        StockRun.row(products, 0).findViewById(R.id.select_linear_layout).performClick();
+        assertTrue(AppRun.texts(AppRun.row(products, 0), " | "), AppRun.texts(AppRun.row(products, 0), " | ").contains("多效修护面霜"));
+        AppRun.row(products, 0).findViewById(R.id.select_linear_layout).performClick();
         assertEquals("下一步（1/30）", ((TextView) in.findViewById(R.id.tv_limit_count)).getText().toString());
 
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         in.findViewById(R.id.tv_limit_count).performClick();
         NewStockOutSureActivity sure = AppRun.next(NewStockOutSureActivity.class);
         assertEquals("确认入库(1/30)", ((TextView) sure.findViewById(R.id.btn_bulid_stock_warehouse)).getText().toString());
-        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
         ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("5");
         ((EditText) line.findViewById(R.id.stock_in_money_edit)).setText("88");
         line.findViewById(R.id.stock_in_date_edit).performClick();
-        StockRun.okLatestDatePicker(R.id.btn_ok);
-        StockRun.forgetStarted();
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
 
         NewStockSuccessfulActivity done = AppRun.next(NewStockSuccessfulActivity.class);
@@ -93,7 +93,7 @@ public class StockInTest {
         assertEquals(StandInServer.records("/newapi/inventory/in").get(2).get("inCode").getAsString(), inCode);
 
         // the success page's details button opens the new record
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         done.findViewById(R.id.btn_stock_look_details).performClick();
         NewStockInRecordDetailActivity record = AppRun.next(NewStockInRecordDetailActivity.class);
         AppRun.waitFor("the record", () -> ((TextView) record.findViewById(R.id.line_1_data)).getText().length() > 0);
@@ -104,18 +104,18 @@ public class StockInTest {
     @Test
     public void moreProductsArePickedOnTheSelectMoreScreen() {
         NewStockOutSureActivity sure = pick(fromHome(0), 0);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.btn_stock_more).performClick();
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewStockInSelectMoreActivity more = org.robolectric.Robolectric.buildActivity(NewStockInSelectMoreActivity.class,
-                StockRun.parceled(asked)).setup().get();
+                AppRun.parceled(asked)).setup().get();
         assertEquals("选择更多产品入库", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
         ListAdapter products = adapter(more.findViewById(R.id.stock_hand_listView));
         AppRun.waitFor("products", () -> products.getCount() == 2);
-        StockRun.row(products, 1).findViewById(R.id.select_linear_layout).performClick();
+        AppRun.row(products, 1).findViewById(R.id.select_linear_layout).performClick();
         more.findViewById(R.id.tv_limit_count).performClick();
         org.robolectric.Shadows.shadowOf(sure).receiveResult(asked, org.robolectric.Shadows.shadowOf(more).getResultCode(),
-                StockRun.parceled(org.robolectric.Shadows.shadowOf(more).getResultIntent()));
+                AppRun.parceled(org.robolectric.Shadows.shadowOf(more).getResultIntent()));
         assertEquals(2, ((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter().getCount());
         assertEquals("确认入库(2/30)", ((TextView) sure.findViewById(R.id.btn_bulid_stock_warehouse)).getText().toString());
     }
@@ -123,7 +123,7 @@ public class StockInTest {
     @Test
     public void stockInRefusesAnEmptyQuantityAZeroQuantityAndAMissingDate() {
         NewStockOutSureActivity sure = pick(fromHome(0), 0);
-        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
         sure.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
         assertEquals("入库数量不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("0");

@@ -46,7 +46,7 @@ public class StockOutTest {
     public void stockOutChecksQuantityTypeAndReceiverThenSubmits() {
         NewStockOutSureActivity sure = StockInTest.pick(StockInTest.fromHome(1), 0);
         assertEquals("新增出库", ((TextView) sure.findViewById(R.id.tv_title)).getText().toString());
-        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
         assertEquals("12", ((TextView) line.findViewById(R.id.stock_count)).getText().toString());
         ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("13");
         submit(sure);
@@ -56,7 +56,7 @@ public class StockOutTest {
         assertEquals("请选择出库类型", ShadowToast.getTextOfLatestToast());
 
         // the out type, chosen on the common chooser the screen opens
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.tv_stock_out_type).performClick();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AcCommonChooseItemText chooser = org.robolectric.Robolectric.buildActivity(AcCommonChooseItemText.class, asked).setup().get();
@@ -80,7 +80,7 @@ public class StockOutTest {
         shadowOf(sure).receiveResult(staff, 10001, new Intent().putExtra(EmployeeListActivity.SELECTED_RESULT, picked));
         assertEquals("美容师", ((TextView) sure.findViewById(R.id.tv_stock_receiptor)).getText().toString());
 
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         submit(sure);
         NewStockSuccessfulActivity done = AppRun.next(NewStockSuccessfulActivity.class);
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/inventoryOut");
@@ -95,11 +95,11 @@ public class StockOutTest {
 
     @Test
     public void theReceivingWarehouseIsPickedFromTheCompanysWarehouses() {
-        NewStockReceiveWareHouse pick = StockRun.open(NewStockReceiveWareHouse.class);
+        NewStockReceiveWareHouse pick = AppRun.openWith(NewStockReceiveWareHouse.class);
         ListAdapter rows = ((ListView) pick.findViewById(R.id.stock_receive_warehouse)).getAdapter();
         AppRun.waitFor("warehouses", () -> rows.getCount() == 3);
         assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/findInventoryList").get("companyCode").getAsString());
-        StockRun.row(rows, 2).performClick();
+        AppRun.row(rows, 2).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals("二店仓库", ((com.ralderen.shanghu.entity.stock.StockInfo) shadowOf(pick).getResultIntent()
                 .getSerializableExtra("data")).getInventoryName());
@@ -108,7 +108,7 @@ public class StockOutTest {
     @Test
     public void aZeroQuantityCannotGoOut() {
         NewStockOutSureActivity sure = StockInTest.pick(StockInTest.fromHome(1), 1);
-        View line = StockRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
+        View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
         ((EditText) line.findViewById(R.id.stock_in_num_edit)).setText("0");
         submit(sure);
         assertEquals("雅诗兰黛小棕瓶精华出库数量为0不能出库", ShadowToast.getTextOfLatestToast());

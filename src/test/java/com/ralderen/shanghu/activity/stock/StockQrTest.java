@@ -47,11 +47,11 @@ public class StockQrTest {
     @Test
     public void theScanScreenAddsTheScannedProductToTheConfirmPagesList() {
         NewStockOutSureActivity sure = StockInTest.pick(StockInTest.fromHome(0), 0);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.btn_stock_scan).performClick();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewQrToFindStockProductInfoActivity scan = Robolectric.buildActivity(NewQrToFindStockProductInfoActivity.class,
-                StockRun.parceled(asked)).setup().get();
+                AppRun.parceled(asked)).setup().get();
         assertEquals(View.VISIBLE, scan.findViewById(R.id.in_or_out_stock_radio_group).getVisibility());
 
         scan.handleDecode(code("0000000000000"), null);
@@ -62,7 +62,7 @@ public class StockQrTest {
         AppRun.waitFor("found", scan::isFinishing);
         assertEquals("6901234567002", StandInServer.lastBody("/newapi/inventory/findProductByBarCode").get("barCode").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
-        shadowOf(sure).receiveResult(asked, Activity.RESULT_OK, StockRun.parceled(shadowOf(scan).getResultIntent()));
+        shadowOf(sure).receiveResult(asked, Activity.RESULT_OK, AppRun.parceled(shadowOf(scan).getResultIntent()));
         assertEquals(2, ((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter().getCount());
         assertEquals("确认入库(2/30)", ((TextView) sure.findViewById(R.id.btn_bulid_stock_warehouse)).getText().toString());
     }
@@ -70,11 +70,11 @@ public class StockQrTest {
     @Test
     public void aProductAlreadyPickedIsNotAddedTwice() {
         NewStockOutSureActivity sure = StockInTest.pick(StockInTest.fromHome(0), 0);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         sure.findViewById(R.id.btn_stock_scan).performClick();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewQrToFindStockProductInfoActivity scan = Robolectric.buildActivity(NewQrToFindStockProductInfoActivity.class,
-                StockRun.parceled(asked)).setup().get();
+                AppRun.parceled(asked)).setup().get();
         scan.handleDecode(code("6901234567001"), null);
         AppRun.waitFor("found", scan::isFinishing);
         assertEquals("该商品已添加", ShadowToast.getTextOfLatestToast());
@@ -92,7 +92,7 @@ public class StockQrTest {
         }
         StockQrFragment shown = qr;
         AppRun.waitFor("the scanner", () -> !shown.isHidden());
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         qr.handleDecode(code("6901234567003"), null);
         NewStockOutSureActivity sure = AppRun.next(NewStockOutSureActivity.class);
         assertEquals("新增出库", ((TextView) sure.findViewById(R.id.tv_title)).getText().toString());

@@ -31,7 +31,7 @@ public class StockRecordsTest {
 
     private static NewStockListActivity records(int tile) {
         NewStockInActivity in = StockInTest.fromHome(tile);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         in.findViewById(R.id.tv_righticon).performClick();
         return AppRun.next(NewStockListActivity.class);
     }
@@ -42,9 +42,9 @@ public class StockRecordsTest {
         assertEquals("入库记录", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));
         AppRun.waitFor("in records", () -> rows.getCount() == 2);
-        assertTrue(StockRun.texts(StockRun.row(rows, 0)).contains("入库类型：采购入库"));
-        StockRun.forgetStarted();
-        StockRun.row(rows, 0).performClick();
+        assertTrue(AppRun.texts(AppRun.row(rows, 0), " | ").contains("入库类型：采购入库"));
+        AppRun.forgetStarted();
+        AppRun.row(rows, 0).performClick();
         NewStockInRecordDetailActivity detail = AppRun.next(NewStockInRecordDetailActivity.class);
         ListView items = detail.findViewById(R.id.detail_data_list_view);
         AppRun.waitFor("detail", () -> ((TextView) detail.findViewById(R.id.line_1_data)).getText().length() > 0);
@@ -56,17 +56,16 @@ public class StockRecordsTest {
 
     @Test
     public void aStockInLineIsCorrectedWithQuantityAndPriceButNotWithAnEmptyField() {
-        NewStockInRecordDetailActivity detail = StockRun.open(NewStockInRecordDetailActivity.class,
-                "inOrOutType", 101, "orderNo", "RK0001", "inventoryCode", "INV0001");
+        NewStockInRecordDetailActivity detail = AppRun.openWith(NewStockInRecordDetailActivity.class, "inOrOutType", 101, "orderNo", "RK0001", "inventoryCode", "INV0001");
         ListAdapter items = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
         AppRun.waitFor("lines", () -> items.getCount() == 2);
-        StockRun.forgetStarted();
-        StockRun.row(items, 0).findViewById(R.id.stock_in_modity).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(items, 0).findViewById(R.id.stock_in_modity).performClick();
         NewStockInModifyActivity modify = AppRun.next(NewStockInModifyActivity.class);
         assertEquals("10", ((TextView) modify.findViewById(R.id.tv_in_num)).getText().toString());
         ((EditText) modify.findViewById(R.id.et_stock_in_count)).setText("9");
         modify.findViewById(R.id.tv_righticon).performClick();
-        StockRun.settle();
+        AppRun.settle();
         assertNull(StandInServer.lastBody("/newapi/inventory/reInventoryIn"));
         ((EditText) modify.findViewById(R.id.et_real_stock_in_price)).setText("90");
         modify.findViewById(R.id.tv_righticon).performClick();
@@ -79,12 +78,11 @@ public class StockRecordsTest {
 
     @Test
     public void aCorrectedLineShowsItsCorrection() {
-        NewStockInRecordDetailActivity detail = StockRun.open(NewStockInRecordDetailActivity.class,
-                "inOrOutType", 101, "orderNo", "RK0001", "inventoryCode", "INV0001");
+        NewStockInRecordDetailActivity detail = AppRun.openWith(NewStockInRecordDetailActivity.class, "inOrOutType", 101, "orderNo", "RK0001", "inventoryCode", "INV0001");
         ListAdapter items = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
         AppRun.waitFor("lines", () -> items.getCount() == 2);
-        StockRun.forgetStarted();
-        StockRun.row(items, 1).findViewById(R.id.stock_in_modity_sus).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(items, 1).findViewById(R.id.stock_in_modity_sus).performClick();
         NewStockInModifyDetailActivity shown = AppRun.next(NewStockInModifyDetailActivity.class);
         assertEquals("6", ((TextView) shown.findViewById(R.id.tv_in_num)).getText().toString());
         assertEquals("5", ((TextView) shown.findViewById(R.id.tv_stock_in_count)).getText().toString());
@@ -96,14 +94,14 @@ public class StockRecordsTest {
         NewStockListActivity list = records(1);
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));
         AppRun.waitFor("out records", () -> rows.getCount() == 2);
-        assertTrue(StockRun.texts(StockRun.row(rows, 1)).contains("出库类型：销售出库"));
-        StockRun.forgetStarted();
-        StockRun.row(rows, 1).performClick();
+        assertTrue(AppRun.texts(AppRun.row(rows, 1), " | ").contains("出库类型：销售出库"));
+        AppRun.forgetStarted();
+        AppRun.row(rows, 1).performClick();
         NewStockOutRecordDetailActivity detail = AppRun.next(NewStockOutRecordDetailActivity.class);
         ListAdapter items = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
         AppRun.waitFor("lines", () -> items.getCount() == 2);
         assertEquals("销售出库", ((TextView) detail.findViewById(R.id.tv_out_type)).getText().toString());
-        View line = StockRun.row(items, 0);
-        assertTrue(StockRun.texts(line), StockRun.texts(line).contains("小棕瓶精华"));
+        View line = AppRun.row(items, 0);
+        assertTrue(AppRun.texts(line, " | "), AppRun.texts(line, " | ").contains("小棕瓶精华"));
     }
 }

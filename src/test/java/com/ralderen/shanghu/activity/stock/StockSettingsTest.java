@@ -32,15 +32,15 @@ public class StockSettingsTest {
 
     private static NewStockSettingActivity settings() {
         StockManageActivity home = StockRun.manage();
-        StockRun.forgetStarted();
-        StockRun.row(((GridView) home.findViewById(R.id.grid_view)).getAdapter(), 5).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(((GridView) home.findViewById(R.id.grid_view)).getAdapter(), 5).performClick();
         return AppRun.next(NewStockSettingActivity.class);
     }
 
     private static void tapSetting(NewStockSettingActivity settings, int row) {
         ListAdapter rows = ((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter();
-        StockRun.forgetStarted();
-        StockRun.row(rows, row).performClick();
+        AppRun.forgetStarted();
+        AppRun.row(rows, row).performClick();
     }
 
     @Test
@@ -82,14 +82,14 @@ public class StockSettingsTest {
         NewStockSettingActivity settings = settings();
         tapSetting(settings, 0);
         StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
-        StockRun.forgetStarted();
+        AppRun.forgetStarted();
         houses.findViewById(R.id.tv_righticon).performClick();
         StockBulidWareHouseActivity build = AppRun.next(StockBulidWareHouseActivity.class);
         ((EditText) build.findViewById(R.id.et_warehouse_name)).setText("门店二号仓");
         build.findViewById(R.id.rl_branch).performClick();
         AppRun.waitFor("the shop wheel", () ->
                 org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        StockRun.settle();
+        AppRun.settle();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
         assertEquals("示例门店", ((TextView) build.findViewById(R.id.tv_branch)).getText().toString());
         build.findViewById(R.id.btn_bulid_stock_warehouse).performClick();
@@ -100,8 +100,8 @@ public class StockSettingsTest {
 
     @Test
     public void theKeeperPickerRefusesNoneAndAReceptionist() {
-        StockBulidWareHouseActivity build = StockRun.open(StockBulidWareHouseActivity.class);
-        StockRun.forgetStarted();
+        StockBulidWareHouseActivity build = AppRun.openWith(StockBulidWareHouseActivity.class);
+        AppRun.forgetStarted();
         build.findViewById(R.id.rl_commissionaire).performClick();
         SelectOperatorActivity staff = AppRun.next(SelectOperatorActivity.class);
         ExpandableListView list = staff.findViewById(R.id.expandableListView);
@@ -130,9 +130,9 @@ public class StockSettingsTest {
         ListAdapter rows = StockInTest.adapter(products.findViewById(R.id.stock_detail_listView));
         AppRun.waitFor("products", () -> rows.getCount() == 2);
         assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/getProductListByBrandProptCode").get("parentCode").getAsString());
-        assertEquals("小棕瓶精华", ((TextView) StockRun.row(rows, 0).findViewById(R.id.productName)).getText().toString());
-        StockRun.forgetStarted();
-        StockRun.row(rows, 0).performClick();
+        assertEquals("小棕瓶精华", ((TextView) AppRun.row(rows, 0).findViewById(R.id.productName)).getText().toString());
+        AppRun.forgetStarted();
+        AppRun.row(rows, 0).performClick();
         android.content.Intent form = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("G0001", ((com.ralderen.shanghu.model.Product) form.getSerializableExtra("product")).getCode());
@@ -141,7 +141,7 @@ public class StockSettingsTest {
     @Test
     public void addingAStockProductOpensTheProductFormForStockProducts() {
         NewStockSettingActivity settings = settings();
-        assertEquals("添加仓库产品", ((TextView) StockRun.row(((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter(), 2)
+        assertEquals("添加仓库产品", ((TextView) AppRun.row(((ListView) settings.findViewById(R.id.lv_stock_setting)).getAdapter(), 2)
                 .findViewById(R.id.group_list_item_text)).getText().toString());
         tapSetting(settings, 2);
         android.content.Intent form = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

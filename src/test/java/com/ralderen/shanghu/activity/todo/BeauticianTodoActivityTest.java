@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.record.AcNurseLogForm;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.model.CustomerTodo;
 import com.ralderen.shanghu.server.StandInServer;
@@ -32,10 +31,10 @@ import java.util.ArrayList;
 public class BeauticianTodoActivityTest {
 
     private BeauticianTodoActivity open(int flag) throws Exception {
-        StaffRun.beautician();
+        AppRun.loginWithRole("13800000004");
         Bundle b = new Bundle();
         b.putInt("flag", flag);   // as the work tab opens it
-        BeauticianTodoActivity a = StaffRun.open(BeauticianTodoActivity.class, b);
+        BeauticianTodoActivity a = AppRun.open(BeauticianTodoActivity.class, b);
         AppRun.waitFor("to-dos", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         return a;
     }
@@ -47,7 +46,7 @@ public class BeauticianTodoActivityTest {
         b.putSerializable("customer", c);
         b.putInt("flag", flag);
         b.putBoolean("isWrite", true);
-        return StaffRun.open(BeauticianTodoFenActivity.class, b);
+        return AppRun.open(BeauticianTodoFenActivity.class, b);
     }
 
     @Test
@@ -63,14 +62,14 @@ public class BeauticianTodoActivityTest {
         AppRun.waitFor("customer's logs", () -> list(fen).getAdapter() != null && list(fen).getAdapter().getCount() == 1);
         assertEquals("CU0001", StandInServer.lastBody("/newapi/clerk/waitWritenursingDiary/list").get("customerCode").getAsString());
         list(fen).performItemClick(null, 0, 0);
-        android.content.Intent form = StaffRun.started(AcNurseLogForm.class);
+        android.content.Intent form = AppRun.nextIntent(AcNurseLogForm.class);
         assertEquals("[NT0001]", form.getStringArrayListExtra("code").toString());
         assertEquals(1, form.getIntExtra("isBatch", 0));
     }
 
     @Test
     public void aLogAlreadyWrittenTodayAsksFirst() throws Exception {
-        StaffRun.beautician();
+        AppRun.loginWithRole("13800000004");
         BeauticianTodoFenActivity fen = customer("CU0002", 102);
         AppRun.waitFor("customer's logs", () -> list(fen).getAdapter() != null && list(fen).getAdapter().getCount() == 1);
         list(fen).performItemClick(null, 0, 0);
@@ -85,13 +84,12 @@ public class BeauticianTodoActivityTest {
 
     @Test
     public void aBatchNeedsTasks() throws Exception {
-        StaffRun.beautician();
+        AppRun.loginWithRole("13800000004");
         BeauticianTodoFenActivity fen = customer("CU0003", 102);
         AppRun.waitFor("no logs", () -> StandInServer.lastBody("/newapi/clerk/waitWritenursingDiary/list") != null);
         AppRun.waitFor("answer", () -> true);
         assertEquals("批量添加", text(fen.getWindow().getDecorView(), R.id.tv_righticon));
-        fen.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("列表为空", StaffRun.toast());
+        assertEquals("列表为空", AppRun.rightToast(fen));
     }
 
     @Test
@@ -100,9 +98,9 @@ public class BeauticianTodoActivityTest {
         View first = row(a, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.item_unbind_text_view).getVisibility());
         first.findViewById(R.id.item_unbind_text_view).performClick();
-        assertEquals("您确认忽略这条回访任务吗？", StaffRun.dialogText());
-        StaffRun.confirm();
-        StaffRun.waitToast("忽略成功！");
+        assertEquals("您确认忽略这条回访任务吗？", AppRun.dialogText());
+        AppRun.ok();
+        AppRun.waitToast("忽略成功！");
         JsonObject sent = StandInServer.lastBody("/newapi/feed/revisiting/delete");
         assertEquals("VT0001", sent.get("code").getAsString());
         assertEquals("DELETED", sent.get("status").getAsString());

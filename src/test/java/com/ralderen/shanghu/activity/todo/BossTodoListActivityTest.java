@@ -11,7 +11,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Strings;
 import com.ralderen.shanghu.util.Tools;
@@ -27,10 +26,10 @@ import java.util.Date;
 public class BossTodoListActivityTest {
 
     private BossTodoListActivity open(int flag) throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putInt("flag", flag);
-        BossTodoListActivity a = StaffRun.open(BossTodoListActivity.class, b);
+        BossTodoListActivity a = AppRun.open(BossTodoListActivity.class, b);
         AppRun.waitFor("shops", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
         return a;
     }

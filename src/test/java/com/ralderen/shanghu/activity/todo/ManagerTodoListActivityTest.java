@@ -16,7 +16,6 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.attendance.AttendanceActivity;
 import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
 import com.ralderen.shanghu.activity.order.BeauticianOrderListActivity;
-import com.ralderen.shanghu.activity.user.StaffRun;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Strings;
 import com.ralderen.shanghu.util.Tools;
@@ -49,10 +48,10 @@ public class ManagerTodoListActivityTest {
     }
 
     private ManagerTodoListActivity open(int flag) throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putInt("flag", flag);
-        ManagerTodoListActivity a = StaffRun.open(ManagerTodoListActivity.class, b);
+        ManagerTodoListActivity a = AppRun.open(ManagerTodoListActivity.class, b);
         AppRun.waitFor("to-dos", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() >= 2);
         return a;
     }
@@ -68,7 +67,7 @@ public class ManagerTodoListActivityTest {
         assertEquals("今日任务数 5", text(row(a, 0), R.id.n_item_line2_tv1));
         assertEquals("护理日志 3", text(row(a, 0), R.id.n_item_line2_tv2));
         list(a).performItemClick(null, 1, 1);
-        assertTrue(StaffRun.started(FeedListActivity.class).getExtras() != null);
+        assertTrue(AppRun.nextIntent(FeedListActivity.class).getExtras() != null);
     }
 
     @Test
@@ -77,7 +76,7 @@ public class ManagerTodoListActivityTest {
         assertEquals("3个预约", text(row(a, 0), R.id.n_item_line2_tv1));
         assertEquals(Strings.formatDate(new Date()), StandInServer.lastBody("/newapi/clerk/bookingCount/list").get("date").getAsString());
         list(a).performItemClick(null, 0, 0);
-        assertEquals("CL0004", StaffRun.started(BeauticianOrderListActivity.class).getStringExtra("clerkCode"));
+        assertEquals("CL0004", AppRun.nextIntent(BeauticianOrderListActivity.class).getStringExtra("clerkCode"));
     }
 
     @Test
@@ -93,13 +92,13 @@ public class ManagerTodoListActivityTest {
 
     @Test
     public void theDateTabChangesTheDayOfTheStatistics() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putInt("flag", 102);
         b.putBoolean("isShowDateView", true);
         b.putString("staticsType", "STATICS");
         b.putInt("type", 1);
-        ManagerTodoListActivity a = StaffRun.open(ManagerTodoListActivity.class, b);
+        ManagerTodoListActivity a = AppRun.open(ManagerTodoListActivity.class, b);
         AppRun.waitFor("statistics", () -> list(a).getAdapter().getCount() == 2);
         assertEquals("护理日志统计", text(a.getWindow().getDecorView(), R.id.tv_title));
         java.util.Calendar day = java.util.Calendar.getInstance();

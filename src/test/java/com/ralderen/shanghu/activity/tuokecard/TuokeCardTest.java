@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.activity.rechargecard.SetRangeActivity;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -29,39 +28,36 @@ public class TuokeCardTest {
 
     @Test
     public void listsOnlyProspectCardsAndOpensOne() {
-        TuokeCardListActivity a = Ui.open(TuokeCardListActivity.class, null);
-        Ui.waitFor(a, "the prospect cards", () -> Ui.text(a, "拓客体验卡") != null);
-        String shown = Ui.texts(a);
+        TuokeCardListActivity a = AppRun.open(TuokeCardListActivity.class);
+        AppRun.waitFor(a, "the prospect cards", () -> AppRun.text(a, "拓客体验卡") != null);
+        String shown = AppRun.texts(a);
         assertTrue(shown, shown.contains("199.00") && !shown.contains("千元储值卡"));
-        Ui.click(a, "拓客体验卡");
-        TuokeCardSettingActivity form = Ui.startedForResult(a, TuokeCardSettingActivity.class);
-        assertTrue(Ui.texts(form).contains("编辑权益卡"));
-        assertEquals("拓客体验卡", Ui.field(form, R.id.name).getText().toString());
-        assertEquals("3", Ui.field(form, R.id.duration).getText().toString());
+        AppRun.click(a, "拓客体验卡");
+        TuokeCardSettingActivity form = AppRun.startedForResult(a, TuokeCardSettingActivity.class);
+        assertTrue(AppRun.texts(form).contains("编辑权益卡"));
+        assertEquals("拓客体验卡", AppRun.field(form, R.id.name).getText().toString());
+        assertEquals("3", AppRun.field(form, R.id.duration).getText().toString());
     }
 
     @Test
     public void addsAProspectCard() {
-        TuokeCardSettingActivity form = Ui.open(TuokeCardSettingActivity.class, null);
-        Ui.field(form, R.id.name).setText("新客礼遇卡");
-        Ui.field(form, R.id.recharge_money).setText("99");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请填写卡等级", Ui.toast());
-        Ui.field(form, R.id.card_level).setText("2");
-        Ui.field(form, R.id.duration).setText("6");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("至少选择一个折扣", Ui.toast());
+        TuokeCardSettingActivity form = AppRun.open(TuokeCardSettingActivity.class);
+        AppRun.field(form, R.id.name).setText("新客礼遇卡");
+        AppRun.field(form, R.id.recharge_money).setText("99");
+        assertEquals("请填写卡等级", AppRun.rightToast(form));
+        AppRun.field(form, R.id.card_level).setText("2");
+        AppRun.field(form, R.id.duration).setText("6");
+        assertEquals("至少选择一个折扣", AppRun.rightToast(form));
         ((CheckBox) form.findViewById(R.id.single_check_box)).setChecked(true);
         ((EditText) form.findViewById(R.id.discount_content)).setText("9");
-        form.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("请选择单次适用范围", Ui.toast());
+        assertEquals("请选择单次适用范围", AppRun.rightToast(form));
         form.findViewById(R.id.single_range_container).performClick();
-        SetRangeActivity range = Ui.startedForResult(form, SetRangeActivity.class);
-        Ui.waitFor(range, "the series", () -> Ui.text(range, "补水系列") != null);
+        SetRangeActivity range = AppRun.startedForResult(form, SetRangeActivity.class);
+        AppRun.waitFor(range, "the series", () -> AppRun.text(range, "补水系列") != null);
         range.findViewById(R.id.tv_righticon).performClick();
-        Ui.handBack(form, range);
+        AppRun.handBack(form, range);
         form.findViewById(R.id.tv_righticon).performClick();
-        Ui.waitFor(form, "the save", form::isFinishing);
+        AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/recharge/add");
         assertEquals("新客礼遇卡", sent.get("objName").getAsString());
         assertEquals("TOKER", sent.get("memberCardType").getAsString());
@@ -69,6 +65,6 @@ public class TuokeCardTest {
         assertEquals(2, sent.get("cardLevel").getAsInt());
         assertEquals(6, sent.get("objDuration").getAsInt());
         assertTrue(sent.getAsJsonArray("singleRule").toString().contains("\"value\":\"90\""));
-        assertEquals("成功", Ui.toast());
+        assertEquals("成功", AppRun.toast());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -25,8 +26,8 @@ public class AcEmployeeFormTest {
     private ExpandableListView list;
 
     private void open() throws Exception {
-        StaffRun.manager();
-        form = StaffRun.open(AcEmployeeForm.class, null);
+        AppRun.loginWithRole("13800000003");
+        form = AppRun.open(AcEmployeeForm.class);
         list = form.findViewById(R.id.group_list);
     }
 
@@ -47,17 +48,17 @@ public class AcEmployeeFormTest {
     public void requiredFieldsAreCheckedInOrder() throws Exception {
         open();
         save();
-        assertEquals("请添加家人姓名", StaffRun.dialogText());
+        assertEquals("请添加家人姓名", AppRun.dialogText());
         type(0, "王芳");
         save();
-        assertEquals("请输入手机号", StaffRun.dialogText());
+        assertEquals("请输入手机号", AppRun.dialogText());
         type(1, "1391234");
         save();
-        assertEquals("请输入正确的手机号", StaffRun.dialogText());
+        assertEquals("请输入正确的手机号", AppRun.dialogText());
         type(1, "13912345678");
         row(1, 2).findViewById(R.id.img_product_enable).performClick();   // beautician, on by default, off
         save();
-        assertEquals("请至少设置一项权限", StaffRun.dialogText());
+        assertEquals("请至少设置一项权限", AppRun.dialogText());
         assertNull(StandInServer.lastBody("/clerk/add"));
     }
 
@@ -68,13 +69,13 @@ public class AcEmployeeFormTest {
         type(1, "13912345678");
         row(1, 0).findViewById(R.id.img_product_enable).performClick();   // manager on
         save();
-        StaffRun.waitToast("添加成功");
+        AppRun.waitToast("添加成功");
         JsonObject sent = StandInServer.lastBody("/clerk/add").getAsJsonArray("clerkInfos").get(0).getAsJsonObject();
         assertEquals("王芳", sent.get("objName").getAsString());
         assertEquals("13912345678", sent.get("mobile").getAsString());
         assertEquals("SH0001", sent.get("shopCode").getAsString());
         assertEquals("CO0001", sent.get("companyCode").getAsString());
         assertEquals("[\"DIANZHANG\",\"MEIRONGSHI\"]", sent.get("roleNames").toString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(form));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(form));
     }
 }

@@ -25,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AcEmployeeListTest {
 
     private AcEmployeeList open(boolean unbind) throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putBoolean("isUpdate", true);
         b.putBoolean("isUnbind", unbind);
-        AcEmployeeList a = StaffRun.open(AcEmployeeList.class, b);
+        AcEmployeeList a = AppRun.open(AcEmployeeList.class, b);
         AppRun.waitFor("members", () -> list(a).getAdapter().getCount() >= 6);
         return a;
     }
@@ -68,16 +68,15 @@ public class AcEmployeeListTest {
         list(a).performItemClick(null, p, p);
         AcEmployeeCheck check = AppRun.next(AcEmployeeCheck.class);
 
-        check.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("未选择通过", StaffRun.toast());
+        assertEquals("未选择通过", AppRun.rightToast(check));
         assertNull(StandInServer.lastBody("/clerk/approve"));
 
         check.findViewById(R.id.employee_img_check).performClick();
         check.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("验证通过");
+        AppRun.waitToast("验证通过");
         assertEquals("LAOBANTONGYI", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
         assertEquals("CL0009", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(check));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(check));
         assertTrue(check.isFinishing());
     }
 
@@ -85,6 +84,6 @@ public class AcEmployeeListTest {
     public void unbindingWithNobodyChosenIsRefused() throws Exception {
         AcEmployeeList a = open(true);
         a.findViewById(R.id.employee_list_unbind).performClick();
-        assertEquals("请选择解绑的家人", StaffRun.toast());
+        assertEquals("请选择解绑的家人", AppRun.toast());
     }
 }

@@ -25,7 +25,7 @@ public class AcEmployeeSelectorTest {
 
     @Test
     public void allocatesTheChosenCustomersToThePickedEmployee() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         ArrayList<Customer> chosen = new ArrayList<>();
         for (String[] c : new String[][]{{"CU0001", "张晓丽", "13900000001"}, {"CU0002", "李娜", "13900000002"}}) {
             Customer customer = new Customer();
@@ -37,7 +37,7 @@ public class AcEmployeeSelectorTest {
         Bundle b = new Bundle();
         b.putString("shopCode", "SH0001");
         b.putParcelableArrayList("checkList", chosen);
-        AcEmployeeSelector a = StaffRun.open(AcEmployeeSelector.class, b);
+        AcEmployeeSelector a = AppRun.open(AcEmployeeSelector.class, b);
         ListView list = a.findViewById(R.id.employee_list);
         AppRun.waitFor("employees", () -> list.getAdapter().getCount() >= 6);
 
@@ -48,12 +48,12 @@ public class AcEmployeeSelectorTest {
         list.getAdapter().getView(p, null, list).findViewById(R.id.item_employee_checked).performClick();
         AppRun.waitFor("the pick reaches the screen", () -> true);
         a.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("分配成功");
+        AppRun.waitToast("分配成功");
         JsonObject sent = StandInServer.lastBody("/clerk/customerProfile/assignCustomerProfile");
         assertEquals("CL0004", sent.get("clerkCode").getAsString());
         assertEquals("SH0001", sent.get("shopCode").getAsString());
         assertEquals(2, sent.getAsJsonArray("customerProfileInfos").size());
         assertEquals("李娜", sent.getAsJsonArray("customerProfileInfos").get(1).getAsJsonObject().get("customerName").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(a));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(a));
     }
 }

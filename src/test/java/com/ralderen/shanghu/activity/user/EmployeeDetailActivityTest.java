@@ -39,11 +39,11 @@ public class EmployeeDetailActivityTest {
     }
 
     private EmployeeDetailActivity openDetail(String code) throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putSerializable("user", clerk(code));
         b.putBoolean("isRefundActive", true);
-        return StaffRun.open(EmployeeDetailActivity.class, b);
+        return AppRun.open(EmployeeDetailActivity.class, b);
     }
 
     private static View row(EmployeeDetailActivity a, int child) {
@@ -75,7 +75,7 @@ public class EmployeeDetailActivityTest {
         JsonArray roles = sent.getAsJsonArray("roleNames");
         assertEquals("[\"QIANTAI\",\"MEIRONGSHI\"]", roles.toString());
 
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(editor));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(editor));
         Intent back = shadowOf(editor).getResultIntent();
         shadowOf(detail).receiveResult(new Intent(detail, AcEmployeeUpdateRole.class), Activity.RESULT_OK, back);
         assertEquals("前台,美容师", content(row(detail, 1)));
@@ -83,33 +83,32 @@ public class EmployeeDetailActivityTest {
 
     @Test
     public void aRoleEditNeedsOneRoleLeft() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putSerializable("item", clerk("CL0004"));
         b.putBoolean("isUpdate", true);
-        AcEmployeeUpdateRole editor = StaffRun.open(AcEmployeeUpdateRole.class, b);
+        AcEmployeeUpdateRole editor = AppRun.open(AcEmployeeUpdateRole.class, b);
         assertEquals(View.GONE, editor.findViewById(R.id.btn_action).getVisibility());
         editor.findViewById(R.id.role_img_beautician).performClick();
-        editor.findViewById(R.id.tv_righticon).performClick();
-        assertEquals("至少需要设置一个角色", StaffRun.toast());
+        assertEquals("至少需要设置一个角色", AppRun.rightToast(editor));
         assertNull(StandInServer.lastBody("/clerk/privilege/updateWithRoleName"));
     }
 
     @Test
     public void unbindingFromTheRoleScreen() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putSerializable("item", clerk("CL0005"));
         b.putBoolean("isUpdate", true);
         b.putBoolean("isUnbind", true);
-        AcEmployeeUpdateRole editor = StaffRun.open(AcEmployeeUpdateRole.class, b);
+        AcEmployeeUpdateRole editor = AppRun.open(AcEmployeeUpdateRole.class, b);
         assertEquals("解绑", ((TextView) editor.findViewById(R.id.btn_action)).getText().toString());
         editor.findViewById(R.id.btn_action).performClick();
-        assertEquals("确认与前台解绑?", StaffRun.dialogText());
-        StaffRun.confirm();
-        StaffRun.waitToast("解绑成功");
+        assertEquals("确认与前台解绑?", AppRun.dialogText());
+        AppRun.ok();
+        AppRun.waitToast("解绑成功");
         assertEquals("LAOBANUNBIND", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
-        assertEquals(Activity.RESULT_OK, StaffRun.resultCode(editor));
+        assertEquals(Activity.RESULT_OK, AppRun.resultCode(editor));
     }
 
     @Test
@@ -123,7 +122,7 @@ public class EmployeeDetailActivityTest {
         auth.findViewById(R.id.isAppointmentVisibleButton).performClick();   // closed -> open
         auth.findViewById(R.id.isRefundActiveButton).performClick();         // normal -> closed
         auth.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("设置成功");
+        AppRun.waitToast("设置成功");
         JsonObject body = StandInServer.lastBody("/newapi/clerk/updatePermissionsStatus");
         assertEquals("CL0004", body.get("clerkCode").getAsString());
         JsonArray p = body.getAsJsonArray("permissions");
@@ -136,15 +135,15 @@ public class EmployeeDetailActivityTest {
 
     @Test
     public void refundStaysAsLoadedWhenTheCompanyHasNoRefundApproval() throws Exception {
-        StaffRun.manager();
+        AppRun.loginWithRole("13800000003");
         Bundle b = new Bundle();
         b.putString("clerkCode", "CL0004");
         b.putBoolean("isRefundEnabled", false);
-        EmployeeAuthorizationActivity auth = StaffRun.open(EmployeeAuthorizationActivity.class, b);
+        EmployeeAuthorizationActivity auth = AppRun.open(EmployeeAuthorizationActivity.class, b);
         AppRun.waitFor("labels", () -> "退款审批".equals(((TextView) auth.findViewById(R.id.refund_title_text)).getText().toString()));
         auth.findViewById(R.id.isRefundActiveButton).performClick();
         auth.findViewById(R.id.tv_righticon).performClick();
-        StaffRun.waitToast("设置成功");
+        AppRun.waitToast("设置成功");
         JsonArray p = StandInServer.lastBody("/newapi/clerk/updatePermissionsStatus").getAsJsonArray("permissions");
         assertEquals("NORMAL", p.get(0).getAsJsonObject().get("status").getAsString());
     }

@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 public class EmployeeListActivityTest {
 
     private EmployeeListActivity openList() throws Exception {
-        StaffRun.manager();
-        EmployeeListActivity a = StaffRun.open(EmployeeListActivity.class, null);
+        AppRun.loginWithRole("13800000003");
+        EmployeeListActivity a = AppRun.open(EmployeeListActivity.class);
         AppRun.waitFor("family list", () -> list(a).getExpandableListAdapter() != null
                 && list(a).getExpandableListAdapter().getGroupCount() > 0);
-        StaffRun.request("/newapi/clerk/getCompanyInfo");
+        AppRun.request("/newapi/clerk/getCompanyInfo");
         return a;
     }
 
@@ -63,7 +63,7 @@ public class EmployeeListActivityTest {
     public void agreeingLetsAWaitingClerkIn() throws Exception {
         EmployeeListActivity a = openList();
         row(a, 3).findViewById(R.id.item_agree_in_text_view).performClick();
-        StaffRun.waitToast("同意入院！");
+        AppRun.waitToast("同意入院！");
         JsonObject body = StandInServer.lastBody("/clerk/approve");
         assertEquals("CL0009", body.get("code").getAsString());
         assertEquals("LAOBANTONGYI", body.get("operType").getAsString());
@@ -74,9 +74,9 @@ public class EmployeeListActivityTest {
     public void unbindingAsksFirstThenUnbinds() throws Exception {
         EmployeeListActivity a = openList();
         row(a, 1).findViewById(R.id.item_unbind_text_view).performClick();
-        assertEquals("确认与美容师解绑?", StaffRun.dialogText());
-        StaffRun.confirm();
-        StaffRun.waitToast("解绑成功！");
+        assertEquals("确认与美容师解绑?", AppRun.dialogText());
+        AppRun.ok();
+        AppRun.waitToast("解绑成功！");
         assertEquals("LAOBANUNBIND", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
         assertEquals("CL0004", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
     }
@@ -85,9 +85,9 @@ public class EmployeeListActivityTest {
     public void rejectingAWaitingClerkSendsRefusal() throws Exception {
         EmployeeListActivity a = openList();
         row(a, 3).findViewById(R.id.item_unbind_text_view).performClick();
-        assertEquals("不同意新家人入店?", StaffRun.dialogText());
-        StaffRun.confirm();
-        StaffRun.waitToast("拒绝入院！");
+        assertEquals("不同意新家人入店?", AppRun.dialogText());
+        AppRun.ok();
+        AppRun.waitToast("拒绝入院！");
         assertEquals("LAOBANJUJUE", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
     }
 

@@ -49,7 +49,7 @@ public class StaffEntryTest {
             // earlier screens
         }
         tab.setOnItemClick(null, item, 0, 0, 0);
-        return StaffRun.started(opens);
+        return AppRun.nextIntent(opens);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcWebView;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.imcs.HXHelper;
 import com.ralderen.shanghu.imcs.ui.ChatActivity;
 
@@ -26,18 +25,18 @@ public class BeautyBondTest {
         AppRun.loginAs("13800000002");
         // the welcome screen starts the customer-service chat service
         HXHelper.initIMCS("YOUR_IM_APP_KEY", RuntimeEnvironment.getApplication(), false);
-        BeautyBondActivity bond = Ui.open(BeautyBondActivity.class, null);
+        BeautyBondActivity bond = AppRun.open(BeautyBondActivity.class);
         bond.findViewById(R.id.ll_customer_service).performClick();
-        CentreRun.started(ChatActivity.class);
+        AppRun.nextIntent(ChatActivity.class);
 
         bond.findViewById(R.id.ll_hot_line).performClick();
-        Intent dial = CentreRun.startedAny();
+        Intent dial = AppRun.nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-555-0100", dial.getDataString());
         bond.findViewById(R.id.ll_customer_help).performClick();
-        assertTrue(CentreRun.started(AcWebView.class).getStringExtra("url").contains("category=HELP"));
+        assertTrue(AppRun.nextIntent(AcWebView.class).getStringExtra("url").contains("category=HELP"));
         bond.findViewById(R.id.ll_customer_agent).performClick();
-        assertEquals("敬请期待~", Ui.toast());
+        assertEquals("敬请期待~", AppRun.toast());
         bond.findViewById(R.id.ll_customer_retroaction).performClick();
         AppRun.next(AcAdvice.class);
     }
@@ -45,14 +44,14 @@ public class BeautyBondTest {
     @Test
     public void feedbackNeedsTextAndReachesTheServer() throws Exception {
         AppRun.loginAs("13800000002");
-        AcAdvice advice = Ui.open(AcAdvice.class, null);
-        CentreRun.right(advice);
-        assertEquals("请输入您的意见", Ui.toast());
-        CentreRun.type(advice, R.id.feedback_form_content, "希望增加夜间模式");
-        CentreRun.right(advice);
-        CentreRun.toast(advice, "反馈意见成功");
-        assertEquals("希望增加夜间模式", CentreRun.sent(advice, "/feedback/add", "content"));
-        assertEquals("CL0002", CentreRun.sent(advice, "/feedback/add", "contact"));
+        AcAdvice advice = AppRun.open(AcAdvice.class);
+        AppRun.right(advice);
+        assertEquals("请输入您的意见", AppRun.toast());
+        AppRun.type(advice, R.id.feedback_form_content, "希望增加夜间模式");
+        AppRun.right(advice);
+        AppRun.waitToast("反馈意见成功");
+        assertEquals("希望增加夜间模式", AppRun.sent(advice, "/feedback/add", "content"));
+        assertEquals("CL0002", AppRun.sent(advice, "/feedback/add", "contact"));
         assertTrue(advice.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.model.User;
 import com.ralderen.shanghu.service.UserService;
 import com.ralderen.shanghu.util.Local;
@@ -30,26 +29,26 @@ public class PersonInfoTest {
         AppRun.loginAs("13800000003");
         Bundle b = new Bundle();
         b.putSerializable("user", UserService.getInstance().get(Local.getUid()));
-        return Ui.open(AcPersonInfo.class, b);
+        return AppRun.open(AcPersonInfo.class, b);
     }
 
     @Test
     public void editedInfoIsSavedAndReadBack() throws Exception {
         AcPersonInfo info = open();
-        assertEquals("店长常", Ui.row(info, "名字").getText().toString());
-        assertEquals("13800000003", Ui.row(info, "手机号码").getText().toString());
-        assertEquals("示例门店", Ui.row(info, "所在店名").getText().toString());
-        assertEquals("店长", Ui.row(info, "我的职务").getText().toString());
+        assertEquals("店长常", AppRun.row(info, "名字").getText().toString());
+        assertEquals("13800000003", AppRun.row(info, "手机号码").getText().toString());
+        assertEquals("示例门店", AppRun.row(info, "所在店名").getText().toString());
+        assertEquals("店长", AppRun.row(info, "我的职务").getText().toString());
         assertTrue(((RadioButton) info.findViewById(R.id.man_radio)).isChecked());
 
-        Ui.row(info, "名字").setText("常经理");
+        AppRun.row(info, "名字").setText("常经理");
         ((RadioButton) info.findViewById(R.id.woman_radio)).setChecked(true);
-        Ui.row(info, "我的微信").setText("wx_chang");
-        Ui.row(info, "工作年限").setText("");
-        CentreRun.right(info);
-        CentreRun.toast(info, "修改信息成功");
-        assertEquals("2", CentreRun.sent(info, "/clerk/update", "gender"));
-        assertEquals("0", CentreRun.sent(info, "/clerk/update", "seniority"));
+        AppRun.row(info, "我的微信").setText("wx_chang");
+        AppRun.row(info, "工作年限").setText("");
+        AppRun.right(info);
+        AppRun.waitToast("修改信息成功");
+        assertEquals("2", AppRun.sent(info, "/clerk/update", "gender"));
+        assertEquals("0", AppRun.sent(info, "/clerk/update", "seniority"));
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
         assertEquals("常经理", Local.getUser().getName());
         User back = UserService.getInstance().get(Local.getUid());
@@ -61,34 +60,34 @@ public class PersonInfoTest {
     @Test
     public void nameIsRequiredAndFixedFieldsSayWhy() throws Exception {
         AcPersonInfo info = open();
-        Ui.row(info, "名字").setText("");
-        CentreRun.right(info);
-        assertEquals("请输入名字！", Ui.toast());
-        Ui.click(Ui.row(info, "手机号码"));
-        assertEquals("注册号码不可更改", Ui.toast());
-        Ui.click(Ui.row(info, "所在院名"));
-        assertEquals("请在基础资料设置中更改院名", Ui.toast());
+        AppRun.row(info, "名字").setText("");
+        AppRun.right(info);
+        assertEquals("请输入名字！", AppRun.toast());
+        AppRun.click(AppRun.row(info, "手机号码"));
+        assertEquals("注册号码不可更改", AppRun.toast());
+        AppRun.click(AppRun.row(info, "所在院名"));
+        assertEquals("请在基础资料设置中更改院名", AppRun.toast());
     }
 
     @Test
     public void defaultAvatarIsUploadedWithTheInfo() throws Exception {
         AcPersonInfo info = open();
-        Ui.click(info.findViewById(R.id.left_image_cell_text));
-        CentreRun.dialogView(R.id.button2).performClick();
-        DefaultAvatarActivity avatars = Ui.startedForResult(info, DefaultAvatarActivity.class);
+        AppRun.click(info.findViewById(R.id.left_image_cell_text));
+        AppRun.dialogView(R.id.button2).performClick();
+        DefaultAvatarActivity avatars = AppRun.startedForResult(info, DefaultAvatarActivity.class);
         GridView grid = avatars.findViewById(R.id.default_avatar_grid_view);
         assertEquals(12, grid.getAdapter().getCount());
-        CentreRun.right(avatars);
-        assertEquals("请选择默认头像", Ui.toast());
+        AppRun.right(avatars);
+        assertEquals("请选择默认头像", AppRun.toast());
         grid.performItemClick(grid.getChildAt(6), 6, 0);
-        CentreRun.right(avatars);
+        AppRun.right(avatars);
         File file = (File) shadowOf(avatars).getResultIntent().getSerializableExtra("file");
         assertTrue(file.length() > 0);
-        Ui.handBack(info, avatars);
+        AppRun.handBack(info, avatars);
 
-        CentreRun.right(info);
-        CentreRun.toast(info, "修改信息成功");
-        String avatar = CentreRun.sent(info, "/clerk/update", "avatar");
+        AppRun.right(info);
+        AppRun.waitToast("修改信息成功");
+        String avatar = AppRun.sent(info, "/clerk/update", "avatar");
         assertTrue(avatar, avatar.endsWith("default_avatar.png"));
         assertEquals(avatar, Local.getUser().getAvatar());
     }

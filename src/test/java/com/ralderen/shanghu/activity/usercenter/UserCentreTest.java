@@ -14,7 +14,6 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcWebView;
 import com.ralderen.shanghu.activity.analyze.AnalyzeRun;
 import com.ralderen.shanghu.activity.company.CompanyDetailActivity;
-import com.ralderen.shanghu.activity.product.Ui;
 import com.ralderen.shanghu.fragment.UserCenterFragment;
 import com.ralderen.shanghu.fragment.UserCenterFragment1;
 import com.ralderen.shanghu.model.User;
@@ -29,7 +28,7 @@ public class UserCentreTest {
 
     private static FragmentActivity centre(androidx.fragment.app.Fragment fragment) {
         FragmentActivity host = AnalyzeRun.host(fragment);
-        Ui.waitFor(host, "the user's name", () -> "店长常".equals(name(host)) || "店长丰".equals(name(host)) || "店长新".equals(name(host)));
+        AppRun.waitFor(host, "the user's name", () -> "店长常".equals(name(host)) || "店长丰".equals(name(host)) || "店长新".equals(name(host)));
         return host;
     }
 
@@ -43,7 +42,7 @@ public class UserCentreTest {
         AppRun.loginAs("13800000003");
         FragmentActivity host = centre(new UserCenterFragment());
         assertEquals("店长", ((TextView) host.findViewById(R.id.roles_text)).getText().toString());
-        String rows = Ui.texts(host);
+        String rows = AppRun.texts(host);
         assertTrue(rows, rows.contains("钱包") && rows.contains("家人") && rows.contains("我的门店") && rows.contains("设置"));
         assertFalse(rows, rows.contains("美丁儿客服"));
 
@@ -51,16 +50,16 @@ public class UserCentreTest {
         AcPersonInfo info = AppRun.next(AcPersonInfo.class);
         assertEquals("13800000003", ((User) info.getIntent().getSerializableExtra("user")).getMobile());
 
-        Ui.click(host, "我的门店");
+        AppRun.click(host, "我的门店");
         AppRun.next(CompanyDetailActivity.class);
-        Ui.click(host, "钱包");
-        CentreRun.started(com.ralderen.shanghu.activity.mall.CommissionMessageAc.class);
-        Ui.click(host, "家人");
-        CentreRun.started(com.ralderen.shanghu.activity.user.EmployeeListActivity.class);
-        Ui.click(host, "设置");
+        AppRun.click(host, "钱包");
+        AppRun.nextIntent(com.ralderen.shanghu.activity.mall.CommissionMessageAc.class);
+        AppRun.click(host, "家人");
+        AppRun.nextIntent(com.ralderen.shanghu.activity.user.EmployeeListActivity.class);
+        AppRun.click(host, "设置");
         AppRun.next(SettingActivity.class);
-        Ui.click(host, "用户协议");
-        assertEquals("http://www.shop-site.example/yhxy", CentreRun.started(AcWebView.class).getStringExtra("url"));
+        AppRun.click(host, "用户协议");
+        assertEquals("http://www.shop-site.example/yhxy", AppRun.nextIntent(AcWebView.class).getStringExtra("url"));
     }
 
     @Test
@@ -68,7 +67,7 @@ public class UserCentreTest {
         CentreRun.boss();
         FragmentActivity host = centre(new UserCenterFragment());
         assertEquals("院长", ((TextView) host.findViewById(R.id.roles_text)).getText().toString());
-        Ui.click(host, "设置");
+        AppRun.click(host, "设置");
         AppRun.next(MainSettingActivity.class);
     }
 
@@ -76,16 +75,16 @@ public class UserCentreTest {
     public void chainCentreOpensCustomerServiceAndSystemSettings() throws Exception {
         AppRun.loginAs("13800000002");
         FragmentActivity host = centre(new UserCenterFragment1());
-        assertFalse(Ui.texts(host).contains("钱包"));
-        Ui.click(host, "美丁儿客服");
+        assertFalse(AppRun.texts(host).contains("钱包"));
+        AppRun.click(host, "美丁儿客服");
         AppRun.next(BeautyBondActivity.class);
-        Ui.click(host, "系统设置");
+        AppRun.click(host, "系统设置");
         AppRun.next(SettingActivity.class);
-        Ui.click(host, "基础资料设置");
-        CentreRun.started(com.ralderen.shanghu.activity.miniprogram.DataSettingSActivity.class);
-        Ui.click(host, "家人");
-        CentreRun.started(com.ralderen.shanghu.activity.miniprogram.EmployeeListNewActivity.class);
-        Ui.click(host, "我的门店");
+        AppRun.click(host, "基础资料设置");
+        AppRun.nextIntent(com.ralderen.shanghu.activity.miniprogram.DataSettingSActivity.class);
+        AppRun.click(host, "家人");
+        AppRun.nextIntent(com.ralderen.shanghu.activity.miniprogram.EmployeeListNewActivity.class);
+        AppRun.click(host, "我的门店");
         Intent shop = AppRun.next(CompanyDetailActivity.class).getIntent();
         assertTrue(shop.getExtras() == null || shop.getExtras().isEmpty());
     }

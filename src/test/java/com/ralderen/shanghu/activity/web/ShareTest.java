@@ -1,15 +1,20 @@
 package com.ralderen.shanghu.activity.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.coupontype.ShareQRCodeActivity;
 import com.ralderen.shanghu.activity.live.LiveDetailActivity;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
+import com.ralderen.shanghu.util.Tools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sharing a live (LiveDetailActivity) to WeChat through the sharing stand-in and the served WeChat SDK. */
+import java.io.File;
+
+/** Sharing a live (LiveDetailActivity) or a red packet's QR code (ShareQRCodeActivity) to WeChat through the sharing stand-in and the served WeChat SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -38,5 +45,26 @@ public class ShareTest {
         AppRun.waitFor("the share's result", () -> ShadowToast.getTextOfLatestToast() != null);
         // The phone has no WeChat installed, so the WeChat SDK refuses the request and the share fails.
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareRedPacketQrCodeToWeChat() throws Exception {
+        AppRun.loginAs("13800000003");
+        // As the red packet list's QR button opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareQRCodeActivity.class)
+                .putExtra("cardBrandCode", "HB0001").putExtra("companyCode", "CO0001");
+        ShareQRCodeActivity qr = Robolectric.buildActivity(ShareQRCodeActivity.class, intent).setup().get();
+        AppRun.waitFor("the share link", () -> ((TextView) qr.findViewById(R.id.company_name)).length() > 0);
+        // The card is saved as a picture in the app's cache folder (made by its earlier photo screens), then offered to WeChat.
+        Tools.createFolderName();
+        qr.findViewById(R.id.tv_righticon).performClick();
+        assertTrue(new File(Local.getCachePath(), "shareHB0001.jpg").length() > 0);
+        AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("[微信, 微信朋友圈]", java.util.Arrays.toString(shadowOf(panel).getItems()));
+        shadowOf(panel).clickOnItem(1);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        // A second tap on share within a second is refused.
+        qr.findViewById(R.id.tv_righticon).performClick();
+        assertEquals("多次提交", ShadowToast.getTextOfLatestToast());
     }
 }

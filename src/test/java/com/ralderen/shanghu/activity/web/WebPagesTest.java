@@ -1,10 +1,12 @@
 package com.ralderen.shanghu.activity.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,8 +17,12 @@ import com.ralderen.shanghu.activity.AcLogin;
 import com.ralderen.shanghu.activity.AcMainTabNew;
 import com.ralderen.shanghu.activity.AcWebView;
 import com.ralderen.shanghu.activity.RegisterActivity;
+import com.ralderen.shanghu.activity.gene.GeneOpenAC;
 import com.ralderen.shanghu.activity.shops.ShopWebViewNewAc;
 import com.ralderen.shanghu.ui.WebViewJavascriptBridge;
+import com.ralderen.shanghu.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The in-app web pages (AcWebView, the shop's ShopWebViewNewAc) on the X5 stand-in: url, title and the JavaScript bridge. */
+/** The in-app web pages (AcWebView, the shop's ShopWebViewNewAc on it) on the X5 stand-in: url, title and the JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
     /** The platform web view inside the X5 stand-in view with the given id. */
     static ShadowWebView web(Activity screen, int id) {
-        return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(id)).getChildAt(0));
+        return web(screen.findViewById(id));
+    }
+
+    static ShadowWebView web(View x5) {
+        return shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5).getChildAt(0));
     }
 
     static String title(Activity screen) {
@@ -79,6 +89,35 @@ public class WebPagesTest {
     }
 
     @Test
+    public void pagePaysOpensServicesDialsAndStepsBack() throws Exception {
+        AppRun.server();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AcWebView.open(from, "https://app.salon.example/h5/gene/intro");
+        AcWebView page = AppRun.next(AcWebView.class);
+        ShadowWebView web = web(page, R.id.webview);
+        // The page's order goes to WeChat pay; this phone has no WeChat, and a sign lacking its ids is refused.
+        js(web, "payOrder", "{body:{appid:'wx0001',partnerid:'P1',prepayid:'PP1',package:'Sign=WXPay',noncestr:'n',timestamp:'1',sign:'S'}}");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        js(web, "payOrder", "{body:{appid:'wx0001',sign:'S'}}");
+        assertEquals("支付信息有误", ShadowToast.getTextOfLatestToast());
+        js(web, "openServices", "{}");
+        AppRun.next(GeneOpenAC.class);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "tel:4008001234"));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(null, "https://app.salon.example/h5/gene/buy"));
+        // Back steps back in the page first, then leaves it.
+        web.setCanGoBack(true);
+        page.onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        web.setCanGoBack(false);
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void shopTabOpensTheShopPage() throws Exception {
         AppRun.loginAs("13800000001");
         AppRun.grantPermissions();
@@ -95,5 +134,13 @@ public class WebPagesTest {
         // The page signing out sends the user back to the login screen.
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "http://m.shop.example/logout.do"));
         assertEquals(AcLogin.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        // WeChat's answer to the page's payment is handed back to the page.
+        js(web, "payOrder", "{body:{appid:'wx0001',prepayid:'PP1',sign:'S'}}");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        PayResp refused = new PayResp();
+        refused.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(refused);
+        AppRun.waitFor("the pay result", () -> web.getLastLoadedUrl().startsWith("javascript:"));
+        assertEquals("javascript:payResult(\"fail\")", web.getLastLoadedUrl());
     }
 }

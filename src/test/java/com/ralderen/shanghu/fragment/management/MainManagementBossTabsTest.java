@@ -1,10 +1,10 @@
 package com.ralderen.shanghu.fragment.management;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.page;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.fragment;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +34,7 @@ public class MainManagementBossTabsTest {
 
     @Before
     public void boss() throws Exception {
-        AnalyzeRun.boss();
+        AppRun.boss();
         add("/newapi/saas/analyse/yindex", "{companyCode:'CO0001',yeji:'5000.00',haoka:'3000.00',"
                 + "list:[{shopCode:'SH0001',shopName:'示例门店',yeji:'5000.00',haoka:'3000.00'}]}");
         add("/newapi/saas/analyse/paymentsindex", "{companyCode:'CO0001',isLink:false,totalCash:'5000.00',totalIncome:'6000.00',totalPay:'1000.00'}");
@@ -47,7 +47,7 @@ public class MainManagementBossTabsTest {
 
     @Test
     public void companyFiguresOpenTheShopAndTheShopsTables() {
-        View total = page(host, BossTotalAnalyzeFragment.class).getView();
+        View total = fragment(host, BossTotalAnalyzeFragment.class).getView();
         AppRun.waitFor("company", () -> text(total, R.id.tv_title_left_value).equals("5000.00"));
         assertEquals("3000.00", text(total, R.id.tv_title_right_value));
         ListView shops = total.findViewById(R.id.share_group_list);
@@ -58,7 +58,7 @@ public class MainManagementBossTabsTest {
         assertEquals("SH0001", shop.getStringExtra("shopCode"));
         assertEquals("示例门店", shop.getStringExtra("name"));
 
-        View inOut = page(host, InAndOutAnalyzeFragment.class).getView();
+        View inOut = fragment(host, InAndOutAnalyzeFragment.class).getView();
         AppRun.waitFor("company in and out", () -> text(inOut, R.id.tv_money_item_analyze_title).equals("5000.00"));
         assertEquals("CO0001", StandInServer.lastBody("/newapi/saas/analyse/paymentsindex").get("companyCode").getAsString());
         inOut.findViewById(R.id.ll_title_item_analyze_content).performClick();
@@ -69,7 +69,7 @@ public class MainManagementBossTabsTest {
         assertEquals(ShopsInAndOutAnalyzeActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(day(0), all.getStringExtra("date"));
 
-        View clerks = page(host, ClerkAnalyzeFragment.class).getView();
+        View clerks = fragment(host, ClerkAnalyzeFragment.class).getView();
         ListView list = clerks.findViewById(R.id.lv_product_info);
         AppRun.waitFor("the first shop's staff", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("示例门店", text(clerks, R.id.appointment_shop));
@@ -78,8 +78,8 @@ public class MainManagementBossTabsTest {
 
     @Test
     public void customerTabShowsShopsComingAndTheShopsDebt() {
-        View customer = page(host, CustomerAnalyzeFragment.class).getView();
-        ListView list = page(host, CustomerComeShopFragment.class).getView().findViewById(R.id.share_group_list);
+        View customer = fragment(host, CustomerAnalyzeFragment.class).getView();
+        ListView list = fragment(host, CustomerComeShopFragment.class).getView().findViewById(R.id.share_group_list);
         AppRun.waitFor("shops", () -> list.getAdapter().getCount() == 2);
         assertEquals("31", text(row(list, 0), R.id.item_people_times_customer_come_shop_header));
         list.performItemClick(null, 1, 1);
@@ -90,7 +90,7 @@ public class MainManagementBossTabsTest {
 
         customer.findViewById(R.id.customer_fu).performClick();
         AppRun.waitFor("debt", () -> host.getSupportFragmentManager().executePendingTransactions() || true);
-        View debt = page(host, CustomerDebtFragment.class).getView();
+        View debt = fragment(host, CustomerDebtFragment.class).getView();
         ListView debts = debt.findViewById(R.id.share_group_list);
         AppRun.waitFor("the first shop's debt", () -> debts.getAdapter().getCount() == 2);
         assertEquals("示例门店", text(debt, R.id.appointment_shop));

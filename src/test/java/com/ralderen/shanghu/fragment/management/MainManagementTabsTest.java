@@ -1,10 +1,10 @@
 package com.ralderen.shanghu.fragment.management;
 
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.add;
+import static com.ralderen.shanghu.AppRun.add;
 import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.day;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.page;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.row;
-import static com.ralderen.shanghu.activity.analyze.AnalyzeRun.text;
+import static com.ralderen.shanghu.AppRun.fragment;
+import static com.ralderen.shanghu.AppRun.row;
+import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +62,7 @@ public class MainManagementTabsTest {
         ViewPager pager = host.findViewById(R.id.view_paper);
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals("综合分析", pager.getAdapter().getPageTitle(1));
-        View fresh = page(host, NewCustomerDataFragment.class).getView();
+        View fresh = fragment(host, NewCustomerDataFragment.class).getView();
         AppRun.waitFor("new customer data", () -> text(fresh, R.id.new_customer_data_count_text).equals("12"));
         // the rates come as fractions and the average price in fen
         assertEquals("25.60%", text(fresh, R.id.new_customer_data_success_rate_text));
@@ -70,39 +70,39 @@ public class MainManagementTabsTest {
         assertEquals("123.45", text(fresh, R.id.new_customer_data_average_price_text));
         assertEquals(day(0), StandInServer.lastBody("/newapi/jycm/index").get("searchDate").getAsString());
 
-        View total = page(host, ManagerTotalAnalyzeFragment.class).getView();
+        View total = fragment(host, ManagerTotalAnalyzeFragment.class).getView();
         AppRun.waitFor("total", () -> text(total, R.id.tv_manager_analyze_total_yeji).equals("1200.00"));
         assertEquals("800.00", text(total, R.id.tv_manager_analyze_total_haoka));
         assertEquals("500.00", text(total, R.id.tv_manager_analyze_yeji_charge));
         assertEquals("赠送耗卡   50.00", text(total, R.id.tv_reward_haoka));
 
-        View inOut = page(host, InAndOutAnalyzeFragment.class).getView();
+        View inOut = fragment(host, InAndOutAnalyzeFragment.class).getView();
         AppRun.waitFor("in and out", () -> text(inOut, R.id.tv_money_item_analyze_title).equals("900.00"));
         assertEquals("1000.00", text(inOut, R.id.tv_content_item_analyze_content));
         assertEquals("600.00", text(inOut, R.id.tv_value3_item_analyze_content));
         assertEquals("100.00", text(inOut, R.id.tv_content_item_analyze_content1));
 
-        ListView clerks = page(host, ClerkAnalyzeFragment.class).getView().findViewById(R.id.lv_product_info);
+        ListView clerks = fragment(host, ClerkAnalyzeFragment.class).getView().findViewById(R.id.lv_product_info);
         AppRun.waitFor("clerks", () -> clerks.getAdapter() != null && clerks.getAdapter().getCount() == 2);
         assertEquals("美容师乙", text(row(clerks, 1), R.id.item_name));
         assertEquals("1500", text(row(clerks, 1), R.id.item_yeji));
         assertEquals("90", text(row(clerks, 1), R.id.item_chanpin));
 
-        View comeShop = page(host, CustomerComeShopDetailFragment.class).getView();
-        ListView people = page(host, com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment.class)
+        View comeShop = fragment(host, CustomerComeShopDetailFragment.class).getView();
+        ListView people = fragment(host, com.ralderen.shanghu.fragment.analyze.CustomerComeShopFragment.class)
                 .getView().findViewById(R.id.share_group_list);
         AppRun.waitFor("come shop", () -> people.getAdapter().getCount() == 2);
         assertEquals("8", text(comeShop, R.id.tv_value_customer_com_shop_detail));
         assertEquals("最后到店" + day(1), text(row(people, 0), R.id.tv_date_item_come_shop));
 
-        ListView items = page(host, ProductAnalyzeFragment.class).getView().findViewById(R.id.lv_product_info);
+        ListView items = fragment(host, ProductAnalyzeFragment.class).getView().findViewById(R.id.lv_product_info);
         AppRun.waitFor("items", () -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
         assertEquals("补水护理", text(row(items, 0), R.id.item_name));
     }
 
     @Test
     public void newCustomerDataLoadsAnEarlierDayAndRefusesTomorrow() {
-        View fresh = page(host, NewCustomerDataFragment.class).getView();
+        View fresh = fragment(host, NewCustomerDataFragment.class).getView();
         AppRun.waitFor("today", () -> text(fresh, R.id.new_customer_data_count_text).equals("12"));
         fresh.findViewById(R.id.date_top_layout).performClick();
         AnalyzeRun.pick(day(3), false);
@@ -119,7 +119,7 @@ public class MainManagementTabsTest {
 
     @Test
     public void totalAnalysisTilesOpenTheirDetailLists() {
-        View total = page(host, ManagerTotalAnalyzeFragment.class).getView();
+        View total = fragment(host, ManagerTotalAnalyzeFragment.class).getView();
         AppRun.waitFor("total", () -> text(total, R.id.tv_manager_analyze_total_yeji).equals("1200.00"));
         total.findViewById(R.id.ll_manager_analyze_yeji_charge).performClick();
         Intent yeji = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -135,7 +135,7 @@ public class MainManagementTabsTest {
 
     @Test
     public void inAndOutCardOpensTheIncomeList() {
-        View inOut = page(host, InAndOutAnalyzeFragment.class).getView();
+        View inOut = fragment(host, InAndOutAnalyzeFragment.class).getView();
         AppRun.waitFor("in and out", () -> text(inOut, R.id.tv_money_item_analyze_title).equals("900.00"));
         assertEquals("SH0001", StandInServer.lastBody("/newapi/saas/analyse/paymentsindex").get("shopCode").getAsString());
         inOut.findViewById(R.id.ll_title_item_analyze_content1).performClick();
@@ -148,7 +148,7 @@ public class MainManagementTabsTest {
 
     @Test
     public void clerkColumnSortsDescendingThenAscending() {
-        View clerks = page(host, ClerkAnalyzeFragment.class).getView();
+        View clerks = fragment(host, ClerkAnalyzeFragment.class).getView();
         ListView list = clerks.findViewById(R.id.lv_product_info);
         AppRun.waitFor("clerks", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("YEJI", StandInServer.lastBody("/newapi/saas/analyse/clerks").get("sortType").getAsString());
@@ -169,16 +169,16 @@ public class MainManagementTabsTest {
                 + "{name:'李女士',debt:'1200.00',balance:'800.00',unusedcard:'300.00',arrears:'100.00'}]}");
         add("/newapi/saas/analyse/debts", "{shopCode:'SH0001',type:'balance',totalCustomerDebt:'3000.00',totalBalance:'2000.00',"
                 + "debtsList:[{name:'王女士',balance:'1200.00'}]}");
-        View customer = page(host, CustomerAnalyzeFragment.class).getView();
+        View customer = fragment(host, CustomerAnalyzeFragment.class).getView();
         customer.findViewById(R.id.customer_chan).performClick();
         AppRun.waitFor("output", () -> host.getSupportFragmentManager().executePendingTransactions() || true);
-        ListView output = page(host, CustomerAnalyzeChanFragment.class).getView().findViewById(R.id.lv_product_info);
+        ListView output = fragment(host, CustomerAnalyzeChanFragment.class).getView().findViewById(R.id.lv_product_info);
         AppRun.waitFor("customers", () -> output.getAdapter() != null && output.getAdapter().getCount() == 1);
         assertEquals("4", text(row(output, 0), R.id.item_daodian));
 
         customer.findViewById(R.id.customer_fu).performClick();
         AppRun.waitFor("debt", () -> find(CustomerDebtFragment.class));
-        View debt = page(host, CustomerDebtFragment.class).getView();
+        View debt = fragment(host, CustomerDebtFragment.class).getView();
         ListView list = debt.findViewById(R.id.share_group_list);
         AppRun.waitFor("debts", () -> list.getAdapter().getCount() == 3); // header and two rows
         View header = list.getAdapter().getView(0, null, list);
@@ -192,7 +192,7 @@ public class MainManagementTabsTest {
 
     @Test
     public void productTableSwitchesToProducts() {
-        View products = page(host, ProductAnalyzeFragment.class).getView();
+        View products = fragment(host, ProductAnalyzeFragment.class).getView();
         ListView list = products.findViewById(R.id.lv_product_info);
         AppRun.waitFor("courses", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         products.findViewById(R.id.product_item_radio).performClick();
@@ -204,7 +204,7 @@ public class MainManagementTabsTest {
 
     private boolean find(Class<? extends androidx.fragment.app.Fragment> type) {
         try {
-            return page(host, type).getView() != null;
+            return fragment(host, type).getView() != null;
         } catch (AssertionError e) {
             return false;
         }

@@ -35,26 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMouldTest {
 
-    private static <T extends Activity> T open(Class<T> type, String... extras) {
-        android.content.Intent intent = new android.content.Intent();
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    private static String text(View v) {
-        StringBuilder out = new StringBuilder();
-        collect(v, out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     @Test
     public void templateHidesAShownCategory() throws Exception {
         AppRun.loginAs("13800000003");
@@ -64,7 +44,7 @@ public class CustomerMouldTest {
         ExpandableListAdapter a = list.getExpandableListAdapter();
         assertEquals(2, a.getChildrenCount(0));
         View custom = a.getChildView(0, 1, false, null, list);
-        assertTrue(text(custom), text(custom).contains("孕产记录(女)") && text(custom).contains("自定义信息"));
+        assertTrue(AppRun.texts(custom, " | "), AppRun.texts(custom, " | ").contains("孕产记录(女)") && AppRun.texts(custom, " | ").contains("自定义信息"));
         custom.findViewById(R.id.iv_item).performClick();
         AppRun.waitFor("the category to move", () -> a.getChildrenCount(0) == 1);
         JsonObject sent = StandInServer.lastBody("/newapi/customers/categorytempopen/update");
@@ -72,7 +52,7 @@ public class CustomerMouldTest {
         assertEquals(0, sent.get("isOpen").getAsInt());
         a.getGroupView(1, true, null, list).findViewById(R.id.linRight).performClick();
         assertEquals(2, a.getChildrenCount(1));
-        assertTrue(text(a.getChildView(1, 1, false, null, list)).contains("孕产记录"));
+        assertTrue(AppRun.texts(a.getChildView(1, 1, false, null, list), " | ").contains("孕产记录"));
     }
 
     @Test
@@ -98,12 +78,12 @@ public class CustomerMouldTest {
     @Test
     public void categoryFieldsAddAMenuAndSave() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerCategoryActivity fields = open(CustomerCategoryActivity.class, "code", "CAT03");
+        CustomerCategoryActivity fields = AppRun.openWith(CustomerCategoryActivity.class, "code", "CAT03");
         ListView list = fields.findViewById(R.id.group_list);
         AppRun.waitFor("the fields", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
         assertEquals("孕产记录", ((TextView) fields.findViewById(R.id.tv_title)).getText().toString());
-        String kinds = text(list.getAdapter().getView(0, null, list)) + text(list.getAdapter().getView(2, null, list))
-                + text(list.getAdapter().getView(3, null, list));
+        String kinds = AppRun.texts(list.getAdapter().getView(0, null, list), " | ") + AppRun.texts(list.getAdapter().getView(2, null, list), " | ")
+                + AppRun.texts(list.getAdapter().getView(3, null, list), " | ");
         assertTrue(kinds, kinds.contains("生产方式") && kinds.contains("(单选)") && kinds.contains("(签名)") && kinds.contains("(图片)"));
         list.getAdapter().getView(4, null, list).findViewById(R.id.item_all).performClick();
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
@@ -118,7 +98,7 @@ public class CustomerMouldTest {
         again.findViewById(R.id.three_radio).performClick();
         again.findViewById(R.id.btn_ok).performClick();
         assertEquals(6, list.getAdapter().getCount());
-        assertTrue(text(list.getAdapter().getView(4, null, list)).contains("产后恢复 | (文本)"));
+        assertTrue(AppRun.texts(list.getAdapter().getView(4, null, list), " | ").contains("产后恢复 | (文本)"));
         fields.findViewById(R.id.tv_righticon).performClick();
         AppRun.waitFor("the save", fields::isFinishing);
         assertEquals("数据已保存", ShadowToast.getTextOfLatestToast());
@@ -130,7 +110,7 @@ public class CustomerMouldTest {
     @Test
     public void textFieldNeedsText() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerAddTextFieldActivity field = open(CustomerAddTextFieldActivity.class);
+        CustomerAddTextFieldActivity field = AppRun.openWith(CustomerAddTextFieldActivity.class);
         field.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         ((EditText) field.findViewById(R.id.ac_customer_add_text_field_et)).setText(" 产后第三月复查 ");
@@ -141,8 +121,7 @@ public class CustomerMouldTest {
     @Test
     public void profileDetailsPickValuesAndSave() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerCategorySelectActivity details = open(CustomerCategorySelectActivity.class,
-                "categoryCode", "CAT01", "customerCode", "CU0001", "categorySex", "0");
+        CustomerCategorySelectActivity details = AppRun.openWith(CustomerCategorySelectActivity.class, "categoryCode", "CAT01", "customerCode", "CU0001", "categorySex", "0");
         ListView list = details.findViewById(R.id.group_list);
         AppRun.waitFor("the details", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         assertEquals("皮肤状况", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
@@ -164,8 +143,7 @@ public class CustomerMouldTest {
     @Test
     public void hiddenCategoryTakesNoDetails() throws Exception {
         AppRun.loginAs("13800000003");
-        CustomerCategorySelectActivity details = open(CustomerCategorySelectActivity.class,
-                "categoryCode", "CAT02", "customerCode", "CU0001", "categorySex", "0");
+        CustomerCategorySelectActivity details = AppRun.openWith(CustomerCategorySelectActivity.class, "categoryCode", "CAT02", "customerCode", "CU0001", "categorySex", "0");
         AppRun.waitFor("the details", () -> ((TextView) details.findViewById(R.id.tv_title)).getText().toString().equals("生活习惯"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.warring_linear_layout).getVisibility());
         assertEquals("", ((TextView) details.findViewById(R.id.tv_righticon)).getText().toString());

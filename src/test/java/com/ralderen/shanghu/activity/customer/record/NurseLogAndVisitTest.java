@@ -86,7 +86,7 @@ public class NurseLogAndVisitTest {
         ListView who = form.findViewById(R.id.lv_info);
         who.performItemClick(null, 0, 0);
         choose(form, 2);
-        assertTrue(CustomerRun.row(who, 0).contains("王刚"));
+        assertTrue(AppRun.texts(AppRun.row(who, 0), " | ").contains("王刚"));
         form.findViewById(R.id.tv_righticon).performClick();
         assertEquals("请填写回访内容", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tv_modle).performClick();
