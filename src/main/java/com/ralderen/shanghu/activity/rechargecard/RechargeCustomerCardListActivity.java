@@ -47,10 +47,12 @@ public class RechargeCustomerCardListActivity extends BaseAc {
 			adapter = new MyAdapter(this);
 			// The listener owns the list view and the adapter, and fills the adapter with whatever
 			// doLoad returns.
-			pagedListListener = new PagedListListener<RechargeObj>(aq, (XListView) aq.id(R.id.common_xlistview).getListView(), adapter) {
+			// doLoad runs on a background thread: it uses the list found here, not aq, which the screen's own thread moves
+			final XListView listView = (XListView) aq.id(R.id.common_xlistview).getListView();
+			pagedListListener = new PagedListListener<RechargeObj>(aq, listView, adapter) {
 				@Override
 				protected BaseListModel<RechargeObj> doLoad(int page, int pageSize) {
-					((XListView) aq.id(R.id.common_xlistview).getListView()).setPullLoadEnable(false);// 标识，不需要上拉功能，也就不需要加载更多
+					listView.setPullLoadEnable(false);// 标识，不需要上拉功能，也就不需要加载更多
 					return RechargeService.getInstance().getObjRechargeList(customer.getCode());
 				}
 			};

@@ -59,6 +59,8 @@ public class LeaveListActivityTest {
         assertEquals("已通过", text(card, R.id.tv_leave_type_item));
 
         ((RadioButton) a.findViewById(R.id.stock_list_left_radio)).setChecked(true);
+        AppRun.waitFor("pending again", () -> list(a).getAdapter().getCount() == 2
+                && !((Leave) list(a).getAdapter().getItem(0)).getRestCode().equals("RT0003"));
         ((RadioButton) a.findViewById(R.id.finish_radio)).setChecked(true);
         AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1
                 && "LAUNCH".equals(StandInServer.lastBody("/newapi/clerk/rest/list").get("type").getAsString()));
