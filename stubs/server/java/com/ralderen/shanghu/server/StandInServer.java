@@ -214,6 +214,8 @@ public class StandInServer {
         }
         Answer a = accounts.handle(path, body, token);
         if (a != null) return a;
+        JsonObject any = store.exists(path, body);
+        if (any != null) return Answer.ok(any);
         String asked = path;
         path = store.route(path);
         int q = path.indexOf('?');

@@ -52,6 +52,8 @@ class Store {
     private final Map<String, String> answerField = new LinkedHashMap<>();
     /** Paths whose answers carry no body (seed.json "bodiless"): the app maps the whole answer, head and all, onto one object. */
     private final java.util.Set<String> bodiless = new java.util.HashSet<>();
+    /** Paths answered {FIELD: 1} when some record of RESOURCE matches the body, else {FIELD: 0} (seed.json "exists": "RESOURCE,FIELD"). */
+    private final Map<String, String> exists = new LinkedHashMap<>();
     private long nextId = 1000;
 
     Store(JsonObject seed) {
@@ -84,6 +86,7 @@ class Store {
         for (Map.Entry<String, JsonElement> e : obj(seed, "joins").entrySet()) joins.put(e.getKey(), e.getValue().getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : obj(seed, "answers").entrySet()) answers.put(e.getKey(), e.getValue().getAsString());
         for (Map.Entry<String, JsonElement> e : obj(seed, "answerField").entrySet()) answerField.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "exists").entrySet()) exists.put(e.getKey(), e.getValue().getAsString());
         for (Map.Entry<String, JsonElement> e : obj(seed, "jsonFields").entrySet()) jsonFields.put(e.getKey(), e.getValue().getAsJsonArray());
         if (seed.has("listKeys")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("listKeys").entrySet()) {
@@ -122,6 +125,19 @@ class Store {
                 out.addProperty(e.getKey(), out.getAsJsonArray(spec.substring(1)).size());
             }
         }
+        return out;
+    }
+
+    /** For a path named in "exists": whether a record matches the body (see {@link #exists}); else null. */
+    synchronized JsonObject exists(String path, JsonObject body) {
+        String spec = exists.get(path);
+        if (spec == null) return null;
+        int any = 0;
+        for (JsonObject r : list(spec.substring(0, spec.indexOf(',')))) {
+            if (matches(r, body)) any = 1;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty(spec.substring(spec.indexOf(',') + 1), any);
         return out;
     }
 
@@ -377,6 +393,11 @@ class Store {
         for (Map.Entry<String, JsonElement> e : filter.entrySet()) {
             String k = e.getKey();
             JsonElement want = e.getValue();
+            if (k.equals("lastTime") && rec.has("createTime") && want.isJsonPrimitive()) {
+                // what came since the time the app saw last: created after it
+                if (rec.get("createTime").getAsLong() <= want.getAsLong()) return false;
+                continue;
+            }
             if (Arrays.asList(SEARCH_KEYS).contains(k) && !rec.has(k) && want.isJsonPrimitive()) {
                 if (!mentions(rec, want.getAsString())) return false;
                 continue;

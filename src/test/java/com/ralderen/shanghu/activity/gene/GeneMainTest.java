@@ -62,12 +62,11 @@ public class GeneMainTest {
     }
 
     @Test
-    public void aFailedCheckLeavesTheDotOff() throws Exception {
+    public void noSampleSinceTheLastSeenOneLeavesTheDotOff() throws Exception {
         AppRun.loginAs("13800000002");
         Local.saveRedPointStringData("geneLastTime", "1741780000000");
-        Local.getUser().setCompanyCode("CO0009");
         GeneMainAc screen = open();
-        AppRun.waitFor("the server's refusal", () -> "no such record in /newapi/sample/newSample".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.settle();
         assertEquals(1741780000000L, StandInServer.lastBody(NEW_SAMPLE).get("lastTime").getAsLong());
         assertEquals(View.GONE, tile(screen, 1).findViewById(R.id.red_point).getVisibility());
     }
