@@ -195,7 +195,7 @@ public class CompanyTest {
         b.putBoolean("isInit", true);
         b.putBoolean("isUpdate", true);
         AcCompanyDetail first = AppRun.open(AcCompanyDetail.class, b);
-        AppRun.settle();
+        AppRun.waitFor(first, "the next button", () -> AppRun.text(first, "下一步") != null);
         AppRun.click(first, "下一步");
         assertEquals("必须先创建门店", AppRun.toast());
         AppRun.right(first);
