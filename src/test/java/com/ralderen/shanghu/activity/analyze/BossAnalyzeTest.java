@@ -61,7 +61,7 @@ public class BossAnalyzeTest {
         AppRun.waitFor("the shop", () -> text(shop, R.id.tv_manager_analyze_total_yeji).equals("2000.00"));
         assertEquals("二店", text(shop, R.id.tv_title));
         assertEquals("SH0002", StandInServer.lastBody("/newapi/saas/analyse/index").get("shopCode").getAsString());
-        shop.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(shop);
         Intent all = shadowOf(shop).getNextStartedActivity();
         assertEquals("SH0002", all.getStringExtra("shopCode"));
         assertEquals("二店", all.getStringExtra("name"));
@@ -115,7 +115,7 @@ public class BossAnalyzeTest {
         AnalyzeRun.card(a, 1).findViewById(R.id.ll_title_item_analyze_content).performClick();
         assertEquals(null, shadowOf(a).getNextStartedActivity());
 
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         Activity shops = AppRun.next(ShopsInAndOutAnalyzeActivity.class);
         ListView list = shops.findViewById(R.id.share_group_list);
         AppRun.waitFor("shops", () -> list.getAdapter().getCount() == 2);

@@ -71,7 +71,7 @@ public class ManagerTotalAnalyzeTest {
         assertEquals("HAOKA", detail.getStringExtra("type"));
 
         assertEquals("全部家人", text(a, R.id.tv_righticon));
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         Intent all = shadowOf(a).getNextStartedActivity();
         assertEquals(AllEmployeeAchieveActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(0, all.getIntExtra("checkType", -1));
@@ -128,7 +128,7 @@ public class ManagerTotalAnalyzeTest {
         list.performItemClick(null, 1, 0);
         assertEquals(RechargeDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         MenuPopup menu = (MenuPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(5, menu.getListView().getAdapter().getCount());
         menu.getListView().performItemClick(null, 1, 0); // 充值

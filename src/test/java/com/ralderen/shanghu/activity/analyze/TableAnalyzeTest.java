@@ -135,7 +135,7 @@ public class TableAnalyzeTest {
         assertEquals("补水护理", text(a, R.id.tv_title));
         String json = AppRun.fragment(a, WebViewFragment.class).getArguments().getString("json");
         assertTrue(json, json.contains("\"date\":\"" + day(2) + "\"") && json.contains("\"companyCode\":\"CO0001\""));
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(AcEmployeeCommissionList.class.getName(), detail.getComponent().getClassName());
         assertEquals(Local.getUid(), detail.getStringExtra("clerkCode"));

@@ -64,11 +64,11 @@ public class CouponActivitiesTest {
     @Test
     public void addsACardCoupon() {
         CardCouponFormActivity form = AppRun.open(CardCouponFormActivity.class);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请输入金额!", alert());
         AppRun.row(form, "券金额").setText("30");
         AppRun.row(form, "券数量").setText("0");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("数量不能为0!", alert());
         AppRun.row(form, "券数量").setText("200");
         assertEquals("请输入活动开始时间", AppRun.rightToast(form));
@@ -84,7 +84,7 @@ public class CouponActivitiesTest {
                 .filter(v -> v.getText().toString().startsWith("至")).skip(1).findFirst().get());
         AppRun.popup().findViewById(R.id.btn_ok).performClick();
         AppRun.layout(form);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals(3, sent.get("parentType").getAsInt());
@@ -118,7 +118,7 @@ public class CouponActivitiesTest {
         assertEquals("请输入活动开始时间", AppRun.rightToast(form));
         pickToday(form, "活动开始时间");
         pickToday(form, "活动结束时间");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals(4, sent.get("parentType").getAsInt());

@@ -74,7 +74,7 @@ public class ArrangeWorkActivityTest {
         View cell = edit.findViewById(edit.getResources().getIdentifier("beauty_month_ll_" + cellOfDayOne, "id", edit.getPackageName()));
         assertEquals("1", ((TextView) ((android.view.ViewGroup) cell).getChildAt(0)).getText().toString());
         cell.performClick();
-        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(edit);
         AppRun.waitToast("修改成功");
         JsonObject sent = StandInServer.lastBody("/clerk/duty/save");
         assertEquals("CL0004", sent.get("clerkCode").getAsString());
@@ -100,7 +100,7 @@ public class ArrangeWorkActivityTest {
         View row = rows.getAdapter().getView(1, null, rows);
         row.findViewById(R.id.item_week_arrange_day1).performClick();
         assertEquals("全", text(row, R.id.item_week_arrange_day1));
-        week.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(week);
         AppRun.waitToast("设置成功");
         JsonObject sent = StandInServer.lastBody("/clerk/weekduty/save");
         assertEquals(firstOfMonth(0), sent.get("month").getAsString());
@@ -120,7 +120,7 @@ public class ArrangeWorkActivityTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 3);
         assertTrue(calendar.selectDate(day.getTime()));
-        holiday.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(holiday);
         AppRun.waitToast("设置公休日成功！");
         JsonArray dates = StandInServer.lastBody("/shop/holiday/save").getAsJsonArray("holidayDate");
         assertEquals(1, dates.size());

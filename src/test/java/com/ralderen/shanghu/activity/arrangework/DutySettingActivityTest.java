@@ -49,7 +49,7 @@ public class DutySettingActivityTest {
         assertTrue(on(a, R.id.arrange_morning_switch));
         assertFalse(on(a, R.id.arrange_evening_switch));
 
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitFor("saved", a::isFinishing);
         JsonObject sent = StandInServer.lastBody("/shop/dayduty/save");
         assertEquals("NORMAL", sent.get("shopDutyStatus").getAsString());
@@ -68,7 +68,7 @@ public class DutySettingActivityTest {
         a.findViewById(R.id.arrange_switch).performClick();
         assertFalse(on(a, R.id.arrange_morning_switch));
         assertFalse(on(a, R.id.arrange_whole_day_switch));
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitFor("saved", a::isFinishing);
         JsonObject sent = StandInServer.lastBody("/shop/dayduty/save");
         assertEquals("LOCKED", sent.get("shopDutyStatus").getAsString());

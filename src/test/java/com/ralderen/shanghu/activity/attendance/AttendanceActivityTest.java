@@ -83,7 +83,7 @@ public class AttendanceActivityTest {
         assertEquals(105, today.getIntent().getIntExtra("flag", 0));
         assertEquals("今日考勤", today.getIntent().getStringExtra("name"));
 
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.next(AttendanceStaticsActivity.class);
         a.findViewById(R.id.tv_title).performClick();
         AppRun.next(AttendanceUserDetailActivity.class);

@@ -115,7 +115,7 @@ public class AttendanceStaticsActivityTest {
         View root = a.getWindow().getDecorView();
         AppRun.waitFor("hours", () -> "09:00".equals(text(root, R.id.tv_begin_time_attendance_activity)));
         assertEquals("18:00", text(root, R.id.tv_end_time_attendance_activity));
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitToast("设置完成");
         JsonObject sent = StandInServer.lastBody("/newapi/attend/setRunningTimes");
         assertEquals("SH0001", sent.get("shopCode").getAsString());

@@ -48,7 +48,7 @@ public class CommonPickersTest {
         assertEquals("不是正确的手机号!", AppRun.rightToast(a));
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.edit_public)).setText("13912345678");
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("13912345678", AcCommonInput.getData(shadowOf(a).getResultIntent()));
     }

@@ -46,10 +46,10 @@ public class CustomerCouponTest {
         Bundle b = new Bundle();
         b.putSerializable("customer", c);
         AcCouponForm form = AppRun.open(AcCouponForm.class, b);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请输入优惠券金额", alert());
         AppRun.row(form, "金额").setText("50");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请选择有效期", alert());
         assertFalse(form.isFinishing());
     }

@@ -71,7 +71,7 @@ public class RedPacketTest {
         AppRun.waitFor(a, "the share link", () -> AppRun.text(a, "示例美容院") != null);
         assertTrue(AppRun.texts(a).contains("新客见面红包"));
         assertNotNull(((ImageView) a.findViewById(R.id.image_share)).getDrawable());
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         ShadowAlertDialog panel = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(2, panel.getItems().length);
         assertTrue(panel.getItems()[0].toString() + panel.getItems()[1], panel.getItems()[0].toString().contains("微信"));
@@ -98,7 +98,7 @@ public class RedPacketTest {
         GridView grid = choose.findViewById(R.id.mould_grid_view);
         AppRun.waitFor(choose, "the templates", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        choose.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(choose);
         AppRun.handBack(form, choose);
         assertNotNull(AppRun.text(form, "生日红包"));
 
@@ -109,7 +109,7 @@ public class RedPacketTest {
         AppRun.click(AppRun.row(form, "至"));
         AppRun.popup().findViewById(R.id.btn_ok).performClick();
         AppRun.layout(form);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/coupon/add");
         assertEquals("周年庆红包", sent.get("objName").getAsString());

@@ -40,7 +40,7 @@ public class CustomerFormTest {
     }
 
     private static void save(Activity form) {
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
     }
 
     @Test
@@ -148,7 +148,7 @@ public class CustomerFormTest {
         com.ralderen.shanghu.component.TagGroup suggested = tags.findViewById(R.id.tag_group_normal);
         AppRun.waitFor("the suggestions", () -> suggested.getChildCount() == 3);
         suggested.getChildAt(1).performClick();
-        tags.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(tags);
         @SuppressWarnings("unchecked")
         List<TagBean> picked = (List<TagBean>) shadowOf(tags).getResultIntent().getSerializableExtra("tagBeanList");
         assertEquals("爱美白", picked.get(0).getName());

@@ -58,7 +58,7 @@ public class CustomerInfoTest {
         CustomerBaseInfoActivity info = AppRun.next(CustomerBaseInfoActivity.class);
         assertTrue(AppRun.texts(CustomerFormTest.row(info, 0, 1), " | ").contains("165"));
         ((EditText) CustomerFormTest.row(info, 1, 0).findViewById(R.id.item_content)).setText("护士");
-        info.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(info);
         Customer back = (Customer) shadowOf(info).getResultIntent().getSerializableExtra("item");
         assertEquals("护士", back.getProfession());
         shadowOf(form).receiveResult(info.getIntent(), Activity.RESULT_OK, shadowOf(info).getResultIntent());
@@ -79,7 +79,7 @@ public class CustomerInfoTest {
         ((WheelView) picker.getContentView().findViewById(R.id.height_wheel)).setCurrentItem(15);
         picker.getContentView().findViewById(R.id.btn_ok).performClick();
         ((EditText) CustomerFormTest.row(menses, 1, 0).findViewById(R.id.edit_remark_cell_text)).setText("偏短");
-        menses.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(menses);
         Menstruation back = (Menstruation) shadowOf(menses).getResultIntent().getSerializableExtra("menstruation");
         assertEquals(Integer.valueOf(30), back.getPeriod());
         assertEquals(Integer.valueOf(5), back.getStayDays());
@@ -101,7 +101,7 @@ public class CustomerInfoTest {
         CustomerFormTest.row(channels, 0, 0).performClick();
         shadowOf(vip).receiveResult(channels.getIntent(), Activity.RESULT_OK, shadowOf(channels).getResultIntent());
         assertTrue(AppRun.texts(CustomerFormTest.row(vip, group, 5), " | ").contains("大众点评"));
-        vip.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(vip);
         Customer back = (Customer) shadowOf(vip).getResultIntent().getSerializableExtra("item");
         assertEquals("VIP009", back.getFileNumber());
         assertEquals("CH0001", back.getChannelCode());
@@ -122,7 +122,7 @@ public class CustomerInfoTest {
             String text = AppRun.texts(row, " | ");
             if (text.contains("Anna") || text.contains("张伟") || text.contains("李雷")) row.findViewById(R.id.context).performClick();
         }
-        contacts.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(contacts);
         AppRun.waitFor("the import", contacts::isFinishing);
         JsonArray sent = StandInServer.lastBody("/newapi/customer/profilebatch/add").getAsJsonArray("customerProfileInfos");
         assertEquals(2, sent.size());

@@ -80,7 +80,7 @@ public class CustomerTagTest {
         name.setText("  ");
         assertEquals("请填写标签名字", AppRun.rightToast(edit));
         name.setText("易敏肌");
-        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(edit);
         AppRun.waitFor("the rename", edit::isFinishing);
         assertEquals("更新成功", AppRun.toast());
         assertEquals("易敏肌", shadowOf(edit).getResultIntent().getStringExtra("updateTagName"));
@@ -109,7 +109,7 @@ public class CustomerTagTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor("the search", () -> others.getAdapter().getCount() == 1);
         assertTrue(AppRun.texts(AppRun.row(others, 0), " | ").contains("李娜"));
-        choose.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(choose);
         AppRun.waitFor("the tagging", choose::isFinishing);
         assertEquals("设置成功", AppRun.toast());
         JsonObject sent = StandInServer.lastBody("/clerk/customersCustomerTag/add");
@@ -122,7 +122,7 @@ public class CustomerTagTest {
         AppRun.loginAs("13800000003");
         EditTagActivity edit = AppRun.openWith(EditTagActivity.class, "tagName", "旧标签", "tagCode", "TG9999");
         ((EditText) edit.findViewById(R.id.tag_name)).setText("新标签");
-        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(edit);
         AppRun.waitFor("the refusal", () -> org.robolectric.shadows.ShadowToast.showedToast("查询到的数据为空"));
         assertEquals("no such record in /clerk/tag", AppRun.toast());
         assertTrue(!edit.isFinishing());

@@ -142,10 +142,10 @@ public class DealScreensTest {
     @Test
     public void publishingNeedsTheItemFirst() throws Exception {
         DealListActivity a = list();
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         DealFormActivity form = AppRun.next(DealFormActivity.class);
         assertEquals("发布限时优惠", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请选择项目!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShowContent)).getHint().toString());
         AppRun.settle();
         assertEquals(3, StandInServer.records("/cardBrand/courseCard").stream().filter(r -> r.has("remainCount") && "XIANSHIYOUHUI".equals(r.get("courseCardType").getAsString())).count());
@@ -158,7 +158,7 @@ public class DealScreensTest {
         Intent edit = AppRun.started();
         DealFormActivity form = Robolectric.buildActivity(DealFormActivity.class, edit).setup().get();
         assertEquals("修改限时优惠", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitToast("修改成功");
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(form).getResultCode());
         // the quota equal to the total reads as "no limit" and is saved as the total

@@ -79,7 +79,7 @@ public class FeedFormTest {
         AppRun.grantPermissions();
         FeedListActivity list = shareList();
         AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         FeedFormActivity form = AppRun.next(FeedFormActivity.class);
         assertEquals("分享", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("全部家人", ((TextView) form.findViewById(R.id.tv_share)).getText().toString());
@@ -111,7 +111,7 @@ public class FeedFormTest {
         assertEquals("王女士", ((TextView) form.findViewById(R.id.tv_name_1)).getText().toString());
 
         ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("店里新到的精油");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("posted", () -> StandInServer.lastBody("/newapi/feed/share/add") != null);
         JsonObject sent = StandInServer.lastBody("/newapi/feed/share/add");
         assertEquals("店里新到的精油", sent.get("content").getAsString());
@@ -132,7 +132,7 @@ public class FeedFormTest {
     public void emptyShareIsNotPosted() throws Exception {
         AppRun.loginWithRole("13800000003");
         FeedFormActivity form = AppRun.open(FeedFormActivity.class, AppRun.extras("feedType", 1));
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/share/add"));
         assertTrue(form.findViewById(R.id.tv_righticon).isClickable());
@@ -155,7 +155,7 @@ public class FeedFormTest {
             if (AppRun.texts(AppRun.row(staff, i)).contains("美容师")) beautician = i;
         }
         AppRun.row(staff, beautician).findViewById(R.id.ly_checkable).performClick();
-        choose.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(choose);
         shadowOf(form).receiveResult(askedAt, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("感谢@美容师 ", text.getText().toString());
 
@@ -173,7 +173,7 @@ public class FeedFormTest {
         shadowOf(form).receiveResult(askedTopic, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertEquals("感谢@美容师 #新品推荐#", text.getText().toString());
 
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("posted", () -> StandInServer.lastBody("/newapi/feed/share/add") != null);
         JsonObject sent = StandInServer.lastBody("/newapi/feed/share/add");
         assertEquals("CL0004", sent.getAsJsonObject("ats").get("美容师").getAsString());

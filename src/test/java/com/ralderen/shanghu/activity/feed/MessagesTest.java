@@ -104,7 +104,7 @@ public class MessagesTest {
         assertEquals(AcNurseLogForm.class.getName(), log.getComponent().getClassName());
         assertEquals("李女士", ((Customer) log.getSerializableExtra("customer")).getCustomerName());
         assertEquals("CP0002", ((Customer) log.getSerializableExtra("customer")).getCode());
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         MenuPopup menu = (MenuPopup) AppRun.fieldOf(list, "menuPopup");
         menu.getListView().performItemClick(null, 1, 1);
         AppRun.waitFor("filtered", () -> StandInServer.lastBody("/newapi/feed/feedsofworkmessage").get("feedType").getAsInt() == 35);

@@ -55,7 +55,7 @@ public class NoticeTest {
     public void noticeGoesToTheWholeCompanyByDefault() throws Exception {
         NoticeActivity n = notice("盘点通知", "周日晚上盘点库存");
         assertEquals("全部家人", ((TextView) n.findViewById(R.id.tv_share)).getText().toString());
-        n.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(n);
         AppRun.waitFor("sent", () -> StandInServer.lastBody("/newapi/feed/addNotice") != null);
         JsonObject sent = StandInServer.lastBody("/newapi/feed/addNotice");
         assertEquals("盘点通知", sent.get("title").getAsString());
@@ -72,10 +72,10 @@ public class NoticeTest {
         AcSharingScope s = scope(n);
         org.junit.Assert.assertNotNull(AppRun.text(s.getWindow().getDecorView(), "示例美容院全部家人"));
         s.findViewById(R.id.ll).performClick();
-        s.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(s);
         back(s, n);
         assertEquals("共选择0个家人", ((TextView) n.findViewById(R.id.tv_share)).getText().toString());
-        n.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(n);
         assertEquals("请选择分享范围", ShadowToast.getTextOfLatestToast());
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/addNotice"));
@@ -95,12 +95,12 @@ public class NoticeTest {
         ListView clerks = child.findViewById(R.id.click_listview);
         AppRun.waitCount(clerks, 2);
         AppRun.row(clerks, 0).findViewById(R.id.ly_out_2).performClick();
-        child.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(child);
         back(child, s);
-        s.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(s);
         back(s, n);
         assertEquals("共选择1个家人", ((TextView) n.findViewById(R.id.tv_share)).getText().toString());
-        n.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(n);
         AppRun.waitFor("sent", () -> StandInServer.lastBody("/newapi/feed/addNotice") != null);
         JsonObject range = StandInServer.lastBody("/newapi/feed/addNotice").getAsJsonObject("shareRange");
         assertEquals("SH0001", range.getAsJsonArray("shopList").get(0).getAsJsonObject().get("shopCode").getAsString());

@@ -49,7 +49,7 @@ public class ReminderSettingsTest {
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals(View.VISIBLE, AppRun.row(rows, 1).findViewById(R.id.item_action).getVisibility());
         rows.performItemClick(AppRun.row(rows, 2), 2, 2);
-        pick.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(pick);
         AppRun.waitFor("saved", pick::isFinishing);
         JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
         assertEquals("YUYUE", saved.get("remindType").getAsString());
@@ -73,7 +73,7 @@ public class ReminderSettingsTest {
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_warining).getVisibility());
         shop.findViewById(R.id.rl_warning1).performClick();
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_warining1).getVisibility());
-        shop.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(shop);
         AppRun.waitFor("saved", shop::isFinishing);
         JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
         assertEquals("DIANWU", saved.get("remindType").getAsString());

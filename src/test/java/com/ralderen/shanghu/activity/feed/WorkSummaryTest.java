@@ -60,19 +60,19 @@ public class WorkSummaryTest {
         AppRun.loginWithRole("13800000003");
         FeedListActivity list = openList(null);
         AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         AppRun.clickInDialog("日总结");
         WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
         assertEquals("新增日总结", text(form, R.id.tv_title));
         AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
         assertEquals("5", text(form, R.id.ci_5));
         // nothing written: nothing is sent
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/workSummary/add"));
         ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成新客接待5位");
         ((EditText) form.findViewById(R.id.feed_form_ed_t2)).setText("跟进会员日");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("sent", () -> form.isFinishing());
         JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/add");
         assertEquals("完成新客接待5位", sent.get("summaryToday").getAsString());
@@ -94,7 +94,7 @@ public class WorkSummaryTest {
         assertEquals("新增月总结", text(form, R.id.tv_title));
         AppRun.waitFor("figures", () -> "/4".equals(text(form, R.id.ci_5_2)));
         ((EditText) form.findViewById(R.id.feed_form_ed_t3)).setText("本月学会了新手法");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("idle", () -> true);
         assertNull(StandInServer.lastBody("/newapi/feed/workSummary/add"));
         AppRun.clickInDialog("确认发送");
@@ -116,12 +116,12 @@ public class WorkSummaryTest {
         assertEquals("仅当天可修改", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
         // one written today through the form can be edited
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         AppRun.clickInDialog("周总结");
         WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
         AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
         ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("本周业绩达标");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("sent", () -> form.isFinishing());
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
         AppRun.waitCount(rows, 3);
@@ -134,7 +134,7 @@ public class WorkSummaryTest {
         assertEquals("修改周总结", text(edit, R.id.tv_title));
         assertEquals("本周业绩达标", text(edit, R.id.feed_form_ed_t1));
         ((EditText) edit.findViewById(R.id.feed_form_ed_t1)).setText("本周业绩超额完成");
-        edit.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(edit);
         AppRun.waitFor("updated", () -> StandInServer.lastBody("/newapi/feed/workSummary/update") != null);
         JsonObject sent = StandInServer.lastBody("/newapi/feed/workSummary/update");
         assertEquals("本周业绩超额完成", sent.get("summaryToday").getAsString());
@@ -156,7 +156,7 @@ public class WorkSummaryTest {
         // the summary's own tag (积极) is unticked, 细心 ticked
         AppRun.text(library, "积极").performClick();
         AppRun.text(library, "细心").performClick();
-        tags.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(tags);
         AppRun.waitFor("saved", () -> tags.isFinishing());
         JsonObject sent = StandInServer.lastBody("/newapi/feed/addWorkerLableList");
         assertEquals("WS0001", sent.get("feedCode").getAsString());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +19,7 @@ final class GeneRun {
 
     /** Taps the title's right text and picks the menu's row at this position. */
     static void pick(Activity screen, int position) {
-        screen.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(screen);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView rows = menu.getContentView().findViewById(R.id.select_data_list);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);

@@ -107,7 +107,7 @@ public class GroupBuyScreensTest {
     @Test
     public void theFormNeedsAPlayWayAndSetsItThroughItsScreens() throws Exception {
         GroupBuyListActivity list = settingList();
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         NewGroupShoppingFormActivity form = AppRun.next(NewGroupShoppingFormActivity.class);
         assertEquals("新建拼团", text(form, R.id.tv_title));
         ((EditText) form.findViewById(R.id.item_number)).setText("1");
@@ -125,16 +125,16 @@ public class GroupBuyScreensTest {
         ((EditText) setting.findViewById(R.id.two_group_number)).setText("5");
         ((EditText) setting.findViewById(R.id.two_first_member_number)).setText("2");
         ((EditText) setting.findViewById(R.id.two_two_member_number)).setText("0");
-        setting.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(setting);
         assertEquals("每个阶梯团员人数不能为0", ShadowToast.getTextOfLatestToast());
         ((EditText) setting.findViewById(R.id.two_two_member_number)).setText("4");
         ((EditText) setting.findViewById(R.id.two_three_member_number)).setText("6");
         ((EditText) setting.findViewById(R.id.two_first_price)).setText("128");
         ((EditText) setting.findViewById(R.id.two_two_price)).setText("98");
-        setting.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(setting);
         assertEquals("请设置参团价格", ShadowToast.getTextOfLatestToast());
         ((EditText) setting.findViewById(R.id.two_three_price)).setText("68");
-        setting.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(setting);
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
 
         // the settings go back through the play-way screen to the form
@@ -227,7 +227,7 @@ public class GroupBuyScreensTest {
         OrdersRun.workTab("13800000003").setOnItemClick(null, "YX00PT0000", null, 0, 0);
         GroupBuyListActivity list = AppRun.next(GroupBuyListActivity.class);
         assertEquals("确认到店", text(list, R.id.tv_righticon));
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         IdentifyListSearchActivity search = AppRun.next(IdentifyListSearchActivity.class);
         search.findViewById(R.id.search_cancle).performClick();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
@@ -269,10 +269,10 @@ public class GroupBuyScreensTest {
         SelectShopActivity a = AppRun.open(SelectShopActivity.class, b);
         ListView shops = a.findViewById(R.id.shop_list);
         AppRun.waitRows(shops.getAdapter(), 1);
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertEquals("请选择门店", ShadowToast.getTextOfLatestToast());
         shops.performItemClick(null, 0, 0);
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         Intent toCode = AppRun.started();
         assertEquals(IdentifyGroupCodeActivity.class.getName(), toCode.getComponent().getClassName());
         assertEquals("SH0001", toCode.getStringExtra("shopCode"));

@@ -58,7 +58,7 @@ public class HeadIntegralTest {
         assertEquals("YES", StandInServer.lastBody("/cardBrand/courseCard/listByCategoryProperty").get("onlyCategory").getAsString());
         View row = AppRun.rowOf(prices, "深层补水");
         ((EditText) row.findViewById(R.id.ed_price1)).setText("30");
-        prices.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(prices);
         AppRun.waitFor(prices, "the save", prices::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/cardSetting/updateCardsgoodsList");
         assertEquals("JIFEN", sent.get("type").getAsString());

@@ -37,7 +37,7 @@ public class IntegralTest {
         ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("0");
         assertEquals("兑换金额不能为0", AppRun.rightToast(modify));
         ((EditText) modify.findViewById(R.id.et_integral_modify)).setText("10");
-        modify.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(modify);
         AppRun.waitFor(modify, "the save", modify::isFinishing);
         JsonObject sent = StandInServer.lastBody("/company/score/savescore");
         assertEquals("10", sent.get("settingValue").getAsString());
@@ -57,13 +57,13 @@ public class IntegralTest {
         IntegralShopActivity shop = AppRun.open(IntegralShopActivity.class);
         AppRun.waitFor(shop, "the items", () -> AppRun.text(shop, "面膜一盒") != null);
         assertTrue(AppRun.texts(shop).contains("积分：200"));
-        shop.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(shop);
         IntegralExchangeActivity add = AppRun.open(IntegralExchangeActivity.class);
         assertEquals("产品名称不能为空", AppRun.rightToast(add));
         ((EditText) add.findViewById(R.id.et_integral_goods_name)).setText("护手霜");
         assertEquals("可使用积分不能为空", AppRun.rightToast(add));
         ((EditText) add.findViewById(R.id.et_integral_enable)).setText("300");
-        add.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(add);
         AppRun.waitFor(add, "the save", add::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/addscore");
         assertEquals("护手霜", sent.get("objName").getAsString());
@@ -87,7 +87,7 @@ public class IntegralTest {
         IntegralExchangeActivity form = AppRun.open(IntegralExchangeActivity.class, edit.getExtras());
         assertTrue(AppRun.texts(form).contains("编辑兑换项目"));
         ((EditText) form.findViewById(R.id.et_integral_enable)).setText("450");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/updatescore");
         assertEquals("SM0002", sent.get("code").getAsString());

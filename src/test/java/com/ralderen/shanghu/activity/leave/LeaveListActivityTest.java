@@ -164,7 +164,7 @@ public class LeaveListActivityTest {
     @Test
     public void theRightTextOpensTheForm() throws Exception {
         LeaveListActivity a = open();
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertFalse(AppRun.next(LeaveFormActivity.class).isFinishing());
     }
 }

@@ -78,7 +78,7 @@ public class MallScreensTest {
         assertTrue(a.findViewById(R.id.submit_box).isClickable());
         a.findViewById(R.id.max_money).performClick();
         assertEquals("12345.00", amount.getText().toString());
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         WithdrawCashRuleActivity rules = AppRun.next(WithdrawCashRuleActivity.class);
         assertTrue(text(rules, R.id.rule_text).contains("50000元"));
     }
@@ -184,7 +184,7 @@ public class MallScreensTest {
     @Test
     public void theRecordsListMoneyInAndWithdrawalsOut() throws Exception {
         CommissionMessageAc wallet = wallet();
-        wallet.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(wallet);
         CommissionDetailListActivity a = AppRun.next(CommissionDetailListActivity.class);
         assertEquals("提现记录", text(a, R.id.tv_title));
         ListView in = page(a, CashInFragment.class).findViewById(R.id.commission_group_list);

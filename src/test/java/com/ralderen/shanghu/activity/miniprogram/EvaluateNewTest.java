@@ -55,22 +55,21 @@ public class EvaluateNewTest {
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
     }
 
-    @Test
-    public void thePfLevelsUpgradeTabOpensItsUpgradeRequest() throws Exception {
-        EvaluateNewMainActivity screen = open("13800000002");
-        Fragment tab = secondTab(screen);
+    private void upgradeTabOpens(String mobile, Class<? extends android.app.Activity> next) throws Exception {
+        Fragment tab = secondTab(open(mobile));
         assertTrue(tab instanceof EvaluateUpgradeFragment);
         tab.getView().findViewById(R.id.tv_Account_Upgrade).performClick();
-        AppRun.next(SfUpdateVersionActivity.class);
+        AppRun.next(next);
+    }
+
+    @Test
+    public void thePfLevelsUpgradeTabOpensItsUpgradeRequest() throws Exception {
+        upgradeTabOpens("13800000002", SfUpdateVersionActivity.class);
     }
 
     @Test
     public void theP0LevelsUpgradeTabOpensTheAccountUpgrade() throws Exception {
-        EvaluateNewMainActivity screen = open("13800000001");
-        Fragment tab = secondTab(screen);
-        assertTrue(tab instanceof EvaluateUpgradeFragment);
-        tab.getView().findViewById(R.id.tv_Account_Upgrade).performClick();
-        AppRun.next(AccountUpgradeActivity.class);
+        upgradeTabOpens("13800000001", AccountUpgradeActivity.class);
     }
 
     @Test
@@ -79,7 +78,7 @@ public class EvaluateNewTest {
         assertTrue(secondTab(screen) instanceof TipFragment);
         assertEquals("SH0001", StandInServer.lastBody(STAFF).get("shopCode").getAsString());
 
-        screen.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(screen);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView shops = popup.findViewById(R.id.shop_list);
         assertEquals(2, shops.getAdapter().getCount());
@@ -89,7 +88,7 @@ public class EvaluateNewTest {
         AppRun.waitFor("the whole company's staff", () -> "".equals(StandInServer.lastBody(STAFF).get("shopCode").getAsString()));
         AppRun.waitFor("the whole company's tips", () -> "".equals(StandInServer.lastBody("/clerk/shopGratuity/list").get("shopCode").getAsString()));
 
-        screen.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(screen);
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView again = popup.findViewById(R.id.shop_list);
         assertTrue(((ChoiceView) again.getAdapter().getView(0, null, again)).isChecked());

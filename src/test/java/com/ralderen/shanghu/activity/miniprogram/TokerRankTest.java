@@ -68,7 +68,7 @@ public class TokerRankTest {
     @Test
     public void theRightButtonOpensTheUpgradeRequest() throws Exception {
         TokerRankListActivity screen = open();
-        screen.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(screen);
         AppRun.next(SfUpdateVersionActivity.class);
     }
 }

@@ -54,7 +54,7 @@ public class OverCardTest {
         assertEquals("请选择项目", AppRun.rightToast(pick));
         AppRun.click(pick, "深层补水");
         AppRun.click(pick, "肩颈舒缓");
-        pick.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(pick);
         AppRun.handBack(form, pick);
         // the market price is the sum of the projects' single prices
         AppRun.settle();
@@ -67,7 +67,7 @@ public class OverCardTest {
         assertEquals("请选择套卡有效期", AppRun.rightToast(form));
         form.findViewById(R.id.check_box).performClick();
         AppRun.layout(form);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/add");
         assertEquals("焕颜双享套卡", sent.get("objName").getAsString());
@@ -96,7 +96,7 @@ public class OverCardTest {
         assertEquals("面部焕新套卡", AppRun.row(form, "名称").getText().toString());
         assertTrue(AppRun.texts(form).contains("美白焕颜"));
         AppRun.row(form, "优惠价格(元)").setText("358");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/update");
         assertEquals("TK0001", sent.get("code").getAsString());

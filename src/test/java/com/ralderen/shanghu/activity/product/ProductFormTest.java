@@ -81,7 +81,7 @@ public class ProductFormTest {
         assertEquals("请输入规格", AppRun.rightToast(spec));
         ((EditText) spec.findViewById(R.id.et_specifications)).setText("50");
         spec.findViewById(R.id.rb_ml).performClick();
-        spec.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(spec);
         AppRun.handBack(form, spec);
         assertEquals("50.0 ml", AppRun.row(form, "规格").getText().toString());
 
@@ -139,7 +139,7 @@ public class ProductFormTest {
         AppRun.waitFor(a, "the server's tags", () -> AppRun.views(a.findViewById(R.id.tag_group_normal), EditText.class).size() == 2);
         // the normal group's chip 美白 joins the chosen tags
         AppRun.click(AppRun.views(a.findViewById(R.id.tag_group_normal), EditText.class).get(1));
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         @SuppressWarnings("unchecked")
         List<TagBeanP> back = (List<TagBeanP>) shadowOf(a).getResultIntent().getSerializableExtra("tagBeanList");
         assertEquals(2, back.size());

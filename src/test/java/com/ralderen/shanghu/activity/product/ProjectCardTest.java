@@ -46,7 +46,7 @@ public class ProjectCardTest {
         AppRun.waitFor(types, "the items", () -> optional.getAdapter().getCount() == 2);
         assertEquals(1, ((GridView) types.findViewById(R.id.ac_pro_type_setting_tkopgv)).getAdapter().getCount());
         optional.performItemClick(optional.getChildAt(0), 0, 0);
-        types.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(types);
         AppRun.waitFor(types, "the save", types::isFinishing);
         JsonObject sent = StandInServer.lastBody("/fhmf-api/app/card/saveCardConfig");
         assertEquals(2, sent.get("companyType").getAsInt());
@@ -79,7 +79,7 @@ public class ProjectCardTest {
         AppRun.click(a, "肩颈舒缓");
         ServiceCardFormActivity form = AppRun.startedForResult(a, ServiceCardFormActivity.class);
         assertEquals("肩颈舒缓", AppRun.field(form, R.id.name).getText().toString());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         // this project has no series yet
         assertEquals("请选择项目系列！", AppRun.toast());
 
@@ -88,7 +88,7 @@ public class ProjectCardTest {
         assertEquals("60", AppRun.field(form, R.id.times_single_duration).getText().toString());
         AppRun.field(form, R.id.name).setText("深层补水升级");
         AppRun.field(form, R.id.include_times).setText("12");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         ServiceCardFormActivity f = form;
         AppRun.waitFor(form, "the save", f::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/update");
@@ -128,7 +128,7 @@ public class ProjectCardTest {
         AppRun.field(form, R.id.include_times).setText("0");
         assertEquals("包含次数不能为0", AppRun.rightToast(form));
         AppRun.field(form, R.id.include_times).setText("10");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/cardBrand/courseCard/add");
         assertEquals("玻尿酸导入", sent.get("objName").getAsString());
@@ -158,7 +158,7 @@ public class ProjectCardTest {
         assertEquals("包含次数不能为空或为0", AppRun.rightToast(form));
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("12");
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).setText("210");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
         JsonObject sent = StandInServer.lastBody("/products/1241/of_shop");
         assertEquals(0, new BigDecimal("21000").compareTo(sent.get("product[price]").getAsBigDecimal()));

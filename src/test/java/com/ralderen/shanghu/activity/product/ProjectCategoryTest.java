@@ -70,14 +70,14 @@ public class ProjectCategoryTest {
     @Test
     public void addsACategoryFromTheList() {
         ProjectListActivity list = AppRun.open(ProjectListActivity.class, setting(0));
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         ProjectFormActivity form = AppRun.startedForResult(list, ProjectFormActivity.class);
         assertEquals("请填写项目类别", AppRun.rightToast(form));
         assertFalse(form.isFinishing());
         EditText[] fields = AppRun.views(form.findViewById(R.id.group_list), EditText.class).toArray(new EditText[0]);
         fields[0].setText("头部护理");
         fields[1].setText("5");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/category/add");
         assertEquals("头部护理", sent.get("categoryName").getAsString());
@@ -116,7 +116,7 @@ public class ProjectCategoryTest {
         b.putSerializable("category", gone);
         b.putBoolean("isEdit", true);
         ProjectFormActivity form = AppRun.open(ProjectFormActivity.class, b);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the refusal", () -> ShadowToast.showedToast("查询到的数据为空"));
         assertFalse(form.isFinishing());
     }
@@ -132,7 +132,7 @@ public class ProjectCategoryTest {
         series.findViewById(R.id.add_category_property_item_tv).performClick();
         AppRun.layout(series);
         AppRun.views(series.getWindow().getDecorView(), EditText.class).get(0).setText("护肤系列");
-        series.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(series);
         AppRun.waitFor(series, "the save", series::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/goodsTypeProperty/add");
         assertEquals("GT0002", sent.get("parentCode").getAsString());

@@ -56,24 +56,24 @@ public class RateScreensTest {
     @Test
     public void addingChecksTheNameRateAndCapThenSaves() throws Exception {
         RateListActivity list = list();
-        list.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(list);
         Intent add = AppRun.started();
         assertEquals("SH0001", add.getStringExtra("SHOPCODE"));
         RateSettingActivity a = Robolectric.buildActivity(RateSettingActivity.class, add).setup().get();
         assertEquals("添加POS机", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertEquals("请输入POS机名称", ShadowToast.getTextOfLatestToast());
         type(a, "吧台POS", "12", "25");
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertEquals("请输入0.001--10之间的数字", ShadowToast.getTextOfLatestToast());
         type(a, "吧台POS", "0.38", "6000");
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         assertEquals("请输入0.01--5000之间的数字", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.item_rate_percent_edit)).setText("0.38765");
         assertEquals("0.387", ((EditText) a.findViewById(R.id.item_rate_percent_edit)).getText().toString());
         ((EditText) a.findViewById(R.id.item_top_money_edit)).setText("25");
         a.findViewById(R.id.handle).performClick();
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitToast("添加成功成功");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject added = StandInServer.lastBody("/company/shop/pos/add");
@@ -98,7 +98,7 @@ public class RateScreensTest {
         assertEquals("0.55", ((EditText) a.findViewById(R.id.item_rate_percent_edit)).getText().toString());
         assertEquals("25.00", ((EditText) a.findViewById(R.id.item_top_money_edit)).getText().toString());
         ((EditText) a.findViewById(R.id.item_top_money_edit)).setText("30");
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitToast("编辑成功");
         assertEquals("POS0002", StandInServer.lastBody("/company/shop/pos/update").get("code").getAsString());
         assertEquals(3000, StandInServer.records("/company/shop/pos").get(1).get("posMaxMoney").getAsInt());

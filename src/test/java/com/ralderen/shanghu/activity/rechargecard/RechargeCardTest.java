@@ -66,14 +66,14 @@ public class RechargeCardTest {
         assertEquals("SERVICE_SINGLE", StandInServer.lastBody("/card/recharge/rechargeRule").get("metaType").getAsString());
         // a new card starts with every series chosen; 肩颈系列 is taken out
         AppRun.click(range, "肩颈系列");
-        range.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(range);
         AppRun.handBack(form, range);
         assertEquals("自定义适用范围", ((android.widget.TextView) form.findViewById(R.id.range_content)).getText().toString());
 
         ((EditText) form.findViewById(R.id.discount_content)).setText("12");
         assertEquals("单次折扣请输入0.1--10之间的数字", AppRun.rightToast(form));
         ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/recharge/add");
         assertEquals("两千元储值卡", sent.get("objName").getAsString());

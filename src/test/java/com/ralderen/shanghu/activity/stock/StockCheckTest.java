@@ -41,7 +41,7 @@ public class StockCheckTest {
     private static StockCheckItemListActivity firstCheck() {
         NewStockInActivity check = StockInTest.fromHome(4);
         AppRun.forgetStarted();
-        check.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(check);
         StockCheckLogListActivity logs = AppRun.next(StockCheckLogListActivity.class);
         ListView list = logs.findViewById(R.id.common_xlistview);
         ListAdapter rows = StockInTest.adapter(list);

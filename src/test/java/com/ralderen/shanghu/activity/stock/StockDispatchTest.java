@@ -68,10 +68,10 @@ public class StockDispatchTest {
         ExpandableListView list = houses.findViewById(R.id.expand_list_view);
         AppRun.waitFor("warehouses", () -> list.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("P001", StandInServer.lastBody("/newapi/inventory/transfer_warehouse").get("productCodes").getAsString());
-        houses.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(houses);
         assertEquals("未选择调库仓", ShadowToast.getTextOfLatestToast());
         list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
-        houses.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(houses);
         shadowOf(sure).receiveResult(asked, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
         assertEquals("总部仓库", ((TextView) sure.findViewById(R.id.tv_stock_out_type)).getText().toString());
         AppRun.waitFor("its keeper", () -> "店长新".contentEquals(((TextView) sure.findViewById(R.id.tv_stock_out)).getText()));
@@ -91,7 +91,7 @@ public class StockDispatchTest {
     public void dispatchRecordsListPendingAndFinishedApplicationsAndOpenTheirScreens() {
         NewStockInActivity move = StockInTest.fromHome(2);
         AppRun.forgetStarted();
-        move.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(move);
         NewStockListActivity list = AppRun.next(NewStockListActivity.class);
         assertEquals("调库记录", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));

@@ -112,7 +112,7 @@ public class StockListsTest {
         assertTrue(second, second.contains("总部仓库") && second.contains("18"));
 
         AppRun.forgetStarted();
-        info.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(info);
         StockHistoricalRecordActivity history = AppRun.next(StockHistoricalRecordActivity.class);
         ListAdapter records = StockInTest.adapter(history.findViewById(R.id.stock_list_data_xlist));
         AppRun.waitFor("history", () -> records.getCount() == 2);

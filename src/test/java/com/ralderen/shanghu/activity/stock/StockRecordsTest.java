@@ -32,7 +32,7 @@ public class StockRecordsTest {
     private static NewStockListActivity records(int tile) {
         NewStockInActivity in = StockInTest.fromHome(tile);
         AppRun.forgetStarted();
-        in.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(in);
         return AppRun.next(NewStockListActivity.class);
     }
 
@@ -64,11 +64,11 @@ public class StockRecordsTest {
         NewStockInModifyActivity modify = AppRun.next(NewStockInModifyActivity.class);
         assertEquals("10", ((TextView) modify.findViewById(R.id.tv_in_num)).getText().toString());
         ((EditText) modify.findViewById(R.id.et_stock_in_count)).setText("9");
-        modify.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(modify);
         AppRun.settle();
         assertNull(StandInServer.lastBody("/newapi/inventory/reInventoryIn"));
         ((EditText) modify.findViewById(R.id.et_real_stock_in_price)).setText("90");
-        modify.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(modify);
         AppRun.waitFor("saved", modify::isFinishing);
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/reInventoryIn");
         assertEquals("RKI001", sent.get("inItemCode").getAsString());

@@ -83,7 +83,7 @@ public class StockSettingsTest {
         tapSetting(settings, 0);
         StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
         AppRun.forgetStarted();
-        houses.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(houses);
         StockBulidWareHouseActivity build = AppRun.next(StockBulidWareHouseActivity.class);
         ((EditText) build.findViewById(R.id.et_warehouse_name)).setText("门店二号仓");
         build.findViewById(R.id.rl_branch).performClick();

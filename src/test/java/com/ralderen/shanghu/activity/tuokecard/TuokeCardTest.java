@@ -54,9 +54,9 @@ public class TuokeCardTest {
         form.findViewById(R.id.single_range_container).performClick();
         SetRangeActivity range = AppRun.startedForResult(form, SetRangeActivity.class);
         AppRun.waitFor(range, "the series", () -> AppRun.text(range, "补水系列") != null);
-        range.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(range);
         AppRun.handBack(form, range);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/card/recharge/add");
         assertEquals("新客礼遇卡", sent.get("objName").getAsString());

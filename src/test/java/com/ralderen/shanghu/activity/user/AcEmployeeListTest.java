@@ -72,7 +72,7 @@ public class AcEmployeeListTest {
         assertNull(StandInServer.lastBody("/clerk/approve"));
 
         check.findViewById(R.id.employee_img_check).performClick();
-        check.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(check);
         AppRun.waitToast("验证通过");
         assertEquals("LAOBANTONGYI", StandInServer.lastBody("/clerk/approve").get("operType").getAsString());
         assertEquals("CL0009", StandInServer.lastBody("/clerk/approve").get("code").getAsString());

@@ -47,7 +47,7 @@ public class AcEmployeeSelectorTest {
         }
         list.getAdapter().getView(p, null, list).findViewById(R.id.item_employee_checked).performClick();
         AppRun.waitFor("the pick reaches the screen", () -> true);
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AppRun.waitToast("分配成功");
         JsonObject sent = StandInServer.lastBody("/clerk/customerProfile/assignCustomerProfile");
         assertEquals("CL0004", sent.get("clerkCode").getAsString());

@@ -67,7 +67,7 @@ public class EmployeeDetailActivityTest {
         role.performClick();
         AcEmployeeUpdateRole editor = AppRun.next(AcEmployeeUpdateRole.class);
         editor.findViewById(R.id.role_img_cashier).performClick();
-        editor.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(editor);
         AppRun.waitFor("roles saved", editor::isFinishing);
         JsonObject sent = StandInServer.lastBody("/clerk/privilege/updateWithRoleName")
                 .getAsJsonArray("loginAccountCodeRoles").get(0).getAsJsonObject();
@@ -121,7 +121,7 @@ public class EmployeeDetailActivityTest {
 
         auth.findViewById(R.id.isAppointmentVisibleButton).performClick();   // closed -> open
         auth.findViewById(R.id.isRefundActiveButton).performClick();         // normal -> closed
-        auth.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(auth);
         AppRun.waitToast("设置成功");
         JsonObject body = StandInServer.lastBody("/newapi/clerk/updatePermissionsStatus");
         assertEquals("CL0004", body.get("clerkCode").getAsString());
@@ -142,7 +142,7 @@ public class EmployeeDetailActivityTest {
         EmployeeAuthorizationActivity auth = AppRun.open(EmployeeAuthorizationActivity.class, b);
         AppRun.waitFor("labels", () -> "退款审批".equals(((TextView) auth.findViewById(R.id.refund_title_text)).getText().toString()));
         auth.findViewById(R.id.isRefundActiveButton).performClick();
-        auth.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(auth);
         AppRun.waitToast("设置成功");
         JsonArray p = StandInServer.lastBody("/newapi/clerk/updatePermissionsStatus").getAsJsonArray("permissions");
         assertEquals("NORMAL", p.get(0).getAsJsonObject().get("status").getAsString());

@@ -107,7 +107,7 @@ public class EmployeeListActivityTest {
     @Test
     public void theAddIconOpensTheForm() throws Exception {
         EmployeeListActivity a = openList();
-        a.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(a);
         AcEmployeeForm form = AppRun.next(AcEmployeeForm.class);
         assertFalse(form.isFinishing());
     }

@@ -36,7 +36,7 @@ public class ShareTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class)
                 .putExtra("code", "LV0001").putExtra("title", "春季补水直播");
         LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
-        live.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(live);
         AppRun.waitFor("the share panel", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("LV0001", StandInServer.lastBody("/liveClient/share").get("liveInfoCode").getAsString());
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
@@ -57,14 +57,14 @@ public class ShareTest {
         AppRun.waitFor("the share link", () -> ((TextView) qr.findViewById(R.id.company_name)).length() > 0);
         // The card is saved as a picture in the app's cache folder (made by its earlier photo screens), then offered to WeChat.
         Tools.createFolderName();
-        qr.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(qr);
         assertTrue(new File(Local.getCachePath(), "shareHB0001.jpg").length() > 0);
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("[微信, 微信朋友圈]", java.util.Arrays.toString(shadowOf(panel).getItems()));
         shadowOf(panel).clickOnItem(1);
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         // A second tap on share within a second is refused.
-        qr.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(qr);
         assertEquals("多次提交", ShadowToast.getTextOfLatestToast());
     }
 }

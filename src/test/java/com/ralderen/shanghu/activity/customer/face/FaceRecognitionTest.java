@@ -47,7 +47,7 @@ public class FaceRecognitionTest {
         assertEquals(View.GONE, second.findViewById(R.id.ll_face).getVisibility());
         second.findViewById(R.id.enable).performClick();
         assertEquals(View.VISIBLE, second.findViewById(R.id.ll_face).getVisibility());
-        face.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(face);
         AppRun.waitFor("the save", face::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonArray paras = StandInServer.lastBody("/newapi/zkface/deviceSwitch").getAsJsonArray("paras");

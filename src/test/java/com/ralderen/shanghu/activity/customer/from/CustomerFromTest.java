@@ -37,14 +37,14 @@ public class CustomerFromTest {
         ListView list = sources.findViewById(R.id.room_list_content_list_view);
         AppRun.waitFor("the sources", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("大众点评", name(list, 0));
-        sources.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(sources);
         CustomerFromFormActivity form = AppRun.next(CustomerFromFormActivity.class);
         ExpandableListView rows = form.findViewById(R.id.group_list);
         EditText field = rows.getExpandableListAdapter().getChildView(0, 0, true, null, rows).findViewById(R.id.item_content);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请填写新客来源", ShadowToast.getTextOfLatestToast());
         field.setText("美团");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("the add", form::isFinishing);
         assertEquals("添加渠道成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("COMPANY", StandInServer.lastBody("/customer/channel/add").get("belongToPartyType").getAsString());

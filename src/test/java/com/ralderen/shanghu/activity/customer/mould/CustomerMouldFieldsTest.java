@@ -73,7 +73,7 @@ public class CustomerMouldFieldsTest {
     }
 
     private static void save(CustomerCategorySelectActivity details) {
-        details.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(details);
         AppRun.waitFor("the save", details::isFinishing);
     }
 
@@ -115,7 +115,7 @@ public class CustomerMouldFieldsTest {
         CustomerCategorySelectActivity details = details();
         tapField(details, 4);
         CustomerAddImageActivity images = AppRun.next(CustomerAddImageActivity.class);
-        images.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(images);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         GridView grid = images.findViewById(R.id.ac_customer_add_image_path_grid);
         grid.performItemClick(null, 0, 0);
@@ -130,13 +130,13 @@ public class CustomerMouldFieldsTest {
         assertEquals(2, pics.getAdapter().getCount());
         pics.getAdapter().getView(1, null, pics).findViewById(R.id.image).performClick();
         assertEquals("完成(1)", ((android.widget.TextView) pictures.findViewById(R.id.tv_righticon)).getText().toString());
-        pictures.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(pictures);
         ArrayList<String> picked = shadowOf(pictures).getResultIntent().getStringArrayListExtra("images");
         assertEquals(1, picked.size());
         shadowOf(album).receiveResult(pictures.getIntent(), Activity.RESULT_OK, shadowOf(pictures).getResultIntent());
         shadowOf(images).receiveResult(album.getIntent(), Activity.RESULT_OK, shadowOf(album).getResultIntent());
         assertEquals(2, grid.getAdapter().getCount());
-        images.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(images);
         AppRun.waitFor("the upload", images::isFinishing);
         ArrayList<String> urls = shadowOf(images).getResultIntent().getStringArrayListExtra("images");
         assertEquals(1, urls.size());

@@ -59,13 +59,13 @@ public class CustomerMouldTest {
     public void newCategoryNeedsANameAndOpensItsFields() throws Exception {
         AppRun.loginAs("13800000003");
         CustomerMouldActivity mould = Robolectric.buildActivity(CustomerMouldActivity.class).setup().get();
-        mould.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(mould);
         CustomerAddCategoryActivity add = AppRun.next(CustomerAddCategoryActivity.class);
-        add.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(add);
         assertEquals("信息名不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.item_content)).setText("体态评估");
         add.findViewById(R.id.woman_radio).performClick();
-        add.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(add);
         CustomerCategoryActivity fields = AppRun.next(CustomerCategoryActivity.class);
         JsonObject sent = StandInServer.lastBody("/newapi/customers/categorytemp/add");
         assertEquals("体态评估", sent.get("categoryName").getAsString());
@@ -99,7 +99,7 @@ public class CustomerMouldTest {
         again.findViewById(R.id.btn_ok).performClick();
         assertEquals(6, list.getAdapter().getCount());
         assertTrue(AppRun.texts(list.getAdapter().getView(4, null, list), " | ").contains("产后恢复 | (文本)"));
-        fields.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(fields);
         AppRun.waitFor("the save", fields::isFinishing);
         assertEquals("数据已保存", ShadowToast.getTextOfLatestToast());
         JsonObject item = StandInServer.lastBody("/newapi/customers/categoryalltemp/update").getAsJsonObject("item");
@@ -111,10 +111,10 @@ public class CustomerMouldTest {
     public void textFieldNeedsText() throws Exception {
         AppRun.loginAs("13800000003");
         CustomerAddTextFieldActivity field = AppRun.openWith(CustomerAddTextFieldActivity.class);
-        field.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(field);
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         ((EditText) field.findViewById(R.id.ac_customer_add_text_field_et)).setText(" 产后第三月复查 ");
-        field.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(field);
         assertEquals("产后第三月复查", shadowOf(field).getResultIntent().getStringExtra("textAreaValue"));
     }
 
@@ -130,7 +130,7 @@ public class CustomerMouldTest {
         TagFlowLayout multi = list.getAdapter().getView(1, null, list).findViewById(R.id.tag_layout);
         multi.getChildAt(0).performClick();
         multi.getChildAt(2).performClick();
-        details.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(details);
         AppRun.waitFor("the save", details::isFinishing);
         JsonObject sent = StandInServer.lastBody("/newapi/customers/customercategory/add");
         assertEquals("CU0001", sent.get("customerCode").getAsString());

@@ -51,10 +51,10 @@ public class NurseLogAndVisitTest {
         AcNurseLogForm form = open(AcNurseLogForm.class, new Intent().putExtra("customer", (java.io.Serializable) CustomerRun.customer("CU0001")));
         AppRun.waitFor("the customer's nursing info", () -> StandInServer.lastBody("/customer/nursingInfo") != null
                 && ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().length() == 0);
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertNull(StandInServer.lastBody("/newapi/feed/nursingDiary/add"));
         ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("今天做了补水护理，皮肤状态良好");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("the publish", form::isFinishing);
         assertEquals("新增护理日志成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = StandInServer.lastBody("/newapi/feed/nursingDiary/add");
@@ -67,12 +67,12 @@ public class NurseLogAndVisitTest {
         AppRun.loginAs("13800000003");
         AcNurseLogForm form = open(AcNurseLogForm.class, new Intent());
         ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("面部清洁");
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         choose(form, 1);
         AppRun.waitFor("the customer's nursing info", () -> "李娜".equals(StandInServer.lastBody("/customer/nursingInfo") == null ? null
                 : ((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("此顾客还没标签，赶快去添加吧", ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().toString());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("the publish", form::isFinishing);
         assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("CU0002"));
     }
@@ -81,13 +81,13 @@ public class NurseLogAndVisitTest {
     public void visitNeedsACustomerAndTextAndTakesATemplate() throws Exception {
         AppRun.loginAs("13800000003");
         AcVisitForm form = open(AcVisitForm.class, new Intent());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请选择顾客", ShadowToast.getTextOfLatestToast());
         ListView who = form.findViewById(R.id.lv_info);
         who.performItemClick(null, 0, 0);
         choose(form, 2);
         assertTrue(AppRun.texts(AppRun.row(who, 0), " | ").contains("王刚"));
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         assertEquals("请填写回访内容", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tv_modle).performClick();
         AcSmsMsgList templates = AppRun.next(AcSmsMsgList.class);
@@ -102,7 +102,7 @@ public class NurseLogAndVisitTest {
         rows.performItemClick(null, row, row);
         shadowOf(form).receiveResult(templates.getIntent(), Activity.RESULT_OK, shadowOf(templates).getResultIntent());
         assertEquals("本周有会员专享活动，欢迎到店体验。", ((EditText) form.findViewById(R.id.visit_form_et_content)).getText().toString());
-        form.findViewById(R.id.tv_righticon).performClick();
+        AppRun.right(form);
         AppRun.waitFor("the publish", form::isFinishing);
         assertEquals("新增回访成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = StandInServer.lastBody("/newapi/feed/revisit/add");
