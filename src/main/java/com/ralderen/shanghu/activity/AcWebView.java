@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.gene.GeneOpenAC;
+import com.ralderen.shanghu.activity.live.LiveDetailActivity;
 import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.ui.UIUtils;
 import com.ralderen.shanghu.ui.WebViewJavascriptBridge;
@@ -147,6 +148,19 @@ public class AcWebView extends BaseAc {
                 case WebViewJavascriptBridge.JAVASCRIPT_BRIDGE_HANDLER_SET_RIGHT_BAR_BUTTON_ITEM:
                     setRightText(msg.obj.toString());
                     break;
+                case WebViewJavascriptBridge.JAVASCRIPT_BRIDGE_HANDLER_SHARE:
+                case WebViewJavascriptBridge.JAVASCRIPT_BRIDGE_HANDLER_SHARE_NEW:
+                    // {title, content, url, image}; shareNew gives the url as a path on the share host
+                    try {
+                        JSONObject share = new JSONObject(msg.obj.toString());
+                        String link = Strings.getString(share, "url");
+                        LiveDetailActivity.setShare(AcWebView.this, msg.what == WebViewJavascriptBridge.JAVASCRIPT_BRIDGE_HANDLER_SHARE_NEW
+                                        ? Strings.ToBeDemonstrationH5ShareUrl(link) : link,
+                                Strings.getString(share, "content"), Strings.getString(share, "title"), Strings.getString(share, "image"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    break;
                 case WebViewJavascriptBridge.JAVASCRIPT_BRIDGE_HANDLER_WX_PAY:
                     try {
                         JSONObject body = Strings.getJson(new JSONObject(msg.obj.toString()), "body");
@@ -164,6 +178,12 @@ public class AcWebView extends BaseAc {
             }
         }
     };
+
+    /** The right button the page sets ("分享") shares the page shown. */
+    @Override
+    public void onRightClick() {
+        LiveDetailActivity.setShare(this, url, getTvTitle(), getTvTitle(), null);
+    }
 
     @Override
     public void onBackPressed() {

@@ -805,7 +805,7 @@ public class Coupon extends BaseModel implements Serializable{
 		params.put("coupon[customer_id]", obj.customerId);
 		params.put("coupon[money]", obj.money);
 
-		params.put("coupon[expired_date]", Strings.textDate(obj.expiredDate));
+		params.put("coupon[expired_date]", Strings.textDate(obj.endDate));
 		params.put("coupon[kind]", obj.getKind());
 		params.put("coupon[note]", obj.getNote());
 

@@ -32,8 +32,8 @@ public class FunctionAll extends BaseModel {
             private String code;
             private String name;
             private Integer isPro;
-            private Integer s0Pro;
-            private Integer s1Pro;
+            private int s0Pro;
+            private int s1Pro;
 
             public String getCode() {
                 return code;

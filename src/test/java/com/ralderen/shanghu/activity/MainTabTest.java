@@ -2,10 +2,13 @@ package com.ralderen.shanghu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.miniprogram.FunctionSelActivity;
 import com.ralderen.shanghu.activity.shops.ShopWebViewNewAc;
+import com.ralderen.shanghu.activity.usercenter.SettingActivity;
 import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.fragment.CustomerFragment;
 import com.ralderen.shanghu.fragment.CustomerFragment1;
@@ -23,11 +28,14 @@ import com.ralderen.shanghu.fragment.MainWorkFragmentFH;
 import com.ralderen.shanghu.fragment.MainWorkFragmentSF;
 import com.ralderen.shanghu.fragment.UserCenterFragment;
 import com.ralderen.shanghu.fragment.UserCenterFragment1;
+import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +98,19 @@ public class MainTabTest {
     }
 
     @Test
+    public void theAllFunctionsTileOpensTheFunctionList() throws Exception {
+        AcMainTabNew tab = open("13800000001", AcMainTabNew.class);
+        assertEquals("全部功能", functions(tab).get(5));
+        AdapterView<?> grid = shown(tab, 0).getView().findViewById(R.id.fragment_main_work1_grid);
+        grid.getAdapter().getView(5, null, grid).findViewById(R.id.group_list_item).performClick();
+        FunctionSelActivity all = AppRun.next(FunctionSelActivity.class);
+        ExpandableListView list = all.findViewById(R.id.group_list);
+        AppRun.waitFor("the functions", () -> list.getExpandableListAdapter() != null);
+        GridView common = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.gridview);
+        assertEquals("考勤", ((ApplicationPermissionInfoEntity.PermissionItem) common.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
     public void sfTabForPF() throws Exception {
         AcMainTabSF tab = open("13800000002", AcMainTabSF.class);
         assertTrue(shown(tab, 0) instanceof MainWorkFragmentSF);
@@ -117,5 +138,47 @@ public class MainTabTest {
         assertTrue(functions(tab).contains("考勤"));
         assertTrue(select(tab, 2) instanceof CustomerFragment);
         assertTrue(select(tab, 3) instanceof UserCenterFragment);
+    }
+
+    /** Clicks an entry of the "我" tab, once shown, and answers the settings screen it opens. */
+    private static SettingActivity settingsFrom(FragmentActivity tab, String entry) {
+        android.widget.ListView list = select(tab, 3).getView().findViewById(R.id.group_list);
+        // scrolled down to the last entries, below the screen's height
+        AppRun.waitFor(tab, entry, () -> {
+            list.setSelection(list.getCount() - 1);
+            return AppRun.text(tab, entry) != null;
+        });
+        AppRun.click(tab, entry);
+        SettingActivity settings = AppRun.next(SettingActivity.class);
+        AppRun.waitFor(settings, "the settings", () -> AppRun.text(settings, "修改密码") != null);
+        return settings;
+    }
+
+    @Test
+    public void theMeTabOfP0ReachesTheSettings() throws Exception {
+        AcMainTabNew tab = open("13800000001", AcMainTabNew.class);
+        shown(tab, 0);
+        settingsFrom(tab, "系统设置");
+    }
+
+    @Test
+    public void theMeTabOfABeauticianReachesTheSettings() throws Exception {
+        AcMainTab tab = open("13800000004", AcMainTab.class);
+        shown(tab, 0);
+        select(tab, 3);
+        AppRun.waitFor(tab, "the beautician's entries", () -> AppRun.text(tab, "钱包") != null && AppRun.text(tab, "我的门店") != null);
+        settingsFrom(tab, "设置");
+    }
+
+    @Test
+    public void theDataButtonOfPFOpensTheMiniProgramInWeChat() throws Exception {
+        AcMainTabSF tab = open("13800000002", AcMainTabSF.class);
+        ShadowLog.clear();
+        shown(tab, 0).getView().findViewById(R.id.fragment_main_work1_data_btn).performClick();
+        // every setup step is done, so no step is prompted and WeChat is asked to open the mini program
+        // (it is not installed on the test phone, so the SDK turns the request down)
+        AppRun.waitFor("WeChat asked", () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.contains("sendReq")));
+        assertEquals("SH0001", StandInServer.lastBody("/PFVersion/remind/getRemindProcess").get("shopCode").getAsString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

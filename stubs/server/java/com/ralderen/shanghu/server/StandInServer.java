@@ -216,8 +216,13 @@ public class StandInServer {
         if (a != null) return a;
         JsonObject any = store.exists(path, body);
         if (any != null) return Answer.ok(any);
+        // seed.json "askAs" / "userFields": body fields renamed, and those the server fills from the signed-in account
+        store.prepare(path, body, accounts.accountFor(token));
         String asked = path;
-        path = store.route(path);
+        JsonObject sent = body.deepCopy();
+        // seed.json "rest": a REST-style path acts as RESOURCE/VERB on fields built from its body
+        String rest = store.rest(path, body);
+        path = store.route(rest != null ? rest : path, body);
         int q = path.indexOf('?');
         if (q > 0) {
             // a "sameAs" target may fix filter fields as a query, e.g. RESOURCE/list?type=2
@@ -226,7 +231,13 @@ public class StandInServer {
         }
         int cut = path.lastIndexOf('/');
         if (cut <= 0) return Answer.error("1007", "stand-in server cannot read the path " + path);
-        Answer done = store.handle(path.substring(0, cut), path.substring(cut + 1), body);
+        Answer done = store.each(asked, path.substring(0, cut), path.substring(cut + 1), body);
+        if (done == null) done = store.steps(asked, path.substring(0, cut), body);
+        if (done == null) done = store.handle(path.substring(0, cut), path.substring(cut + 1), body);
+        // seed.json "answerAs": record fields the answer carries under the names the app reads
+        if (done.code.equals("1000")) done = Answer.ok(store.answerAs(asked, done.body));
+        // seed.json "closes": a done request closes the records of another resource that its body (as sent) names
+        if (done.code.equals("1000")) store.closes(asked, sent);
         JsonObject named = done.code.equals("1000") ? store.answerFor(asked, body) : null;
         String field = done.code.equals("1000") ? store.answerField(asked) : null;
         if (field != null && done.body.isJsonObject()) return Answer.ok(done.body.getAsJsonObject().get(field));

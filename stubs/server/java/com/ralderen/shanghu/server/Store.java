@@ -3,6 +3,7 @@ package com.ralderen.shanghu.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -41,7 +42,8 @@ class Store {
     private final Map<String, JsonObject> groupBy = new LinkedHashMap<>();
     /**
      * Lists filled in when a record of a resource is answered (seed.json "joins"), FIELD: "RESOURCE?f=$own&g=v":
-     * the records of RESOURCE whose f is the record's own field and g is v; FIELD: "#OTHER": the size of OTHER.
+     * the records of RESOURCE whose f is the record's own field and g is v; FIELD: "#OTHER": the size of OTHER;
+     * FIELD: "#RESOURCE?f=$own": how many records match; "LIST[].FIELD": the same for each item of the record's LIST.
      */
     private final Map<String, JsonObject> joins = new LinkedHashMap<>();
     /** Paths answered with the record (of any resource) whose code the body names in a field (seed.json "answers"). */
@@ -50,10 +52,50 @@ class Store {
     private final Map<String, JsonArray> jsonFields = new LinkedHashMap<>();
     /** Paths answered with one field of the record found (seed.json "answerField"): the app reads that field's value as the whole body. */
     private final Map<String, String> answerField = new LinkedHashMap<>();
+    /** Body fields kept under another name (seed.json "askAs": {PATH: {FIELD: BODYFIELD}}), e.g. the code of the record a new one belongs to, as the store gives each new record its own code. */
+    private final Map<String, JsonObject> askAs = new LinkedHashMap<>();
+    /** Record fields an answer carries under the name the app reads (seed.json "answerAs": {PATH: {NAME: FIELD}}), e.g. a status read as "code", which stays each record's key. */
+    private final Map<String, JsonObject> answerAs = new LinkedHashMap<>();
+    /** Fields a server fills from the signed-in account where the body lacks them (seed.json "userFields": {PATH: {FIELD: ACCOUNTFIELD}}). */
+    private final Map<String, JsonObject> userFields = new LinkedHashMap<>();
     /** Paths whose answers carry no body (seed.json "bodiless"): the app maps the whole answer, head and all, onto one object. */
     private final java.util.Set<String> bodiless = new java.util.HashSet<>();
     /** Paths answered {FIELD: 1} when some record of RESOURCE matches the body, else {FIELD: 0} (seed.json "exists": "RESOURCE,FIELD"). */
     private final Map<String, String> exists = new LinkedHashMap<>();
+    /** Paths whose body carries a list of items, each added on its own (seed.json "each": {PATH: {items, with: [outer fields], unique, answer: first|all|refused}}). */
+    private final Map<String, JsonObject> each = new LinkedHashMap<>();
+    /**
+     * RESOURCE/VERB acting on every record whose fields "by" equal the body's (seed.json "setWhere": {by: [...], set: {...}}),
+     * giving it the "set" fields ("$F": the body's F, "$newId": a new number); answers the first record changed.
+     */
+    private final Map<String, JsonObject> setWhere = new LinkedHashMap<>();
+    /** Resources whose get answers their records split into lists by a field (seed.json "splitBy": {by, VALUE: LISTNAME ...}). */
+    private final Map<String, JsonObject> splitBy = new LinkedHashMap<>();
+    /**
+     * Request fields whose value picks a test on the records (seed.json "filterBy": {RESOURCE: {FIELD: {VALUE: TEST}}}); TEST is
+     * "F=$X" (the record's F equals the request's X), "F=$thisMonth" (F's month is this month) or "F<$N" (F is absent or
+     * older than N months). The request's X is then read by the tests only; another value of FIELD tests nothing.
+     */
+    private final Map<String, JsonObject> filterBy = new LinkedHashMap<>();
+    /** Paths that act as another path when the body leaves a field blank (seed.json "sameAsWithout": {PATH: {FIELD: TARGET}}). */
+    private final Map<String, JsonObject> sameAsWithout = new LinkedHashMap<>();
+    /** REST-style paths (a "*" segment matches any one) acting as RESOURCE/VERB on fields built from the body (seed.json "rest": {PATTERN: {to, fields}}). */
+    private final Map<String, JsonObject> rest = new LinkedHashMap<>();
+    /** Paths acting as a punch clock on the record their body names (seed.json "steps", see {@link #steps}). */
+    private final Map<String, JsonObject> steps = new LinkedHashMap<>();
+    /** Paths that, once done, close the records of another resource their body names (seed.json "closes", see {@link #closes}). */
+    private final Map<String, JsonObject> closes = new LinkedHashMap<>();
+    /**
+     * RESOURCE/VERB whose body's list "items" updates the entries held inside the records (seed.json "setNested":
+     * {items, key, by: [...]}): each item's fields go to every entry, at any depth, whose "key" equals the item's, in
+     * the records whose "by" fields equal the body's.
+     */
+    private final Map<String, JsonObject> setNested = new LinkedHashMap<>();
+    /**
+     * Fields a server derives from a record's own on add and update (seed.json "derive": {RESOURCE: {TARGET: SOURCE}}):
+     * a dotted TARGET nests ("memberCard.objName"); SOURCE is an own field, or "LIST[KEY]": the value of LIST's item whose key is KEY.
+     */
+    private final Map<String, JsonObject> derive = new LinkedHashMap<>();
     private long nextId = 1000;
 
     Store(JsonObject seed) {
@@ -86,7 +128,20 @@ class Store {
         for (Map.Entry<String, JsonElement> e : obj(seed, "joins").entrySet()) joins.put(e.getKey(), e.getValue().getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : obj(seed, "answers").entrySet()) answers.put(e.getKey(), e.getValue().getAsString());
         for (Map.Entry<String, JsonElement> e : obj(seed, "answerField").entrySet()) answerField.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "askAs").entrySet()) askAs.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "answerAs").entrySet()) answerAs.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "userFields").entrySet()) userFields.put(e.getKey(), e.getValue().getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : obj(seed, "exists").entrySet()) exists.put(e.getKey(), e.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "each").entrySet()) each.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "setWhere").entrySet()) setWhere.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "sameAsWithout").entrySet()) sameAsWithout.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "rest").entrySet()) rest.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "steps").entrySet()) steps.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "closes").entrySet()) closes.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "setNested").entrySet()) setNested.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "derive").entrySet()) derive.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "splitBy").entrySet()) splitBy.put(e.getKey(), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : obj(seed, "filterBy").entrySet()) filterBy.put(e.getKey(), e.getValue().getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : obj(seed, "jsonFields").entrySet()) jsonFields.put(e.getKey(), e.getValue().getAsJsonArray());
         if (seed.has("listKeys")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("listKeys").entrySet()) {
@@ -105,19 +160,13 @@ class Store {
         if (!joins.containsKey(resource)) return out;
         for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
             String spec = e.getValue().getAsString();
-            int q = spec.indexOf('?');
-            if (spec.startsWith("#") || q < 0) continue;
-            JsonArray hits = new JsonArray();
-            for (JsonObject r : list(spec.substring(0, q))) {
-                boolean all = true;
-                for (String pair : spec.substring(q + 1).split("&")) {
-                    String k = pair.substring(0, pair.indexOf('=')), v = pair.substring(pair.indexOf('=') + 1);
-                    JsonElement want = v.startsWith("$") ? rec.get(v.substring(1)) : new JsonPrimitive(v);
-                    all &= want != null && same(r.get(k), want);
-                }
-                if (all) hits.add(r.deepCopy());
+            if (spec.indexOf('?') < 0) continue;
+            // "LIST[].FIELD": the join for each item of the record's LIST, $f read from the item, else from the record
+            int each = e.getKey().indexOf("[].");
+            if (each < 0) join(out, e.getKey(), spec, rec, rec);
+            else if (out.get(e.getKey().substring(0, each)) instanceof JsonArray) {
+                for (JsonElement item : out.getAsJsonArray(e.getKey().substring(0, each))) join(item.getAsJsonObject(), e.getKey().substring(each + 3), spec, item.getAsJsonObject(), rec);
             }
-            out.add(e.getKey(), hits);
         }
         for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
             String spec = e.getValue().getAsString();
@@ -126,6 +175,24 @@ class Store {
             }
         }
         return out;
+    }
+
+    /** Puts under FIELD the records the spec names (see {@link #joins}), or, for "#RESOURCE?...", how many there are. */
+    private void join(JsonObject into, String field, String spec, JsonObject own, JsonObject rec) {
+        boolean count = spec.startsWith("#");
+        int q = spec.indexOf('?');
+        JsonArray hits = new JsonArray();
+        for (JsonObject r : list(spec.substring(count ? 1 : 0, q))) {
+            boolean all = true;
+            for (String pair : spec.substring(q + 1).split("&")) {
+                String k = pair.substring(0, pair.indexOf('=')), v = pair.substring(pair.indexOf('=') + 1);
+                JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : own.has(v.substring(1)) ? own.get(v.substring(1)) : rec.get(v.substring(1));
+                all &= want != null && same(r.get(k), want);
+            }
+            if (all) hits.add(r.deepCopy());
+        }
+        if (count) into.addProperty(field, hits.size());
+        else into.add(field, hits);
     }
 
     /** For a path named in "exists": whether a record matches the body (see {@link #exists}); else null. */
@@ -139,6 +206,124 @@ class Store {
         JsonObject out = new JsonObject();
         out.addProperty(spec.substring(spec.indexOf(',') + 1), any);
         return out;
+    }
+
+    /**
+     * For a path named in "each": every item of the body's list acted on as a request of its own, with the outer
+     * fields named in "with"; an item whose "unique" field a kept record already holds is refused. Answers the first
+     * record made, "all" of them, or the "refused" values; null for other paths.
+     */
+    synchronized StandInServer.Answer each(String path, String resource, String verb, JsonObject body) {
+        JsonObject spec = each.get(path);
+        if (spec == null || !(body.get(spec.get("items").getAsString()) instanceof JsonArray)) return null;
+        String unique = spec.has("unique") ? spec.get("unique").getAsString() : null;
+        JsonArray made = new JsonArray(), refused = new JsonArray();
+        for (JsonElement item : body.getAsJsonArray(spec.get("items").getAsString())) {
+            // a plain value (a code) is the item's field "as"
+            JsonObject one = item.isJsonObject() ? item.getAsJsonObject().deepCopy() : new JsonObject();
+            if (!item.isJsonObject()) one.add(spec.get("as").getAsString(), item);
+            for (JsonElement w : spec.has("with") ? spec.getAsJsonArray("with") : new JsonArray()) {
+                if (!one.has(w.getAsString()) && body.has(w.getAsString())) one.add(w.getAsString(), body.get(w.getAsString()));
+            }
+            if (spec.has("fields")) {
+                // the item rebuilt under the names the records use, as "rest" fields (see value)
+                JsonObject given = one;
+                one = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
+                    JsonElement v = value(f.getValue(), given);
+                    if (v != null && !v.isJsonNull()) one.add(f.getKey(), v.deepCopy());
+                }
+            }
+            boolean taken = false;
+            for (JsonObject r : list(resource)) {
+                taken |= unique != null && one.has(unique) && same(r.get(unique), one.get(unique)) && !"DELETED".equals(Accounts.str(r, "status"));
+            }
+            if (taken) {
+                refused.add(one.get(unique));
+                continue;
+            }
+            StandInServer.Answer a = handle(resource, verb, one);
+            if (!a.code.equals("1000")) return a;
+            made.add(a.body);
+        }
+        String answer = spec.has("answer") ? spec.get("answer").getAsString() : "first";
+        return StandInServer.Answer.ok(answer.equals("refused") ? refused : answer.equals("all") || made.size() == 0 ? made : made.get(0));
+    }
+
+    /**
+     * For a path named in "closes" ({in: RESOURCE, by: FIELD, set: {...}}), after it succeeded: every record of RESOURCE whose
+     * FIELD is one of the body's FIELD values (one value or a list) takes the "set" fields, e.g. the to-dos a report answers.
+     */
+    synchronized void closes(String path, JsonObject body) {
+        JsonObject spec = closes.get(path);
+        String by = spec == null ? null : spec.get("by").getAsString();
+        if (by == null || body.get(by) == null || body.get(by).isJsonNull()) return;
+        for (JsonObject r : list(spec.get("in").getAsString())) {
+            if (!r.has(by) || !same(body.get(by), r.get(by))) continue;
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    /**
+     * For a path named in "steps" (a punch clock): the record whose "by" fields equal the body's takes the body's "time"
+     * into the first step's "at" field it lacks (with the body's "again" true: the last one it holds), and the step's
+     * "state" is "then" when the time's clock is past the record's "after" field (or short of its "before"), else "else";
+     * the time is kept reformatted from "from" to "as" where given. Answers the record; null for other paths.
+     */
+    synchronized StandInServer.Answer steps(String path, String resource, JsonObject body) {
+        JsonObject spec = steps.get(path);
+        if (spec == null) return null;
+        for (JsonObject r : list(resource)) {
+            boolean named = true;
+            for (JsonElement by : spec.getAsJsonArray("by")) named &= same(r.get(by.getAsString()), body.get(by.getAsString()));
+            if (!named) continue;
+            JsonArray into = spec.getAsJsonArray("into");
+            boolean again = body.has(spec.get("again").getAsString()) && body.get(spec.get("again").getAsString()).getAsBoolean();
+            JsonObject step = into.get(into.size() - 1).getAsJsonObject();
+            for (int i = 0; i < into.size(); i++) {
+                boolean held = !Accounts.str(r, into.get(i).getAsJsonObject().get("at").getAsString()).isEmpty();
+                if (again && held || !again && !held) step = into.get(i).getAsJsonObject();
+                if (!again && !held) break;
+            }
+            String time = body.get(spec.get("time").getAsString()).getAsString();
+            String bound = step.has("after") ? step.get("after").getAsString() : step.get("before").getAsString();
+            int past = clock(time).compareTo(clock(Accounts.str(r, bound)));
+            boolean off = step.has("after") ? past > 0 : past < 0;
+            if (spec.has("as")) {
+                // kept in the format the records hold ("as"), read from the format the app sends ("from")
+                try {
+                    time = new java.text.SimpleDateFormat(spec.get("as").getAsString()).format(
+                            new java.text.SimpleDateFormat(spec.get("from").getAsString()).parse(time));
+                } catch (java.text.ParseException e) {
+                    return StandInServer.Answer.error("1005", "stand-in server cannot read the time " + time);
+                }
+            }
+            r.addProperty(step.get("at").getAsString(), time);
+            r.addProperty(step.get("state").getAsString(), off ? step.get("then").getAsString() : spec.get("else").getAsString());
+            return StandInServer.Answer.ok(r.deepCopy());
+        }
+        return missing(resource);
+    }
+
+    /** Gives the item's fields to the entries in {@code at} (and {@code at} itself when self) whose key equals the item's; answers how many. */
+    private static int setIn(JsonElement at, JsonObject item, String key, boolean self) {
+        int n = 0;
+        if (at.isJsonObject()) {
+            JsonObject o = at.getAsJsonObject();
+            if (self && item.has(key) && same(o.get(key), item.get(key))) {
+                for (Map.Entry<String, JsonElement> e : item.entrySet()) if (!e.getValue().isJsonNull()) o.add(e.getKey(), e.getValue().deepCopy());
+                return 1;
+            }
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) n += setIn(e.getValue(), item, key, true);
+        } else if (at.isJsonArray()) {
+            for (JsonElement e : at.getAsJsonArray()) n += setIn(e, item, key, true);
+        }
+        return n;
+    }
+
+    /** The time of day of a date-time text ("2000-01-01 09:00:00" → "09:00:00"). */
+    private static String clock(String time) {
+        return time.length() > 11 ? time.substring(11) : time;
     }
 
     /** For a path named in "answers": the record, joined, whose code the body gives; else null. */
@@ -158,8 +343,113 @@ class Store {
         return answerField.get(path);
     }
 
+    /** The body as the server reads it: renamed fields ("askAs") and those it fills from the signed-in account ("userFields"). */
+    synchronized void prepare(String path, JsonObject body, String accountCode) {
+        for (Map.Entry<String, JsonElement> e : askAs.getOrDefault(path, new JsonObject()).entrySet()) {
+            JsonElement v = body.remove(e.getValue().getAsString());
+            if (v != null) body.add(e.getKey(), v);
+        }
+        for (JsonObject account : list(Accounts.RESOURCE)) {
+            if (accountCode == null || !accountCode.equals(Accounts.str(account, "code"))) continue;
+            for (Map.Entry<String, JsonElement> e : userFields.getOrDefault(path, new JsonObject()).entrySet()) {
+                JsonElement v = account.get(e.getValue().getAsString());
+                if (!body.has(e.getKey()) && v != null) body.add(e.getKey(), v.deepCopy());
+            }
+        }
+    }
+
+    /** The answer with the record fields that a path names in "answerAs" under the names the app reads. */
+    JsonElement answerAs(String path, JsonElement answer) {
+        if (!answerAs.containsKey(path) || answer == null || !answer.isJsonObject()) return answer;
+        JsonObject out = answer.getAsJsonObject().deepCopy();
+        for (Map.Entry<String, JsonElement> e : answerAs.get(path).entrySet()) {
+            if (out.has(e.getValue().getAsString())) out.add(e.getKey(), out.get(e.getValue().getAsString()));
+        }
+        return out;
+    }
+
+    /**
+     * For a path matching a "rest" pattern: its "to" path (RESOURCE/VERB), the body replaced by the "fields" built from it
+     * (see {@link #value}; the segments matched by "*" are fields "1", "2" …); else null.
+     */
+    synchronized String rest(String path, JsonObject body) {
+        for (Map.Entry<String, JsonObject> e : rest.entrySet()) {
+            String[] want = e.getKey().split("/"), have = path.split("/");
+            boolean all = want.length == have.length;
+            JsonObject given = body.deepCopy();
+            for (int i = 0, n = 0; all && i < want.length; i++) {
+                if (want[i].equals("*")) given.addProperty(String.valueOf(++n), have[i]);
+                else all = want[i].equals(have[i]);
+            }
+            if (!all) continue;
+            if (e.getValue().has("fields")) {
+                for (String k : new ArrayList<>(body.keySet())) body.remove(k);
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject("fields").entrySet()) {
+                    JsonElement v = value(f.getValue(), given);
+                    if (v != null && !v.isJsonNull()) body.add(f.getKey(), v.deepCopy());
+                }
+            }
+            return e.getValue().get("to").getAsString();
+        }
+        return null;
+    }
+
+    /**
+     * A "rest" field: "${F}" the given field F as it is; other text with ${F} in it, filled in; {of: SPEC, map: {VALUE: X}}
+     * the X that SPEC's value maps to; {from: RESOURCE, where: F, is: SPEC, take: G} the G of the record whose F is SPEC's
+     * value; anything else as written.
+     */
+    private JsonElement value(JsonElement spec, JsonObject given) {
+        if (spec.isJsonPrimitive() && spec.getAsJsonPrimitive().isString()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}]+)}").matcher(spec.getAsString());
+            if (m.matches()) return given.get(m.group(1));
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                JsonElement v = given.get(m.group(1));
+                m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(v == null || v.isJsonNull() ? "" : v.getAsString()));
+            }
+            return new JsonPrimitive(m.appendTail(out).toString());
+        }
+        JsonObject o = spec.isJsonObject() ? spec.getAsJsonObject() : null;
+        if (o != null && o.has("map")) {
+            JsonElement of = value(o.get("of"), given);
+            return of == null || of.isJsonNull() ? null : o.getAsJsonObject("map").get(of.getAsString());
+        }
+        if (o != null && o.has("join")) {
+            // {join: SPEC}: a list's values as one text, comma-separated
+            JsonElement of = value(o.get("join"), given);
+            if (of == null || !of.isJsonArray()) return of;
+            List<String> parts = new ArrayList<>();
+            for (JsonElement v : of.getAsJsonArray()) parts.add(v.getAsString());
+            return new JsonPrimitive(String.join(",", parts));
+        }
+        if (o != null && o.has("from") && value(o.get("is"), given) instanceof JsonArray) {
+            // a list of values: the G of each one's record
+            JsonArray out = new JsonArray();
+            for (JsonElement one : value(o.get("is"), given).getAsJsonArray()) {
+                JsonObject each = o.deepCopy();
+                each.add("is", one);
+                JsonElement v = value(each, given);
+                if (v != null) out.add(v);
+            }
+            return out;
+        }
+        if (o != null && o.has("from")) {
+            JsonElement is = value(o.get("is"), given);
+            for (JsonObject r : list(o.get("from").getAsString())) {
+                if (is != null && same(r.get(o.get("where").getAsString()), is)) return r.get(o.get("take").getAsString());
+            }
+            return null;
+        }
+        return spec;
+    }
+
     /** The path whose records a request acts on. */
-    String route(String path) {
+    String route(String path, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : sameAsWithout.getOrDefault(path, new JsonObject()).entrySet()) {
+            JsonElement v = body.get(e.getKey());
+            if (v == null || v.isJsonNull() || v.isJsonPrimitive() && v.getAsString().isEmpty()) return e.getValue().getAsString();
+        }
         String to = sameAs.get(path);
         return to == null ? path : to;
     }
@@ -203,9 +493,12 @@ class Store {
         }
         if (defaults.containsKey(resource)) {
             for (Map.Entry<String, JsonElement> e : defaults.get(resource).entrySet()) {
-                // "$now": the time of adding, in milliseconds
-                boolean now = e.getValue().isJsonPrimitive() && "$now".equals(e.getValue().getAsString());
-                if (!rec.has(e.getKey())) rec.add(e.getKey(), now ? new JsonPrimitive(System.currentTimeMillis()) : e.getValue().deepCopy());
+                // "$now": the time of adding, in milliseconds; "$now:FORMAT" as text in that date format
+                boolean now = e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\$now(:.*)?");
+                if (!now && e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$")) continue;
+                String as = now ? e.getValue().getAsString().replaceFirst("^\\$now:?", "") : "";
+                if (!rec.has(e.getKey())) rec.add(e.getKey(), !now ? e.getValue().deepCopy() : as.isEmpty() ? new JsonPrimitive(System.currentTimeMillis())
+                        : new JsonPrimitive(new java.text.SimpleDateFormat(as).format(new java.util.Date())));
             }
         }
         for (JsonElement f : jsonFields.getOrDefault(resource, new JsonArray())) {
@@ -220,8 +513,36 @@ class Store {
         rec.addProperty("code", newCode());
         String[] keys = keys(resource);
         if (keys.length > 2 && !rec.has(keys[2])) rec.addProperty(keys[2], rec.get("code").getAsString());
+        for (Map.Entry<String, JsonElement> e : defaults.getOrDefault(resource, new JsonObject()).entrySet()) {
+            // "$FIELD": a copy of the record's own FIELD (its new code too), under the name a list reads
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (v.startsWith("$") && !v.equals("$now") && !rec.has(e.getKey()) && rec.has(v.substring(1))) rec.add(e.getKey(), rec.get(v.substring(1)).deepCopy());
+        }
+        derive(resource, rec);
         list(resource).add(rec);
         return rec;
+    }
+
+    /** Gives the record the fields "derive" names for its resource, from its own (see {@link #derive}). */
+    private void derive(String resource, JsonObject rec) {
+        for (Map.Entry<String, JsonElement> e : derive.getOrDefault(resource, new JsonObject()).entrySet()) {
+            String src = e.getValue().getAsString();
+            int b = src.indexOf('[');
+            JsonElement v = b < 0 ? rec.get(src) : null;
+            if (b > 0 && rec.get(src.substring(0, b)) instanceof JsonArray) {
+                for (JsonElement item : rec.getAsJsonArray(src.substring(0, b))) {
+                    if (item.isJsonObject() && same(item.getAsJsonObject().get("key"), new JsonPrimitive(src.substring(b + 1, src.length() - 1)))) v = item.getAsJsonObject().get("value");
+                }
+            }
+            if (v == null || v.isJsonNull()) continue;
+            String[] path = e.getKey().split("\\.");
+            JsonObject at = rec;
+            for (int i = 0; i < path.length - 1; i++) {
+                if (!(at.get(path[i]) instanceof JsonObject)) at.add(path[i], new JsonObject());
+                at = at.getAsJsonObject(path[i]);
+            }
+            at.add(path[path.length - 1], v.deepCopy());
+        }
     }
 
     /** The record whose code or id the body names, or null. */
@@ -265,6 +586,43 @@ class Store {
 
     StandInServer.Answer handle(String resource, String verb, JsonObject body) {
         synchronized (this) {
+            JsonObject where = setWhere.get(resource + "/" + verb);
+            if (where != null) {
+                JsonObject changed = null;
+                for (JsonObject r : list(resource)) {
+                    boolean named = true;
+                    for (JsonElement by : where.getAsJsonArray("by")) named &= body.has(by.getAsString()) && same(r.get(by.getAsString()), body.get(by.getAsString()));
+                    if (!named) continue;
+                    for (Map.Entry<String, JsonElement> e : where.getAsJsonObject("set").entrySet()) {
+                        String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                        r.add(e.getKey(), v.equals("$newId") ? new JsonPrimitive(nextId++)
+                                : v.startsWith("$") ? (body.has(v.substring(1)) ? body.get(v.substring(1)).deepCopy() : JsonNull.INSTANCE) : e.getValue().deepCopy());
+                    }
+                    if (changed == null) changed = r.deepCopy();
+                }
+                return changed == null ? missing(resource) : StandInServer.Answer.ok(changed);
+            }
+            JsonObject nested = setNested.get(resource + "/" + verb);
+            if (nested != null) {
+                int changed = 0;
+                for (JsonObject r : list(resource)) {
+                    boolean named = true;
+                    for (JsonElement by : nested.has("by") ? nested.getAsJsonArray("by") : new JsonArray()) named &= same(r.get(by.getAsString()), body.get(by.getAsString()));
+                    for (JsonElement item : named ? body.getAsJsonArray(nested.get("items").getAsString()) : new JsonArray()) {
+                        changed += setIn(r, item.getAsJsonObject(), nested.get("key").getAsString(), false);
+                    }
+                }
+                return changed == 0 ? missing(resource) : StandInServer.Answer.ok(new JsonObject());
+            }
+            if (is(verb, GET) && splitBy.containsKey(resource)) {
+                JsonObject split = splitBy.get(resource), out = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : split.entrySet()) if (!e.getKey().equals("by")) out.add(e.getValue().getAsString(), new JsonArray());
+                for (JsonObject r : list(resource)) {
+                    JsonElement v = r.get(split.get("by").getAsString());
+                    if (v != null && split.has(v.getAsString()) && matches(r, body)) out.getAsJsonArray(split.get(v.getAsString()).getAsString()).add(r.deepCopy());
+                }
+                return StandInServer.Answer.ok(out);
+            }
             if (is(verb, SAVE) && byKey(resource, body) == null || is(verb, ADD)) {
                 return StandInServer.Answer.ok(add(resource, body).deepCopy());
             }
@@ -285,6 +643,7 @@ class Store {
                         r.add(e.getKey(), e.getValue().deepCopy());
                     }
                 }
+                derive(resource, r);
                 return StandInServer.Answer.ok(r.deepCopy());
             }
             if (is(verb, DELETE)) {
@@ -305,9 +664,17 @@ class Store {
     /** Matching records, paged by page/pageNo/pageIndex (from 1) and pageSize. */
     private JsonElement page(String resource, JsonObject body) {
         List<JsonObject> hits = new ArrayList<>();
+        JsonObject plain = body.deepCopy(), tests = filterBy.getOrDefault(resource, new JsonObject());
+        for (Map.Entry<String, JsonElement> f : tests.entrySet()) {
+            plain.remove(f.getKey());
+            for (Map.Entry<String, JsonElement> t : f.getValue().getAsJsonObject().entrySet()) {
+                String x = t.getValue().getAsString().replaceFirst("^.*[=<]\\$", "");
+                if (body.has(x)) plain.remove(x);
+            }
+        }
         for (JsonObject r : list(resource)) {
             // deleted records (status DELETED) are listed only when the request asks for that status
-            if (matches(r, body) && (body.has("status") || !"DELETED".equals(Accounts.str(r, "status")))) hits.add(r);
+            if (matches(r, plain) && passes(r, body, tests) && (body.has("status") || !"DELETED".equals(Accounts.str(r, "status")))) hits.add(r);
         }
         int total = hits.size();
         int size = intOf(body.get("pageSize"), 0);
@@ -345,6 +712,10 @@ class Store {
      * unless the request names a value given under "unless" (e.g. a list the app reads flat).
      */
     private static JsonArray grouped(JsonArray arr, JsonObject g, JsonObject body) {
+        // "if": {field: value}: grouped only when the request names that value (a list the app reads grouped under one path)
+        for (Map.Entry<String, JsonElement> e : g.has("if") ? g.getAsJsonObject("if").entrySet() : new JsonObject().entrySet()) {
+            if (!body.has(e.getKey()) || !same(body.get(e.getKey()), e.getValue())) return arr;
+        }
         if (g.has("unless")) {
             for (Map.Entry<String, JsonElement> e : g.getAsJsonObject("unless").entrySet()) {
                 // a list of values: any of them
@@ -377,6 +748,25 @@ class Store {
             out.add(group);
         }
         return out;
+    }
+
+    /** The record passes the tests that the request's fields pick (see {@link #filterBy}). */
+    private static boolean passes(JsonObject rec, JsonObject body, JsonObject tests) {
+        for (Map.Entry<String, JsonElement> f : tests.entrySet()) {
+            JsonElement v = body.get(f.getKey());
+            JsonObject byValue = f.getValue().getAsJsonObject();
+            if (v == null || !v.isJsonPrimitive() || !byValue.has(v.getAsString())) continue;
+            String test = byValue.get(v.getAsString()).getAsString();
+            boolean older = test.contains("<$");
+            String field = test.substring(0, test.indexOf(older ? "<$" : "=$")), x = test.substring(test.indexOf('$') + 1);
+            JsonElement have = rec.get(field);
+            String day = have == null || !have.isJsonPrimitive() ? "" : have.getAsString();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            if (older && !day.isEmpty() && day.compareTo(today.minusMonths(Integer.parseInt(x)).toString()) >= 0) return false;
+            if (!older && x.equals("thisMonth") && !(DAY.matcher(day).lookingAt() && day.substring(5, 7).equals(today.toString().substring(5, 7)))) return false;
+            if (!older && !x.equals("thisMonth") && !same(have, body.has(x) ? body.get(x) : JsonNull.INSTANCE)) return false;
+        }
+        return true;
     }
 
     private JsonObject firstMatch(String resource, JsonObject body) {

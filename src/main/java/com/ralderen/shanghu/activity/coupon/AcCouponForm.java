@@ -16,6 +16,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.BaseGroupListAdapter;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
+import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Coupon;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.service.CouponService;
@@ -92,15 +93,15 @@ public class AcCouponForm extends BaseAc {
         coupon.setCustomerId(customer.getId());
         coupon.setKind(kind);
 
-        aq.action(new Action<String>() {
+        aq.action(new Action<BaseModel>() {
             @Override
-            public String action() {
+            public BaseModel action() {
                 CouponService couponDao = CouponService.getInstance();
-                return couponDao.insert(coupon);
+                return BaseModel.getFormBaseModel(couponDao.insert(coupon));
             }
 
             @Override
-            public void callback(int errId, String msg, String result, AjaxStatus status) {
+            public void callback(int errId, String msg, BaseModel result, AjaxStatus status) {
                 // On error the form stays open; the error itself is not handled here.
                 if (0 != errId) {
                     return;

@@ -17,6 +17,7 @@ import com.ralderen.shanghu.model.ShareUrl;
 import com.ralderen.shanghu.service.ShareUrlService;
 import com.ralderen.shanghu.ui.UIUtils;
 import com.ralderen.shanghu.util.Local;
+import com.ralderen.shanghu.util.Tools;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -141,7 +142,7 @@ public class ShareQRCodeActivity extends BaseAc {
             lastClickTime = clickTime;
             // The file name depends only on cardBrandCode, so a non-empty cached file from an
             // earlier share is reused, not re-rendered.
-            setShare(saveMyBitmap(convertViewToBitmap(shareView), Local.getCachePath() + "/share" + cardBrandCode + ".jpg"));
+            setShare(saveMyBitmap(convertViewToBitmap(shareView), Tools.createFolderName() + "share" + cardBrandCode + ".jpg"));
         }else{
             UIUtils.showToast(this, "多次提交");
         }

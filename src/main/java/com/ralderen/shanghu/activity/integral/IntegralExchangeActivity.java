@@ -205,9 +205,9 @@ public class IntegralExchangeActivity extends BaseAc implements MyMorePicAdapter
         }
         modifyModel.setObjName(et_integral_goods_name.getText().toString().trim());
         modifyModel.setIsScore(onOff ? "1" : "0");
-        // The emptiness check above does not cover non-numeric text. BigDecimal throws
+        // The emptiness check above does not cover non-numeric text. parseMoneyByFen (BigDecimal) throws
         // NumberFormatException on a value like "abc".
-        modifyModel.setScore(new BigDecimal(et_integral_enable.getText().toString().trim()));
+        modifyModel.setScore(Strings.parseMoneyByFen(et_integral_enable.getText().toString().trim()));
         modifyModel.setBelongToPartyCode(Local.getUser().getCompanyCode());
         modifyModel.setBelongToPartyType("COMPANY");
         modifyModel.setDescription(et_integral_exchange.getText().toString().trim());

@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.live;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,7 +36,6 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
 
     private String code;
     private LiveItemEntity item;
-    private UMSocialService mController = null;
 
 
     @Override
@@ -64,19 +64,20 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
                 // Only a zero result code opens the share panel; any other code is dropped
                 // silently, with no message to the user.
                 if (code == 0) {
-                    setShare(result.getUrl(), result.getContent(), result.getTitle(), result.getImage());
+                    setShare(LiveDetailActivity.this, result.getUrl(), result.getContent(), result.getTitle(), result.getImage());
                 }
             }
         });
     }
 
-    private void setShare(String shareUrl, String shareDescription, String title, String imgUrl) {
+    /** Opens the WeChat share panel (friends, Moments) for a link; the in-app web pages share through it too. */
+    public static void setShare(Activity activity, String shareUrl, String shareDescription, String title, String imgUrl) {
 
         // One image object is built once and reused by the default content, the friend share and
         // the circle share.
-        UMImage shareImage = new UMImage(this, imgUrl);
+        UMImage shareImage = new UMImage(activity, imgUrl);
         SocializeConstants.APPKEY = "YOUR_UMENG_APPKEY";
-        mController = UMServiceFactory.getUMSocialService("com.umeng.share");
+        UMSocialService mController = UMServiceFactory.getUMSocialService("com.umeng.share");
         mController.setShareContent(shareDescription);
         mController.setShareImage(shareImage);
         // This limits the share panel to WeChat friends and WeChat Moments, so it needs both
@@ -85,12 +86,12 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
 
 
         // 添加微信平台
-        UMWXHandler wxHandler = new UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
+        UMWXHandler wxHandler = new UMWXHandler(activity, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
         wxHandler.addToSocialSDK();
 
         // 支持微信朋友圈
 
-        UMWXHandler wxCircleHandler = new UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
+        UMWXHandler wxCircleHandler = new UMWXHandler(activity, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
         // This second handler differs from the first only by this flag, which makes it post to
         // Moments rather than to a friend chat.
         wxCircleHandler.setToCircle(true);
@@ -122,7 +123,7 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
 
         // The panel opens only after the content is set, so both targets share the same title,
         // text, link and image.
-        mController.openShare(this, false);
+        mController.openShare(activity, false);
 
     }
 

@@ -289,7 +289,7 @@ private MyOnPullListener<WorkMessageItem> initPullListener5() {
             Map<String, Object> map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
             // News and notices share findDtMessages; the final argument, 12 or 13, and the
             // red-point key differ between them.
-            return FeedService.getInstance().findDtMessages(partyType, partyCode, 0, index, setDateString(map.get("GZ00TX0000")), setDateString(map.get("GZ00DT0000")), 12);
+            return FeedService.getInstance().findDtMessages(partyCode, "NORMAL", 0, index, setDateString(map.get("GZ00TX0000")), setDateString(map.get("GZ00DT0000")), 12);
         }
 
         @Override
@@ -307,7 +307,7 @@ private MyOnPullListener<WorkMessageItem> initPullListener6() {
         @Override
         protected BaseListModel<WorkMessageItem> doLoad(int index, int pageSize) {
             Map<String, Object> map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
-            return FeedService.getInstance().findDtMessages(partyType, partyCode, 0, index, setDateString(map.get("GZ00TX0000")), setDateString(map.get("GZ00GG0000")), 13);
+            return FeedService.getInstance().findDtMessages(partyCode, "NORMAL", 0, index, setDateString(map.get("GZ00TX0000")), setDateString(map.get("GZ00GG0000")), 13);
         }
 
         @Override

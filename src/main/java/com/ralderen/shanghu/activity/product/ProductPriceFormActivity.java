@@ -6,6 +6,7 @@ import com.androidquery.callback.AjaxStatus;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.Action;
 import com.ralderen.shanghu.base.BaseAc;
+import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Product;
 import com.ralderen.shanghu.service.ProductService;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -97,15 +98,15 @@ public class ProductPriceFormActivity extends BaseAc {
 	}
 
 	private void doAction() {
-		aq.action(new Action<String>() {
+		aq.action(new Action<BaseModel>() {
 
 			@Override
-			public String action() {
-				return ProductService.getInstance().updatePrice(product);
+			public BaseModel action() {
+				return BaseModel.getFormBaseModel(ProductService.getInstance().updatePrice(product));
 			}
 
 			@Override
-			public void callback(int code, String msg, String data, AjaxStatus status) {
+			public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
 				if (code == 0) {
 					UIUtils.showToast(ProductPriceFormActivity.this, "修改成功");
 					// RESULT_OK is set only on a successful save; on failure the screen stays

@@ -137,6 +137,7 @@ public class AcVisitForm extends BaseAc {
         feed.setCustomerCode(customer.getCode());
         feed.setCustomerName(customer.getCustomerName());
         feed.setCustomerType(customer.getLevel() + "");
+        feed.setProjectName(customer.getProjectName());
         // Left at "all family", the share goes to the whole company.
         if (shareAll && Strings.isNull(shareRange.getAllCode())) {
             shareRange.setAllCode(Local.getUser().getCompanyCode());

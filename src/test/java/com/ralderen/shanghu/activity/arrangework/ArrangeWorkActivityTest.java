@@ -57,6 +57,9 @@ public class ArrangeWorkActivityTest {
 
         a.findViewById(R.id.arrange_work_next_month).performClick();
         AppRun.waitFor("next month", () -> firstOfMonth(1).equals(StandInServer.lastBody("/clerk/duty/list").get("month").getAsString()));
+        // a month not arranged yet shows no clerks' duties but the layout to arrange it
+        AppRun.waitFor("not arranged", () -> a.findViewById(R.id.arrange_work_edit_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ListView) a.findViewById(R.id.month_arrange_beauty_name_lv)).getAdapter().getCount());
     }
 
     @Test
@@ -85,6 +88,11 @@ public class ArrangeWorkActivityTest {
         assertEquals("ZHONGBAN", days.get(1).getAsJsonObject().get("dutyType").getAsString());
         assertEquals("WANBAN", days.get(2).getAsJsonObject().get("dutyType").getAsString());
         assertTrue(edit.isFinishing());
+
+        ArrangeWorkActivity again = AppRun.open(ArrangeWorkActivity.class);
+        ListView detail = again.findViewById(R.id.month_arrange_detail_lv);
+        AppRun.waitFor("month again", () -> detail.getAdapter().getCount() == 2);
+        assertEquals("中", text(detail.getAdapter().getView(0, null, detail), R.id.item_month_tv1));
     }
 
     @Test
@@ -108,6 +116,11 @@ public class ArrangeWorkActivityTest {
         assertEquals("CL0005", clerk.get("clerkCode").getAsString());
         assertEquals("QUANBAN", clerk.getAsJsonObject("sunday").get("dutyType").getAsString());   // the first column is Sunday
         assertEquals(101, AppRun.resultCode(week));
+
+        WeekArrangeActivity again = AppRun.open(WeekArrangeActivity.class, week.getIntent().getExtras());
+        ListView reopened = again.findViewById(R.id.arrange_week_detail_lv);
+        AppRun.waitFor("week again", () -> reopened.getAdapter().getCount() == 2);
+        assertEquals("全", text(reopened.getAdapter().getView(1, null, reopened), R.id.item_week_arrange_day1));
     }
 
     @Test

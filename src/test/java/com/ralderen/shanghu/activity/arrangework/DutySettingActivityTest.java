@@ -63,6 +63,19 @@ public class DutySettingActivityTest {
     }
 
     @Test
+    public void aShiftTurnedOnIsOnWhenOpenedAgain() throws Exception {
+        DutySettingActivity a = open();
+        a.findViewById(R.id.arrange_evening_switch).performClick();
+        assertTrue(on(a, R.id.arrange_evening_switch));
+        AppRun.right(a);
+        AppRun.waitFor("saved", a::isFinishing);
+        DutySettingActivity again = AppRun.open(DutySettingActivity.class);
+        AppRun.waitFor("shifts again", () -> "08:00".equals(text(again, R.id.arrange_set_morning_start_tv)));
+        assertTrue(on(again, R.id.arrange_evening_switch));
+        assertTrue(on(again, R.id.arrange_morning_switch));
+    }
+
+    @Test
     public void turningTheScheduleOffLocksEveryShift() throws Exception {
         DutySettingActivity a = open();
         a.findViewById(R.id.arrange_switch).performClick();

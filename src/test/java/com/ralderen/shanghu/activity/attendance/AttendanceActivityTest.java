@@ -52,7 +52,7 @@ public class AttendanceActivityTest {
         a.findViewById(R.id.tv_check_attendance_activity).performClick();
         Intent scan = shadowOf(a).getNextStartedActivity();
         assertEquals(QrActivity.class.getName(), scan.getComponent().getClassName());
-        String when = "2026-12-14T09:02:00.000+0800";
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd'T'08:55:00.000Z").format(new java.util.Date());
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK,
                 scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
         AppRun.waitToast("打卡成功");
@@ -62,8 +62,36 @@ public class AttendanceActivityTest {
         assertEquals("CO0001", sent.get("companyCode").getAsString());
         assertEquals(Strings.textDateTimeSecond(Strings.parseUTCDate(when)), sent.get("attendDate").getAsString());
         assertEquals(false, sent.get("isResign").getAsBoolean());
-        assertEquals("00:00", text(a, R.id.tv_up_time_attendance_activity));
-        assertEquals("23:59", text(a, R.id.tv_down_time_attendance_activity));
+        assertEquals("09:00", text(a, R.id.tv_up_time_attendance_activity));
+        assertEquals("18:00", text(a, R.id.tv_down_time_attendance_activity));
+
+        // opened again, the day holds the check-in, on time
+        AttendanceActivity again = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("own day again", () -> "08:55 签到".equals(text(again, R.id.tv_up_check_date_attendance_activity)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_up_check_date_attendance_activity).getVisibility());
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.ll_late_time_attendance_activity).getVisibility());
+    }
+
+    @Test
+    public void reSigningReplacesTheSignOut() throws Exception {
+        AppRun.loginWithRole("13800000004");
+        AttendanceActivity a = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        String seeded = Strings.textTime(Strings.parseUTCDate("2026-12-14T18:05:00.000+0800")) + " 签退";
+        AppRun.waitFor("own day", () -> seeded.equals(text(a, R.id.tv_down_check_time_attendance_activity))
+                && a.findViewById(R.id.tv_down_check_update_attendance_activity).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.tv_down_check_update_attendance_activity).performClick();
+        AppRun.ok();
+        Intent scan = shadowOf(a).getNextStartedActivity();
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd'T'19:30:00.000Z").format(new java.util.Date());
+        shadowOf(a).receiveResult(scan, Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
+        AppRun.waitToast("打卡成功");
+        assertEquals(true, StandInServer.lastBody("/newapi/attend/sign").get("isResign").getAsBoolean());
+
+        String late = Strings.textTime(Strings.parseUTCDate("2026-12-14T09:17:00.000+0800")) + " 签到";
+        AttendanceActivity again = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("own day again", () -> late.equals(text(again, R.id.tv_late_date_attendance_activity)));
+        assertEquals("19:30 签退", text(again, R.id.tv_down_check_time_attendance_activity));
     }
 
     @Test

@@ -67,6 +67,36 @@ public class AttendanceStaticsActivityTest {
         AppRun.waitFor("reload", () -> last.equals(StandInServer.lastBody("/newapi/attend/countByShopInMonth").get("date").getAsString()));
     }
 
+    @Test
+    public void eachMonthShowsItsOwnRecords() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
+        ListView list = a.findViewById(R.id.share_group_list);
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        pickMonth(a, 2026, 10);
+        AppRun.waitFor("november", () -> list.getAdapter().getCount() == 2);
+        assertEquals("已出勤 18", text(list.getAdapter().getView(1, null, list), R.id.n_item_line2_tv1));
+        pickMonth(a, 2026, 9);
+        AppRun.waitFor("october", () -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("已出勤 22", text(row, R.id.n_item_line2_tv1));
+
+        list.performItemClick(row, 0, 0);
+        AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
+        AppRun.waitFor("her october", () -> "22".equals(text(clerk.getWindow().getDecorView(), R.id.tv_attends_clerk_static)));
+        assertEquals("2026-10", StandInServer.lastBody("/newapi/attend/countThroughClerkInMonth").get("date").getAsString());
+        assertEquals("0", text(clerk.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
+    }
+
+    /** Opens the month picker, turns the wheels to the given year and month (from 0), and confirms. */
+    private static void pickMonth(AttendanceStaticsActivity a, int year, int month) {
+        a.findViewById(R.id.date_top_layout).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) picker.findViewById(R.id.year_yangli)).setCurrentItem(year - 1901);
+        ((WheelView) picker.findViewById(R.id.month_yangli)).setCurrentItem(month);
+        picker.findViewById(R.id.btn_ok).performClick();
+    }
+
     /** Opens the month picker, turns the wheels to the given months from the current one, and confirms. */
     private static void pickMonth(AttendanceStaticsActivity a, int by) {
         a.findViewById(R.id.date_top_layout).performClick();
@@ -115,11 +145,33 @@ public class AttendanceStaticsActivityTest {
         View root = a.getWindow().getDecorView();
         AppRun.waitFor("hours", () -> "09:00".equals(text(root, R.id.tv_begin_time_attendance_activity)));
         assertEquals("18:00", text(root, R.id.tv_end_time_attendance_activity));
+        pickTime(a, R.id.ll_begin_time_attendance_activity, 10, 0);   // 10:30 (the minute wheel: :30, :00)
+        pickTime(a, R.id.ll_end_time_attendance_activity, 20, 1);     // 20:00
+        assertEquals("10:30", text(root, R.id.tv_begin_time_attendance_activity));
         AppRun.right(a);
         AppRun.waitToast("设置完成");
         JsonObject sent = StandInServer.lastBody("/newapi/attend/setRunningTimes");
         assertEquals("SH0001", sent.get("shopCode").getAsString());
-        assertEquals("09:00", sent.get("openingTime").getAsString());
-        assertEquals("18:00", sent.get("closingTime").getAsString());
+        assertEquals("10:30", sent.get("openingTime").getAsString());
+        assertEquals("20:00", sent.get("closingTime").getAsString());
+
+        AttendanceSettingActivity again = AppRun.open(AttendanceSettingActivity.class);
+        AppRun.waitFor("hours again", () -> "10:30".equals(text(again.getWindow().getDecorView(), R.id.tv_begin_time_attendance_activity)));
+        assertEquals("20:00", text(again.getWindow().getDecorView(), R.id.tv_end_time_attendance_activity));
+    }
+
+    /** Opens a time picker, turns its wheels to the hour and minute row, nudges the hour wheel and lets go, and confirms. */
+    private static void pickTime(AttendanceSettingActivity a, int field, int hour, int minuteRow) {
+        a.findViewById(field).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelView hours = picker.findViewById(R.id.hour);
+        hours.setCurrentItem(hour);
+        ((WheelView) picker.findViewById(R.id.min)).setCurrentItem(minuteRow);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (float[] at : new float[][]{{android.view.MotionEvent.ACTION_DOWN, 50}, {android.view.MotionEvent.ACTION_MOVE, 80},
+                {android.view.MotionEvent.ACTION_MOVE, 50}, {android.view.MotionEvent.ACTION_MOVE, 50}, {android.view.MotionEvent.ACTION_UP, 50}}) {
+            hours.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 500, (int) at[0], 10, at[1], 0));   // slowly, no fling
+        }
+        picker.findViewById(R.id.btn_ok).performClick();
     }
 }

@@ -9,8 +9,12 @@ import android.widget.TextView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.customer.CustomerDetailActivity;
+import com.ralderen.shanghu.activity.customer.CustomerRun;
+import com.ralderen.shanghu.activity.customer.customerCardInfo.CustomerCouponListActivity;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Local;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +56,31 @@ public class CustomerCouponTest {
         AppRun.right(form);
         assertEquals("请选择有效期", alert());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aGivenCouponShowsInTheCustomersList() throws Exception {
+        // The manager works in the 前台 role, whose coupon list offers 送优惠券.
+        Local.setChageRole(2);
+        CustomerDetailActivity detail = AppRun.openWith(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        AppRun.waitFor("the profile", () -> AppRun.text(detail, R.id.debt_text).length() > 0);
+        detail.findViewById(R.id.coupon_ly).performClick();
+        CustomerCouponListActivity list = AppRun.next(CustomerCouponListActivity.class);
+        AppRun.waitFor(list, "the coupons", () -> AppRun.text(list, "补水项目券") != null);
+        AppRun.click(list, "送优惠券");
+        AcCouponForm form = AppRun.startedForResult(list, AcCouponForm.class);
+        AppRun.row(form, "金额").setText("30");
+        AppRun.text(form, "代金券").performClick();
+        AppRun.click(AppRun.row(form, "有效期至"));
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        AppRun.layout(form);
+        AppRun.right(form);
+        AppRun.waitToast("送优惠券成功");
+        AppRun.handBack(list, form);
+        AppRun.waitFor(list, "the new coupon", () -> AppRun.text(list, "代金券") != null);
+        String shown = AppRun.texts(AppRun.rowOf(list, "代金券"));
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertTrue(shown, shown.contains("30.00") && shown.contains("-" + today));
     }
 
     private static String alert() {

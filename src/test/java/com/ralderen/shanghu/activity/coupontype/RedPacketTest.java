@@ -83,8 +83,8 @@ public class RedPacketTest {
     @Test
     public void makesANewRedPacketWithAChosenTemplate() {
         CouponTypeListActivity a = list();
-        Bundle b = new Bundle();
-        CouponTypeFormActivity form = AppRun.open(CouponTypeFormActivity.class, b);
+        AppRun.right(a);
+        CouponTypeFormActivity form = AppRun.startedForResult(a, CouponTypeFormActivity.class);
         AppRun.waitFor(form, "the default template", () -> AppRun.text(form, "新春红包") != null);
         assertEquals("请输入红包名称", AppRun.rightToast(form));
         AppRun.row(form, "红包名称").setText("周年庆红包");
@@ -118,5 +118,9 @@ public class RedPacketTest {
         assertEquals("MB0002", sent.get("viewModelType").getAsString());
         assertEquals(1, sent.get("parentType").getAsInt());
         assertTrue(ShadowToast.showedToast("新建红包成功"));
+        // the list, refreshed, shows it among those not started yet
+        AppRun.handBack(a, form);
+        AppRun.waitFor(a, "the new red packet", () -> AppRun.text(a, "周年庆红包") != null);
+        assertTrue(AppRun.texts(AppRun.rowOf(a, "周年庆红包")).contains("¥8.80"));
     }
 }

@@ -130,7 +130,8 @@ public class CustomerDetailTest {
         CustomerAccountListActivity integral = row(detail(), R.id.integral_rel, CustomerAccountListActivity.class);
         assertEquals("积分记录", AppRun.text(integral, R.id.tv_title));
         rows(integral, 2);
-        assertTrue(row(integral, 0), row(integral, 0).contains("38"));
+        assertTrue(row(integral, 0), row(integral, 0).contains("+38.00") && row(integral, 0).contains("消费积分"));
+        assertTrue(row(integral, 1), row(integral, 1).contains("+50.00") && row(integral, 1).contains("赠送积分"));
     }
 
     @Test

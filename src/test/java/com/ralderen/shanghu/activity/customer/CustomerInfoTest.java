@@ -129,6 +129,10 @@ public class CustomerInfoTest {
         String both = sent.toString();
         assertTrue(both, both.contains("13911112222") && both.contains("13922223333") && !both.contains("88886666"));
         assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
+        ListView customers = CustomerRun.tab("档案(5)").getView().findViewById(R.id.share_group_list);
+        AppRun.waitFor("the imported customers", () -> customers.getAdapter().getCount() == 6);
+        String imported = AppRun.texts(AppRun.row(customers, 4), " | ") + AppRun.texts(AppRun.row(customers, 5), " | ");
+        assertTrue(imported, imported.contains("Anna") && imported.contains("张伟"));
     }
 
     @Test

@@ -60,6 +60,35 @@ public class CustomerListTest {
     }
 
     @Test
+    public void addedCustomersShowInTheReopenedListAndTheSearch() throws Exception {
+        CustomerFragment tab = openTab();
+        for (String[] c : new String[][]{{"赵敏", "13912345678"}, {"钱伟", "13987654321"}}) {
+            tab.getView().findViewById(R.id.tv_righticon).performClick();
+            MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            menu.getListView().performItemClick(null, 0, 0);
+            CustomerFormActivity form = AppRun.next(CustomerFormActivity.class);
+            CustomerFormTest.type(form, 1, c[0]);
+            CustomerFormTest.type(form, 2, c[1]);
+            AppRun.right(form);
+            AppRun.waitFor("the save", form::isFinishing);
+            assertEquals("添加档案成功", AppRun.toast());
+        }
+        CustomerFragment again = CustomerRun.tab("档案(5)");
+        ListView rows = list(again.getView());
+        AppRun.waitFor("the listed customers", () -> rows.getAdapter().getCount() == 6);
+        String all = AppRun.texts(AppRun.row(rows, 4), " | ") + AppRun.texts(AppRun.row(rows, 5), " | ");
+        assertTrue(all, all.contains("赵敏") && all.contains("钱伟"));
+        again.getView().findViewById(R.id.edit_rel).performClick();
+        CustomerSearchActivity search = AppRun.next(CustomerSearchActivity.class);
+        EditText key = search.findViewById(R.id.filter_edit);
+        key.setText("赵敏");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = list(search.getWindow().getDecorView());
+        AppRun.waitFor("the search", () -> found.getAdapter().getCount() == 1);
+        assertTrue(AppRun.texts(AppRun.row(found, 0), " | "), AppRun.texts(AppRun.row(found, 0), " | ").contains("赵敏"));
+    }
+
+    @Test
     public void filtersByBeautician() throws Exception {
         CustomerFragment tab = openTab();
         tab.getView().findViewById(R.id.tv_lefticon).performClick();
@@ -71,6 +100,10 @@ public class CustomerListTest {
         AppRun.waitFor("the filtered list", () -> "CL0004".equals(
                 StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString()));
         assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
+        ListView rows = list(tab.getView());
+        AppRun.waitFor("the beautician's customers", () -> rows.getAdapter().getCount() == 3);
+        String both = AppRun.texts(AppRun.row(rows, 1), " | ") + AppRun.texts(AppRun.row(rows, 2), " | ");
+        assertTrue(both, both.contains("张晓丽") && both.contains("李娜"));
     }
 
     @Test
@@ -115,6 +148,10 @@ public class CustomerListTest {
         String row = AppRun.texts(AppRun.row(found, 0), " | ");
         assertTrue(row, row.contains("李娜") && row.contains("13900000002"));
         assertEquals("相关顾客1个", AppRun.text(search, R.id.profile_count));
+        key.setText("张晓丽");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitFor("the tagged customer", () -> found.getAdapter().getCount() == 1
+                && AppRun.texts(AppRun.row(found, 0), " | ").contains("张晓丽"));
     }
 
     @Test
@@ -141,8 +178,26 @@ public class CustomerListTest {
         TextView tips = filter.findViewById(R.id.tv_warning_file_top);
         AppRun.waitFor("the birthdays", () -> tips.getText().toString().startsWith("本月生日档案("));
         assertEquals(0, StandInServer.lastBody("/clerk/customerProfile/listNew").get("filterType").getAsInt());
-        assertTrue(tips.getText().toString(), tips.getText().toString().endsWith("月 数量3)"));
-        assertTrue(AppRun.texts(AppRun.row(list(filter.getWindow().getDecorView()), 0), " | ").contains("阳历生日：1990-05-01"));
+        // the seeded birthdays: 张晓丽 in May, 李娜 in November, 王刚 none
+        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+        assertTrue(tips.getText().toString(), tips.getText().toString().endsWith("月 数量" + (month == 5 || month == 11 ? 1 : 0) + ")"));
+        if (month == 5) assertTrue(AppRun.texts(AppRun.row(list(filter.getWindow().getDecorView()), 0), " | ").contains("阳历生日：1990-05-01"));
+    }
+
+    @Test
+    public void warningListsTheCustomersNotSeenForAMonth() throws Exception {
+        CustomerFragment tab = openTab();
+        View top = list(tab.getView()).getAdapter().getView(0, null, list(tab.getView()));
+        top.findViewById(R.id.warning_file).performClick();
+        FileFilterActivity filter = AppRun.next(FileFilterActivity.class);
+        ListView rows = list(filter.getWindow().getDecorView());
+        // 张晓丽 came last on 2024-05-05, 李娜 on 2026-12-01, 王刚 never
+        boolean linaAway = java.time.LocalDate.parse("2026-12-01").isBefore(java.time.LocalDate.now().minusMonths(1));
+        AppRun.waitFor("the warnings", () -> ((linaAway ? 3 : 2) + "份档案").equals(AppRun.text(filter, R.id.dangan_count)));
+        assertEquals(1, StandInServer.lastBody("/clerk/customerProfile/listNew").get("filterType").getAsInt());
+        String all = "";
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) all += AppRun.texts(AppRun.row(rows, i), " | ");
+        assertTrue(all, all.contains("张晓丽") && all.contains("王刚") && all.contains("李娜") == linaAway);
     }
 
     @Test
@@ -151,15 +206,15 @@ public class CustomerListTest {
         AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
         main.findViewById(R.id.radio2).performClick();
         CustomerFragment tab = AppRun.fragment(main, CustomerFragment.class);
-        AppRun.waitFor("the customers", () -> list(tab.getView()).getAdapter().getCount() == 4);
+        AppRun.waitFor("the assigned customers", () -> list(tab.getView()).getAdapter().getCount() == 3);
         assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
         assertEquals("CL0004", StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString());
         tab.getView().findViewById(R.id.tv_lefticon).performClick();
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.item_menu_list);
         assertEquals(2, types.getAdapter().getCount());
         types.performItemClick(null, 1, 1);
-        AppRun.waitFor("the served customers", () -> "FUWUGUO".equals(
-                StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString()));
+        AppRun.waitFor("the served customers", () -> list(tab.getView()).getAdapter().getCount() == 2);
+        assertEquals("FUWUGUO", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
         TextView add = tab.getView().findViewById(R.id.tv_righticon);
         assertEquals("添加档案", add.getText().toString());
         add.performClick();

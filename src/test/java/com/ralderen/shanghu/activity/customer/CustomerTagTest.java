@@ -109,12 +109,32 @@ public class CustomerTagTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor("the search", () -> others.getAdapter().getCount() == 1);
         assertTrue(AppRun.texts(AppRun.row(others, 0), " | ").contains("李娜"));
+        others.getAdapter().getView(0, null, others).findViewById(R.id.root).performClick();
+        assertEquals("完成(2)", AppRun.text(choose, R.id.tv_righticon));
         AppRun.right(choose);
         AppRun.waitFor("the tagging", choose::isFinishing);
         assertEquals("设置成功", AppRun.toast());
         JsonObject sent = StandInServer.lastBody("/clerk/customersCustomerTag/add");
         assertEquals("TG0001", sent.get("tagCode").getAsString());
-        assertEquals("[\"CU0003\"]", sent.get("customerCodes").toString());
+        assertEquals("[\"CU0003\",\"CU0002\"]", sent.get("customerCodes").toString());
+        shadowOf(tag).receiveResult(choose.getIntent(), Activity.RESULT_OK, null);
+        AppRun.waitFor("the tag's customers", () -> members.getAdapter().getCount() == 5);
+        assertTrue(AppRun.texts(AppRun.row(members, 1), " | ").contains("标签顾客(3)"));
+        ListView tags = list(AppRun.open(CustomerTagListActivity.class), R.id.refresh_list_view);
+        AppRun.waitFor("the tags", () -> tags.getAdapter().getCount() == 2);
+        assertTrue(AppRun.texts(AppRun.row(tags, 0), " | "), AppRun.texts(AppRun.row(tags, 0), " | ").contains("敏感肌（3）"));
+    }
+
+    @Test
+    public void deletingATagRemovesItOnTheServer() throws Exception {
+        AppRun.loginAs("13800000003");
+        ListView rows = list(AppRun.open(CustomerTagListActivity.class), R.id.refresh_list_view);
+        AppRun.waitFor("the tags", () -> rows.getAdapter().getCount() == 2);
+        rows.getAdapter().getView(1, null, rows).findViewById(R.id.delete).performClick();
+        AppRun.waitFor("the delete", () -> rows.getAdapter().getCount() == 1);
+        ListView again = list(AppRun.open(CustomerTagListActivity.class), R.id.refresh_list_view);
+        AppRun.waitFor("the tags left", () -> again.getAdapter() != null && again.getAdapter().getCount() == 1);
+        assertTrue(AppRun.texts(AppRun.row(again, 0), " | ").contains("敏感肌"));
     }
 
     @Test

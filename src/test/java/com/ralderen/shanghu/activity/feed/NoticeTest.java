@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.message.MessageListActivity;
 import com.ralderen.shanghu.activity.notice.NoticeActivity;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -64,6 +65,13 @@ public class NoticeTest {
         assertEquals("CL0003", sent.get("createBy").getAsString());
         AppRun.waitFor("closed", n::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        // the 公告 list of the message centre then shows it with the seeded notices
+        MessageListActivity notices = AppRun.open(MessageListActivity.class, AppRun.extras("flag", 6, "feedType", 4));
+        ListView rows = notices.findViewById(R.id.share_group_list);
+        AppRun.waitCount(rows, 3);
+        assertEquals("SH0001", StandInServer.lastBody("/newapi/feed/feedsofworkmessage").get("shopCode").getAsString());
+        String shown = AppRun.texts(rows);
+        org.junit.Assert.assertTrue(shown, shown.contains("盘点通知") && shown.contains("周日晚上盘点库存") && shown.contains("春节放假通知"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.usercenter.DataSettingActivity;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Before;
@@ -43,6 +44,22 @@ public class HeadIntegralTest {
         JsonObject sent = StandInServer.lastBody("/card/cardSetting/setCardSetting");
         assertEquals("JIFENKAIQI", sent.get("type").getAsString());
         assertEquals(0, sent.get("onOff").getAsInt());
+    }
+
+    @Test
+    public void handworkFeesOpenFromTheSettingsWithTheSavedSwitch() throws Exception {
+        AppRun.boss();
+        DataSettingActivity settings = AppRun.open(DataSettingActivity.class);
+        AppRun.click(settings, "手工费设置");
+        HeadWorkeIntegralActivity fees = AppRun.next(HeadWorkeIntegralActivity.class);
+        assertEquals(View.GONE, fees.findViewById(R.id.open_rate_setting).getVisibility());
+        fees.findViewById(R.id.enable).performClick();
+        AppRun.waitFor(fees, "the switch", () -> fees.findViewById(R.id.open_rate_setting).getVisibility() == View.VISIBLE);
+        assertEquals("SHOUGONGFEIKAIQI", StandInServer.lastBody("/card/cardSetting/setCardSetting").get("type").getAsString());
+        // opened again, the screen follows the saved setting
+        AppRun.click(settings, "手工费设置");
+        HeadWorkeIntegralActivity again = AppRun.next(HeadWorkeIntegralActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.open_rate_setting).getVisibility());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class InstrumentShopTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) == shown(list).get(1)) list.performItemClick(list, i, 0);
         }
-        pick.onRightClick();
+        AppRun.right(pick);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         List<Instrument> picked = (List<Instrument>) shadowOf(pick).getResultIntent().getSerializableExtra("SELECTED_PRODUCT");
         assertEquals(1, picked.size());
@@ -107,7 +107,7 @@ public class InstrumentShopTest {
                 shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
         ListView list = pick.findViewById(R.id.ll_instrument);
         AppRun.waitFor("the shop's instruments", () -> shown(list).size() == 2);
-        pick.onRightClick();
+        AppRun.right(pick);
         assertEquals("请选择仪器", ShadowToast.getTextOfLatestToast());
         assertTrue(!pick.isFinishing());
     }

@@ -3,7 +3,6 @@ package com.ralderen.shanghu.activity.instrument;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +47,7 @@ public class InstrumentTest {
 
     private static String type(InstrumentSettingActivity form, int id, String text) {
         ((TextView) form.findViewById(id)).setText(text);
-        form.onRightClick();
+        AppRun.right(form);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -61,7 +59,7 @@ public class InstrumentTest {
         assertEquals("热玛吉仪", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
         assertEquals("ID-IN0001", ((TextView) form.findViewById(R.id.tv_id_code)).getText().toString());
         ((TextView) form.findViewById(R.id.et_num)).setText("3");
-        form.onRightClick();
+        AppRun.right(form);
         AppRun.waitFor("the save", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, StandInServer.records("/company/instrument").get(0).get("instrumentNum").getAsInt());
         assertEquals("NORMAL", StandInServer.lastBody(UPDATE).get("status").getAsString());
@@ -80,11 +78,12 @@ public class InstrumentTest {
     @Test
     public void aNewInstrumentNeedsAShopAndAPicture() throws Exception {
         AppRun.loginAs("13800000003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstrumentSettingActivity.class).putExtra("isCreate", true);
-        InstrumentSettingActivity form = Robolectric.buildActivity(InstrumentSettingActivity.class, intent).setup().get();
+        AppRun.right(Robolectric.buildActivity(InstrumentActivity.class).setup().get());
+        InstrumentSettingActivity form = AppRun.next(InstrumentSettingActivity.class);
+        assertEquals(true, form.getIntent().getBooleanExtra("isCreate", false));
         ((TextView) form.findViewById(R.id.et_name)).setText("射频仪");
         ((TextView) form.findViewById(R.id.et_num)).setText("1");
-        form.onRightClick();
+        AppRun.right(form);
         assertEquals("请选择分店", ShadowToast.getTextOfLatestToast());
         assertNull(StandInServer.lastBody("/company/instrument/add"));
     }

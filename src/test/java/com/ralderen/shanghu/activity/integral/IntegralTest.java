@@ -67,8 +67,14 @@ public class IntegralTest {
         AppRun.waitFor(add, "the save", add::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/addscore");
         assertEquals("护手霜", sent.get("objName").getAsString());
-        assertEquals(300, sent.get("score").getAsInt());
+        // points travel in hundredths, as the list and the form show them (score / 100)
+        assertEquals(30000, sent.get("score").getAsInt());
         assertEquals("SCORE", sent.get("type").getAsString());
+        // shown in the mall (isScore "1"), it is listed with the others (the list asks isScore 0: every item)
+        assertEquals("1", sent.get("isScore").getAsString());
+        IntegralShopActivity again = AppRun.open(IntegralShopActivity.class);
+        AppRun.waitFor(again, "the new item", () -> AppRun.text(again, "护手霜") != null);
+        assertTrue(AppRun.texts(again).contains("面膜一盒") && AppRun.texts(again).contains("积分：300"));
     }
 
     @Test
@@ -91,7 +97,7 @@ public class IntegralTest {
         AppRun.waitFor(form, "the save", form::isFinishing);
         JsonObject sent = StandInServer.lastBody("/goods/scoremall/updatescore");
         assertEquals("SM0002", sent.get("code").getAsString());
-        assertEquals(450, sent.get("score").getAsInt());
-        assertEquals(450, StandInServer.records("/goods/scoremall").get(1).get("score").getAsInt());
+        assertEquals(45000, sent.get("score").getAsInt());
+        assertEquals(45000, StandInServer.records("/goods/scoremall").get(1).get("score").getAsInt());
     }
 }

@@ -40,6 +40,10 @@ public class FitTest {
         assertEquals("54.8", ((TextView) records.findViewById(R.id.textView13)).getText().toString());
         assertEquals("标准型", ((TextView) records.findViewById(R.id.textView14)).getText().toString());
         assertEquals("张晓丽", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());
+        // each measurement listed under its day
+        android.widget.ListView list = records.findViewById(R.id.share_group_list);
+        assertEquals("03月08日", AppRun.text(AppRun.row(list, 0), R.id.item_body_fat_date_text));
+        assertEquals("03月01日", AppRun.text(AppRun.row(list, 1), R.id.item_body_fat_date_text));
     }
 
     @Test

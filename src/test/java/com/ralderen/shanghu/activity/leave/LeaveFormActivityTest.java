@@ -2,6 +2,7 @@ package com.ralderen.shanghu.activity.leave;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -108,6 +109,40 @@ public class LeaveFormActivityTest {
         assertEquals("CL0001", Local.getLeaveInfo(Local.getLoginName()).get(0).getClerkCode());
         LeaveFormActivity next = AppRun.open(LeaveFormActivity.class);
         assertEquals("店长新", ((TextView) next.findViewById(R.id.tv_select_1_name_leave_form_activity)).getText().toString());
+    }
+
+    @Test
+    public void aRequestShowsInOwnListAndInTheApproversPendingList() throws Exception {
+        AppRun.loginWithRole("13800000004");
+        form = AppRun.open(LeaveFormActivity.class);
+        chooseType(0);
+        set(R.id.begin_time_tv, "2026-12-28 09:00");
+        set(R.id.end_time_tv, "2026-12-29 18:00");
+        set(R.id.day_edit, "2");
+        set(R.id.leave_reason_edit, "发烧");
+        pickApprover("CL0002");
+        submit();
+        AppRun.waitFor("submitted", form::isFinishing);
+
+        LeaveListActivity own = AppRun.open(LeaveListActivity.class);
+        ((android.widget.RadioButton) own.findViewById(R.id.finish_radio)).setChecked(true);
+        ListView mine = own.findViewById(R.id.group_list);
+        AppRun.waitCount(mine, 2);   // her sick leave of the 20th, and this one
+        assertEquals("2026-12-28", new java.text.SimpleDateFormat("yyyy-MM-dd").format(((com.ralderen.shanghu.model.Leave) mine.getAdapter().getItem(1)).getStartDate()));
+        assertEquals("美容师的病假", AppRun.text(AppRun.row(mine, 1), R.id.tv_leave_name_item));
+        assertEquals("审批中", AppRun.text(AppRun.row(mine, 1), R.id.tv_leave_type_item));
+
+        AppRun.signIn("13800000002");
+        Local.setChageRole(1);
+        LeaveListActivity approver = AppRun.open(LeaveListActivity.class);
+        ListView pending = approver.findViewById(R.id.group_list);
+        AppRun.waitCount(pending, 1);
+        pending.performItemClick(null, 0, 0);
+        LeaveDetailActivity detail = AppRun.next(LeaveDetailActivity.class);
+        AppRun.waitFor("detail", () -> "美容师的请假".equals(AppRun.text(detail, R.id.tv_title)));
+        String shown = AppRun.groups(detail.findViewById(R.id.leave_group_list));
+        assertTrue(shown, shown.contains("审批中") && shown.contains("病假") && shown.contains("店长丰") && shown.contains("发烧"));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.leave_detail_agree).getVisibility());
     }
 
     @Test

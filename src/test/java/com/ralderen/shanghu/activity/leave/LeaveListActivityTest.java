@@ -84,6 +84,15 @@ public class LeaveListActivityTest {
         assertEquals("SUCC", sent.get("type").getAsString());
         assertEquals("CL0003", sent.get("clerkCode").getAsString());
         assertEquals(Activity.RESULT_OK, AppRun.resultCode(detail));
+
+        // the list, opened again, no longer holds it as pending, and the finished tab shows it passed
+        LeaveListActivity again = AppRun.open(LeaveListActivity.class, AppRun.extras("type", 1));
+        AppRun.waitFor("pending", () -> list(again).getAdapter() != null && list(again).getAdapter().getCount() == 1
+                && "RT0002".equals(((Leave) list(again).getAdapter().getItem(0)).getRestCode()));
+        ((RadioButton) again.findViewById(R.id.stock_list_right_radio)).setChecked(true);
+        AppRun.waitFor("finished", () -> list(again).getAdapter().getCount() == 3);
+        assertEquals("美容师的病假", text(AppRun.row(list(again), 0), R.id.tv_leave_name_item));
+        assertEquals("已通过", text(AppRun.row(list(again), 0), R.id.tv_leave_type_item));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class LiveLogTest {
 
     private static LiveLogListActivity log() throws Exception {
         AppRun.loginAs("13800000002");
-        Robolectric.buildActivity(LiveListActivity.class).setup().get().onRightClick();
+        AppRun.right(Robolectric.buildActivity(LiveListActivity.class).setup().get());
         return AppRun.next(LiveLogListActivity.class);
     }
 
@@ -100,9 +100,9 @@ public class LiveLogTest {
     }
 
     @Test
-    public void aBillOpensItsDetail() throws Exception {
-        AppRun.loginAs("13800000002");
-        LiveBillActivity bills = Robolectric.buildActivity(LiveBillActivity.class).setup().get();
+    public void theBillButtonOpensTheBillsAndOneOpensItsDetail() throws Exception {
+        AppRun.right(log());
+        LiveBillActivity bills = AppRun.next(LiveBillActivity.class);
         ListView list = bills.findViewById(R.id.group_list);
         AppRun.waitFor("the bills", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

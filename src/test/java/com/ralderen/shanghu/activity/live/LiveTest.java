@@ -69,11 +69,12 @@ public class LiveTest {
         assertEquals("ONCE", StandInServer.lastBody("/liveClient/order.jhtml").get("subscribeType").getAsString());
         assertEquals("LV0002", StandInServer.lastBody("/liveClient/order.jhtml").get("code").getAsString());
         AppRun.waitFor("the order code", () -> StandInServer.records("/liveClient/order").size() == 4);
+        String order = StandInServer.records("/liveClient/order").get(3).get("code").getAsString();
+        AppRun.waitFor(pay, "the order number shown", () -> AppRun.texts(pay).contains(order));
         assertTrue(text(pay, R.id.tv_live_pay_operation).startsWith("确认支付(99"));
         pay.findViewById(R.id.tv_live_pay_operation).performClick();
         AppRun.waitFor("the payment", () -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(StandInServer.records("/liveClient/order").get(3).get("code").getAsString(),
-                StandInServer.lastBody("/liveClient/fetchPayInfo.jhtml").get("orderCode").getAsString());
+        assertEquals(order, StandInServer.lastBody("/liveClient/fetchPayInfo.jhtml").get("orderCode").getAsString());
     }
 
     @Test
@@ -87,7 +88,7 @@ public class LiveTest {
     @Test
     public void sharingOffersWeChatAndReportsTheResult() throws Exception {
         LiveDetailActivity screen = detail("LV0002");
-        screen.onRightClick();
+        AppRun.right(screen);
         AppRun.waitFor("the share panel", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, panel.getListView().getAdapter().getCount());

@@ -64,6 +64,8 @@ public class PlayerTest {
         ((TextView) room.findViewById(R.id.et_comment_live_room_dialog)).setText("  学到了 ");
         room.findViewById(R.id.rv_send_live_room_dialog).performClick();
         AppRun.waitFor("the new comment", () -> comments(room).endsWith("学到了;"));
+        // the server names the commenter after the signed-in clerk
+        assertEquals("小美：老师讲得很清楚;阿芳：力度怎么掌握;店长丰：学到了;", comments(room));
         assertEquals("LV0004", StandInServer.lastBody("/liveClient/comment").get("code").getAsString());
         assertEquals("学到了", StandInServer.lastBody("/liveClient/comment").get("content").getAsString());
         assertEquals("", text(room, R.id.et_comment_live_room_dialog));

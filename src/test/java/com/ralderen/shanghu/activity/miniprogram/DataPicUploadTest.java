@@ -67,7 +67,7 @@ public class DataPicUploadTest {
         AppRun.waitFor("the upload", () -> grid.getAdapter().getItem(0) != null);
         String url = (String) grid.getAdapter().getItem(0);
         assertTrue(url, url.startsWith(StandInServer.origin() + "/files/"));
-        screen.onRightClick();
+        AppRun.right(screen);
         assertEquals("[" + url + "]", returned(screen).toString());
     }
 
@@ -75,7 +75,7 @@ public class DataPicUploadTest {
     public void anIdCardNeedsBothSides() throws Exception {
         DataPicUploadActivity screen = fromForm(R.id.id_card_container);
         assertEquals(0, screen.getIntent().getIntExtra("type", -1));
-        screen.onRightClick();
+        AppRun.right(screen);
         assertEquals("最多上传2张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -89,7 +89,7 @@ public class DataPicUploadTest {
         DataPicUploadActivity screen = Robolectric.buildActivity(DataPicUploadActivity.class, sides).setup().get();
         GridView grid = screen.findViewById(R.id.activity_id_card_image_grid);
         assertEquals(2, grid.getAdapter().getCount());
-        screen.onRightClick();
+        AppRun.right(screen);
         assertEquals("[https://img.example/front.png, https://img.example/back.png]", returned(screen).toString());
 
         Intent license = new Intent().putExtra("type", 2).putExtra("imageYingYeZhiZhao", "https://img.example/licence.png");
@@ -98,7 +98,7 @@ public class DataPicUploadTest {
         one.getAdapter().getView(0, null, one).findViewById(R.id.cancel_pic).performClick();
         assertEquals(1, one.getAdapter().getCount());
         assertEquals(null, one.getAdapter().getItem(0));
-        again.onRightClick();
+        AppRun.right(again);
         assertEquals(new ArrayList<String>(), returned(again));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.user.AcEmployeeForm;
 import com.ralderen.shanghu.activity.user.EmployeeDetailActivity;
 import com.ralderen.shanghu.model.User;
 
@@ -40,6 +41,15 @@ public class EmployeeListNewTest {
         list.performItemClick(null, 2, 0);
         EmployeeDetailActivity detail = AppRun.next(EmployeeDetailActivity.class);
         assertEquals("CL0004", ((User) detail.getIntent().getSerializableExtra("user")).getCode());
+    }
+
+    @Test
+    public void theTitleButtonOpensTheFormForANewMember() throws Exception {
+        AppRun.loginAs("13800000003");
+        EmployeeListNewActivity screen = Robolectric.buildActivity(EmployeeListNewActivity.class).setup().get();
+        open(screen);
+        AppRun.right(screen);
+        assertTrue(!AppRun.next(AcEmployeeForm.class).isFinishing());
     }
 
     @Test

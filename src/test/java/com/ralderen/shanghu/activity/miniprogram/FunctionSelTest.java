@@ -86,11 +86,11 @@ public class FunctionSelTest {
     @Test
     public void editingChangesTheCommonFunctionsAndSavesThem() throws Exception {
         FunctionSelActivity screen = open();
-        screen.onRightClick();
+        AppRun.right(screen);
         click(screen, 0, 0);
         click(screen, 1, 5);
         assertEquals("[预约, 护理日志, 回访, 工作总结, 评价打赏]", names(group(screen, 0)));
-        screen.onRightClick();
+        AppRun.right(screen);
         AppRun.waitFor("the save", () -> StandInServer.lastBody(SAVE) != null);
         String saved = StandInServer.lastBody(SAVE).get("function").getAsString();
         assertFalse(saved.contains("GZ00KQ0000"));

@@ -39,7 +39,7 @@ public class GatheringAccountTest {
     }
 
     private static String refusal(GatheringAccountFormActivity screen) {
-        screen.onRightClick();
+        AppRun.right(screen);
         assertFalse(screen.isFinishing());
         return ShadowToast.getTextOfLatestToast();
     }
@@ -55,7 +55,7 @@ public class GatheringAccountTest {
         type(screen, R.id.et_personal_bank, "招商银行");
         assertEquals("请输入银行卡号", refusal(screen));
         type(screen, R.id.et_personal_card, CARD);
-        screen.onRightClick();
+        AppRun.right(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("0", result.getStringExtra("position"));
@@ -82,7 +82,7 @@ public class GatheringAccountTest {
         GatheringAccountFormActivity screen = Robolectric.buildActivity(GatheringAccountFormActivity.class, saved).setup().get();
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_paper)).getCurrentItem());
         assertEquals("", ((TextView) screen.findViewById(R.id.et_personal_name)).getText().toString());
-        screen.onRightClick();
+        AppRun.right(screen);
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("1", result.getStringExtra("position"));
         assertEquals(CARD, result.getStringExtra("account"));

@@ -134,6 +134,18 @@ public class MiniOrdersTest {
     }
 
     @Test
+    public void theDaySummaryCountsTheDaysBookingsByShopAndClerk() throws Exception {
+        BossOrderListActivity screen = boss();
+        book("CL0004", 2);
+        pick(screen, DAY);
+        ExpandableListView list = screen.findViewById(R.id.activity_boss_order_expand_list);
+        AppRun.waitFor("the picked day", () -> list.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("5个预约", text(list.getExpandableListAdapter().getGroupView(0, false, null, list), R.id.n_item_line2_tv1));
+        assertEquals("5个预约", text(list.getExpandableListAdapter().getChildView(0, 0, false, null, list), R.id.n_item_line2_tv1));
+        assertEquals(5, clerk("CL0004", "美容师").getAdapter().getCount());
+    }
+
+    @Test
     public void tappingAShopOpensItsClerksAndAClerkOpensTheirBookings() throws Exception {
         BossOrderListActivity screen = boss();
         pick(screen, DAY);

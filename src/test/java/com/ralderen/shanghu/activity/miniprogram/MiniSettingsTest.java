@@ -122,7 +122,7 @@ public class MiniSettingsTest {
     }
 
     private static JsonObject savedRule(ReminderSettingSActivity screen) {
-        screen.onRightClick();
+        AppRun.right(screen);
         AppRun.waitFor("the save", () -> StandInServer.lastBody(SAVE) != null && screen.isFinishing());
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = StandInServer.lastBody(SAVE);

@@ -184,14 +184,14 @@ public class OrderScreensTest {
         AppRun.loginAs("13800000003");
         Local.setChageRole(0);
         AcOrderList list = AppRun.open(AcOrderList.class);
-        list.onRightClick();
+        AppRun.right(list);
         Intent form = AppRun.started();
         assertEquals(OrderFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(false, form.getBooleanExtra("ifEditMode", true));
 
         OrderFormActivity a = Robolectric.buildActivity(OrderFormActivity.class, form).setup().get();
         assertEquals("添加预约", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        a.onRightClick();
+        AppRun.right(a);
         Intent chooser = AppRun.started();
         assertEquals(ChooseCustomerAc.class.getName(), chooser.getComponent().getClassName());
         assertEquals(1, chooser.getIntExtra("selType", 0));

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.common.AcCommonSingleSel;
-import com.ralderen.shanghu.model.Product;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
@@ -142,26 +141,28 @@ public class ProjectCardTest {
     }
 
     @Test
-    public void priceFormChecksItsFieldsAndPutsThePrice() throws Exception {
+    public void aShopsPriceOfAProjectIsSavedAndShownAgain() throws Exception {
+        // A manager of a NORMAL shop sets the shop's prices of the company's projects (DataSettingActivity → 修改/删除项目).
         AppRun.loginAs("13800000003");
-        Product p = new Product();
-        p.setId(1241);
-        p.setPrice(new BigDecimal("19800"));
-        p.setAmount(new BigDecimal("158000"));
-        p.setCardCount(10);
-        Bundle b = new Bundle();
-        b.putSerializable("product", p);
-        b.putInt("productType", 0);
-        ProductPriceFormActivity form = AppRun.open(ProductPriceFormActivity.class, b);
-        assertEquals("198.00", ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).getText().toString());
+        ProjectEditActivity a = AppRun.open(ProjectEditActivity.class, productType0());
+        AppRun.waitFor(a, "the projects", () -> AppRun.text(a, "深层补水") != null);
+        AppRun.click(a, "深层补水");
+        ProductPriceFormActivity form = AppRun.startedForResult(a, ProductPriceFormActivity.class);
+        assertEquals("198.00", AppRun.text(form, R.id.product_price_form_price_edit_text));
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("0");
         assertEquals("包含次数不能为空或为0", AppRun.rightToast(form));
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_count_edit_text)).setText("12");
         ((android.widget.TextView) form.findViewById(R.id.product_price_form_price_edit_text)).setText("210");
+        ((android.widget.TextView) form.findViewById(R.id.product_price_form_card_price_edit_text)).setText("1600");
         AppRun.right(form);
-        AppRun.waitFor(form, "the price to reach the server", () -> StandInServer.lastBody("/products/1241/of_shop") != null);
-        JsonObject sent = StandInServer.lastBody("/products/1241/of_shop");
-        assertEquals(0, new BigDecimal("21000").compareTo(sent.get("product[price]").getAsBigDecimal()));
-        assertEquals("12", sent.get("product[card_count]").getAsString());
+        AppRun.waitToast("修改成功");
+        assertTrue(form.isFinishing());
+        AppRun.handBack(a, form);
+        AppRun.waitFor(a, "the new prices", () -> AppRun.text(a, "¥ 1600.00/12次") != null);
+        assertTrue(AppRun.texts(a).contains("¥ 210.00"));
+        AppRun.click(a, "深层补水");
+        form = AppRun.startedForResult(a, ProductPriceFormActivity.class);
+        assertEquals("210.00", AppRun.text(form, R.id.product_price_form_price_edit_text));
+        assertEquals("12", AppRun.text(form, R.id.product_price_form_card_count_edit_text));
     }
 }

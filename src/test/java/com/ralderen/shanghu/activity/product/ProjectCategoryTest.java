@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.common.AcCommonBrandtype;
 import com.ralderen.shanghu.model.Category;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -138,5 +139,17 @@ public class ProjectCategoryTest {
         assertEquals("GT0002", sent.get("parentCode").getAsString());
         assertEquals("护肤系列", sent.getAsJsonArray("propertiesInputViews").get(0).getAsJsonObject().get("objName").getAsString());
         assertEquals("保存成功", AppRun.toast());
+        // the brand list and a new product's series picker for 兰蔻 then offer it
+        ProjectListActivity again = AppRun.open(ProjectListActivity.class, setting(1));
+        AppRun.waitFor(again, "the brand's new series", () -> AppRun.text(again, "护肤系列") != null);
+        ProductFormActivity form = AppRun.open(ProductFormActivity.class, AppRun.extras("productType", 1));
+        AppRun.click(AppRun.row(form, "选择品牌"));
+        AcCommonBrandtype brands = AppRun.startedForResult(form, AcCommonBrandtype.class);
+        AppRun.waitFor(brands, "the brands", () -> AppRun.text(brands, "兰蔻") != null);
+        AppRun.click(brands, "兰蔻");
+        AppRun.handBack(form, brands);
+        AppRun.click(AppRun.row(form, "选择系列"));
+        AcCommonBrandtype picker = AppRun.startedForResult(form, AcCommonBrandtype.class);
+        AppRun.waitFor(picker, "the new series", () -> AppRun.text(picker, "护肤系列") != null);
     }
 }

@@ -84,6 +84,11 @@ public class RechargeCardTest {
                 && rules.toString().contains("\"key\":\"DISCOUNT_KEY\",\"value\":\"85\"") && !rules.toString().contains("CP0003"));
         assertEquals("成功", AppRun.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        // the list of cards (编辑/删除充值卡) then shows it beside the seeded ones
+        RechargeCardListActivity list = AppRun.open(RechargeCardListActivity.class);
+        AppRun.waitFor(list, "the new card", () -> AppRun.text(list, "两千元储值卡") != null);
+        String shown = AppRun.texts(list);
+        assertTrue(shown, shown.contains("2000.00") && shown.contains("单次8.5折") && shown.contains("五千元储值卡"));
     }
 
     @Test

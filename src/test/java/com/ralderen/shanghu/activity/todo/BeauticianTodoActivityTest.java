@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.record.AcNurseLogForm;
+import com.ralderen.shanghu.activity.visit.AcVisitForm;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.model.CustomerTodo;
 import com.ralderen.shanghu.server.StandInServer;
@@ -90,6 +91,24 @@ public class BeauticianTodoActivityTest {
         AppRun.waitFor("answer", () -> true);
         assertEquals("批量添加", text(fen.getWindow().getDecorView(), R.id.tv_righticon));
         assertEquals("列表为空", AppRun.rightToast(fen));
+    }
+
+    @Test
+    public void aReturnVisitFromItsReminderSendsTheReminder() throws Exception {
+        AppRun.loginWithRole("13800000004");
+        BeauticianTodoFenActivity fen = customer("CU0001", 103);
+        AppRun.waitFor("customer's visits", () -> list(fen).getAdapter() != null && list(fen).getAdapter().getCount() == 1);
+        list(fen).performItemClick(null, 0, 0);
+        AcVisitForm form = AppRun.startedForResult(fen, AcVisitForm.class);
+        ((TextView) form.findViewById(R.id.visit_form_et_content)).setText("皮肤状态良好，下周再约");
+        AppRun.right(form);
+        AppRun.waitFor("the publish", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/revisit/add");
+        assertEquals("护理后三天回访", sent.get("projectName").getAsString());
+        assertEquals("[\"VT0001\"]", sent.get("code").toString());
+        // the answered reminder is closed: the reloaded to-do list no longer shows it
+        AppRun.handBack(fen, form);
+        AppRun.waitFor("the reload", () -> list(fen).getAdapter().getCount() == 0);
     }
 
     @Test

@@ -66,5 +66,12 @@ public class TuokeCardTest {
         assertEquals(6, sent.get("objDuration").getAsInt());
         assertTrue(sent.getAsJsonArray("singleRule").toString().contains("\"value\":\"90\""));
         assertEquals("成功", AppRun.toast());
+        // the prospect-card list then shows it beside the seeded one, and it opens with its duration
+        TuokeCardListActivity list = AppRun.open(TuokeCardListActivity.class);
+        AppRun.waitFor(list, "the new card", () -> AppRun.text(list, "新客礼遇卡") != null);
+        assertTrue(AppRun.texts(list), AppRun.texts(list).contains("拓客体验卡") && AppRun.texts(list).contains("99.00"));
+        AppRun.click(list, "新客礼遇卡");
+        TuokeCardSettingActivity edit = AppRun.startedForResult(list, TuokeCardSettingActivity.class);
+        assertEquals("6", AppRun.field(edit, R.id.duration).getText().toString());
     }
 }

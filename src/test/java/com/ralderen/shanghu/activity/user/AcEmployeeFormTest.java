@@ -77,5 +77,18 @@ public class AcEmployeeFormTest {
         assertEquals("CO0001", sent.get("companyCode").getAsString());
         assertEquals("[\"DIANZHANG\",\"MEIRONGSHI\"]", sent.get("roleNames").toString());
         assertEquals(Activity.RESULT_OK, AppRun.resultCode(form));
+
+        // the new member waits in the shop's family list and in the data settings' member list
+        EmployeeListActivity family = AppRun.open(EmployeeListActivity.class);
+        ExpandableListView groups = family.findViewById(R.id.expandableListView);
+        AppRun.waitFor("family", () -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() == 1
+                && groups.getExpandableListAdapter().getChildrenCount(0) == 5);
+        assertEquals("王芳", ((com.ralderen.shanghu.model.User) groups.getExpandableListAdapter().getChild(0, 4)).getName());
+        AcEmployeeList members = AppRun.open(AcEmployeeList.class, AppRun.extras("isUpdate", true));
+        android.widget.ListView rows = members.findViewById(R.id.employee_list);
+        AppRun.waitFor("members", () -> rows.getAdapter().getCount() == 7);
+        View last = rows.getAdapter().getView(6, null, rows);
+        assertEquals("王芳", AppRun.text(last, R.id.item_employee_name));
+        assertEquals("13912345678", AppRun.text(last, R.id.item_employee_mobile));
     }
 }

@@ -59,6 +59,15 @@ public class AcEmployeeListTest {
         list(a).performItemClick(row, p, p);
         AcEmployeeUpdateRole role = AppRun.next(AcEmployeeUpdateRole.class);
         assertEquals("CL0004", ((User) role.getIntent().getExtras().getSerializable("item")).getCode());
+
+        // she becomes cashier too, which the list shows when opened again
+        role.findViewById(R.id.role_img_cashier).performClick();
+        AppRun.right(role);
+        AppRun.waitFor("saved", role::isFinishing);
+        AcEmployeeList again = AppRun.open(AcEmployeeList.class, AppRun.extras("isUpdate", true, "isUnbind", false));
+        AppRun.waitFor("members again", () -> list(again).getAdapter().getCount() >= 6);
+        View shown = list(again).getAdapter().getView(position(again, "CL0004"), null, list(again));
+        assertEquals("前台,美容师", ((TextView) shown.findViewById(R.id.item_employee_role)).getText().toString());
     }
 
     @Test
@@ -78,6 +87,29 @@ public class AcEmployeeListTest {
         assertEquals("CL0009", StandInServer.lastBody("/clerk/approve").get("code").getAsString());
         assertEquals(Activity.RESULT_OK, AppRun.resultCode(check));
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void anUnboundMemberLeavesTheList() throws Exception {
+        AcEmployeeList a = open(true);
+        int p = position(a, "CL0004");
+        list(a).performItemClick(null, p, p);
+        AcEmployeeUpdateRole role = AppRun.next(AcEmployeeUpdateRole.class);
+        assertEquals("解绑家人", AppRun.text(role, R.id.tv_title));
+        role.findViewById(R.id.btn_action).performClick();
+        AppRun.ok();
+        AppRun.waitToast("解绑成功");
+        assertTrue(role.isFinishing());
+        // The family list, opened again, no longer holds the member.
+        Bundle b = new Bundle();
+        b.putBoolean("isUpdate", true);
+        b.putBoolean("isUnbind", true);
+        AcEmployeeList again = AppRun.open(AcEmployeeList.class, b);
+        AppRun.waitFor("members", () -> list(again).getAdapter().getCount() >= 5);
+        assertEquals(list(a).getAdapter().getCount() - 1, list(again).getAdapter().getCount());
+        for (int i = 0; i < list(again).getAdapter().getCount(); i++) {
+            assertTrue(!"CL0004".equals(((User) list(again).getAdapter().getItem(i)).getCode()));
+        }
     }
 
     @Test

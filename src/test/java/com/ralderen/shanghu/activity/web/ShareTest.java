@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.activity.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import com.ralderen.shanghu.activity.coupontype.ShareQRCodeActivity;
 import com.ralderen.shanghu.activity.live.LiveDetailActivity;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Local;
-import com.ralderen.shanghu.util.Tools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +55,8 @@ public class ShareTest {
                 .putExtra("cardBrandCode", "HB0001").putExtra("companyCode", "CO0001");
         ShareQRCodeActivity qr = Robolectric.buildActivity(ShareQRCodeActivity.class, intent).setup().get();
         AppRun.waitFor("the share link", () -> ((TextView) qr.findViewById(R.id.company_name)).length() > 0);
-        // The card is saved as a picture in the app's cache folder (made by its earlier photo screens), then offered to WeChat.
-        Tools.createFolderName();
+        // On a fresh install the cache folder is not there yet: the screen makes it, saves the card as a picture in it, then offers it to WeChat.
+        assertFalse(new File(Local.getCachePath()).exists());
         AppRun.right(qr);
         assertTrue(new File(Local.getCachePath(), "shareHB0001.jpg").length() > 0);
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -20,6 +21,7 @@ import com.ralderen.shanghu.activity.RegisterActivity;
 import com.ralderen.shanghu.activity.gene.GeneOpenAC;
 import com.ralderen.shanghu.activity.shops.ShopWebViewNewAc;
 import com.ralderen.shanghu.ui.WebViewJavascriptBridge;
+import com.ralderen.shanghu.util.Strings;
 import com.ralderen.shanghu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -86,6 +89,32 @@ public class WebPagesTest {
         AcWebView empty = AppRun.next(AcWebView.class);
         assertEquals("链接地址为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, web(empty, R.id.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageSharesToWeChat() throws Exception {
+        AppRun.server();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the work tab's 拓客方案 opens it.
+        AcWebView.openByGet(from, Strings.ToBeDemonstrationH5("/tuoke"), 101);
+        AcWebView page = AppRun.next(AcWebView.class);
+        ShadowWebView web = web(page, R.id.webview);
+        js(web, "setRightBarButtonItem", "分享");
+        Runnable[] shares = {
+                () -> js(web, "share", "{title:'拓客方案',content:'到店有礼',url:'https://h5.salon.example/tuoke/1',image:''}"),
+                () -> js(web, "shareNew", "{title:'拓客方案',content:'到店有礼',url:'/tuoke/1'}"),
+                () -> AppRun.right(page)};
+        for (Runnable share : shares) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            share.run();
+            // Each opens the WeChat share panel; this phone has no WeChat, so the SDK refuses the share.
+            AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(panel != before && panel.isShowing());
+            assertEquals("[微信, 微信朋友圈]", java.util.Arrays.toString(shadowOf(panel).getItems()));
+            ShadowToast.reset();
+            shadowOf(panel).clickOnItem(0);
+            assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.face.FaceRecognitionActivity;
+import com.ralderen.shanghu.activity.usercenter.DataSettingActivity;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
@@ -32,9 +34,13 @@ public class FaceRecognitionTest {
         return devices.getAdapter().getView(i + devices.getHeaderViewsCount(), null, devices);
     }
 
+    /** Opens the devices from the owner's data settings (面部识别器设置), as the program does. */
     private void open() throws Exception {
-        AppRun.loginAs("13800000003");
-        face = Robolectric.buildActivity(FaceRecognitionActivity.class).setup().get();
+        if (face == null) AppRun.boss();
+        DataSettingActivity settings = Robolectric.buildActivity(DataSettingActivity.class).setup().get();
+        ExpandableListView rows = settings.findViewById(R.id.group_list);
+        rows.getExpandableListAdapter().getChildView(0, 5, false, null, rows).performClick();
+        face = AppRun.next(FaceRecognitionActivity.class);
         devices = face.findViewById(R.id.face_detail_listView);
         AppRun.waitFor("the devices", () -> devices.getAdapter().getCount() - devices.getHeaderViewsCount() - devices.getFooterViewsCount() == 2);
     }
@@ -54,6 +60,8 @@ public class FaceRecognitionTest {
         assertEquals(2, paras.size());
         assertEquals(1, paras.get(1).getAsJsonObject().get("status").getAsInt());
         assertEquals("SH0002", paras.get(1).getAsJsonObject().get("shopCode").getAsString());
+        open();
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.ll_face).getVisibility());
     }
 
     @Test
@@ -70,6 +78,9 @@ public class FaceRecognitionTest {
         verify.performClick();
         AppRun.waitFor("the registration", () -> "解绑".equals(verify.getText().toString()));
         assertEquals("ZK2024B002", StandInServer.lastBody("/newapi/zkface/registerDevice").get("deviceSn").getAsString());
+        open();
+        assertEquals("解绑", ((TextView) row(1).findViewById(R.id.tv_face)).getText().toString());
+        assertEquals("ZK2024B002", ((EditText) row(1).findViewById(R.id.ed_face)).getText().toString());
     }
 
     @Test
@@ -85,5 +96,7 @@ public class FaceRecognitionTest {
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertEquals(11, StandInServer.lastBody("/newapi/zkface/deviceDisable").get("id").getAsInt());
         assertEquals("", ((EditText) first.findViewById(R.id.ed_face)).getText().toString());
+        open();
+        assertEquals("验证", ((TextView) row(0).findViewById(R.id.tv_face)).getText().toString());
     }
 }

@@ -53,6 +53,8 @@ public class CustomerMouldTest {
         a.getGroupView(1, true, null, list).findViewById(R.id.linRight).performClick();
         assertEquals(2, a.getChildrenCount(1));
         assertTrue(AppRun.texts(a.getChildView(1, 1, false, null, list), " | ").contains("孕产记录"));
+        ExpandableListView reopened = Robolectric.buildActivity(CustomerMouldActivity.class).setup().get().findViewById(R.id.group_list);
+        AppRun.waitFor("the saved template", () -> reopened.getExpandableListAdapter() != null && reopened.getExpandableListAdapter().getChildrenCount(0) == 1);
     }
 
     @Test
@@ -70,9 +72,13 @@ public class CustomerMouldTest {
         JsonObject sent = StandInServer.lastBody("/newapi/customers/categorytemp/add");
         assertEquals("体态评估", sent.get("categoryName").getAsString());
         assertEquals(2, sent.get("categorySex").getAsInt());
-        assertEquals(StandInServer.records("/newapi/customers/categorytemp").get(1).get("code").getAsString(),
-                fields.getIntent().getStringExtra("code"));
+        java.util.List<JsonObject> categories = StandInServer.records("/newapi/customers/categorytemp");
+        assertEquals(categories.get(categories.size() - 1).get("code").getAsString(), fields.getIntent().getStringExtra("code"));
         assertTrue(add.isFinishing());
+        ExpandableListView reopened = Robolectric.buildActivity(CustomerMouldActivity.class).setup().get().findViewById(R.id.group_list);
+        AppRun.waitFor("the new category", () -> reopened.getExpandableListAdapter() != null && reopened.getExpandableListAdapter().getChildrenCount(0) == 3);
+        String added = AppRun.texts(reopened.getExpandableListAdapter().getChildView(0, 2, false, null, reopened), " | ");
+        assertTrue(added, added.contains("体态评估(女)") && added.contains("自定义信息"));
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
+import com.ralderen.shanghu.activity.customer.CustomerDetailActivity;
+import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
 import com.ralderen.shanghu.activity.customer.CustomerRun;
 import com.ralderen.shanghu.activity.record.AcNurseLogForm;
 import com.ralderen.shanghu.activity.visit.AcSmsMsgList;
@@ -45,10 +47,30 @@ public class NurseLogAndVisitTest {
         shadowOf(from).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     }
 
+    /** The list a row of CU0001's detail opens (护理日志, 顾客回访), once the detail has the customer's card. */
+    private static FeedListActivity fromDetail(int row) {
+        CustomerDetailActivity detail = AppRun.openWith(CustomerDetailActivity.class, "customer", CustomerRun.customer("CU0001"));
+        AppRun.waitFor("the card", () -> AppRun.text(detail, R.id.debt_text).length() > 0);
+        detail.findViewById(row).performClick();
+        return AppRun.next(FeedListActivity.class);
+    }
+
+    /** Row texts of the list. */
+    private static String rows(Activity list) {
+        ListView rows = list.findViewById(R.id.share_group_list);
+        String all = "";
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getCount(); i++) all += AppRun.texts(AppRun.row(rows, i), " | ");
+        return all;
+    }
+
     @Test
     public void nurseLogForACustomerIsPublished() throws Exception {
         AppRun.loginAs("13800000003");
-        AcNurseLogForm form = open(AcNurseLogForm.class, new Intent().putExtra("customer", (java.io.Serializable) CustomerRun.customer("CU0001")));
+        FeedListActivity logs = fromDetail(R.id.log_text);
+        AppRun.waitFor("the customer's logs", () -> StandInServer.lastBody("/newapi/clerk/nursingDiary/list") != null);
+        assertEquals("CU0001", StandInServer.lastBody("/newapi/clerk/nursingDiary/list").get("customerCode").getAsString());
+        AppRun.right(logs);
+        AcNurseLogForm form = AppRun.next(AcNurseLogForm.class);
         AppRun.waitFor("the customer's nursing info", () -> StandInServer.lastBody("/customer/nursingInfo") != null
                 && ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().length() == 0);
         AppRun.right(form);
@@ -60,6 +82,23 @@ public class NurseLogAndVisitTest {
         JsonObject sent = StandInServer.lastBody("/newapi/feed/nursingDiary/add");
         assertTrue(sent.toString(), sent.toString().contains("今天做了补水护理") && sent.toString().contains("CU0001"));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(logs).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        AppRun.waitFor("the published log", () -> rows(logs).contains("今天做了补水护理"));
+    }
+
+    @Test
+    public void visitFromTheDetailShowsInItsList() throws Exception {
+        AppRun.loginAs("13800000003");
+        FeedListActivity visits = fromDetail(R.id.revisit_text);
+        AppRun.waitFor("the customer's visits", () -> StandInServer.lastBody("/newapi/feed/revisiting/list") != null);
+        AppRun.right(visits);
+        AcVisitForm form = AppRun.next(AcVisitForm.class);
+        ((EditText) form.findViewById(R.id.visit_form_et_content)).setText("护理后皮肤恢复得很好");
+        AppRun.right(form);
+        AppRun.waitFor("the publish", form::isFinishing);
+        assertEquals("新增回访成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(visits).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        AppRun.waitFor("the published visit", () -> rows(visits).contains("护理后皮肤恢复得很好"));
     }
 
     @Test
