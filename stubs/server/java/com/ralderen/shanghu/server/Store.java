@@ -102,7 +102,7 @@ class Store {
         JsonObject recs = seed.has("records") ? seed.getAsJsonObject("records") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : recs.entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) {
-                JsonObject rec = r.getAsJsonObject().deepCopy();
+                JsonObject rec = months(r.getAsJsonObject().deepCopy()).getAsJsonObject();
                 list(e.getKey()).add(rec);
                 if (rec.has("id")) nextId = Math.max(nextId, rec.get("id").getAsLong() + 1);
             }
@@ -148,6 +148,18 @@ class Store {
                 listKeys.put(e.getKey(), e.getValue().getAsString());
             }
         }
+    }
+
+    /**
+     * Seed record texts starting "$month" name a month relative to the current one, resolved on load (and so on reset):
+     * "$month" = this month as yyyy-MM, "$month(-1)" = last month, "$month(+1)" = next; the rest of the text is kept,
+     * e.g. "$month-01" = the first of this month, "$month(-1)-09T09:20:00.000+0800". Days past 28 may not exist.
+     */
+    private static JsonElement months(JsonElement e) {
+        if (e.isJsonObject()) for (String k : new ArrayList<>(e.getAsJsonObject().keySet())) e.getAsJsonObject().add(k, months(e.getAsJsonObject().get(k)));
+        if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, months(e.getAsJsonArray().get(i)));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)\\$month(?:\\(([+-]?\\d+)\\))?(.*)").matcher(e.isJsonPrimitive() ? e.getAsString() : "");
+        return m.matches() ? new JsonPrimitive(java.time.YearMonth.now().plusMonths(m.group(1) == null ? 0 : Long.parseLong(m.group(1))) + m.group(2)) : e;
     }
 
     private static JsonObject obj(JsonObject seed, String key) {

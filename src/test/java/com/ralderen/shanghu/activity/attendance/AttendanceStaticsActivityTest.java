@@ -73,28 +73,19 @@ public class AttendanceStaticsActivityTest {
         AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         ListView list = a.findViewById(R.id.share_group_list);
         AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        pickMonth(a, 2026, 10);
-        AppRun.waitFor("november", () -> list.getAdapter().getCount() == 2);
+        pickMonth(a, -1);
+        AppRun.waitFor("last month", () -> list.getAdapter().getCount() == 2);
         assertEquals("已出勤 18", text(list.getAdapter().getView(1, null, list), R.id.n_item_line2_tv1));
-        pickMonth(a, 2026, 9);
-        AppRun.waitFor("october", () -> list.getAdapter().getCount() == 1);
+        pickMonth(a, -2);
+        AppRun.waitFor("the month before", () -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("已出勤 22", text(row, R.id.n_item_line2_tv1));
 
         list.performItemClick(row, 0, 0);
         AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
-        AppRun.waitFor("her october", () -> "22".equals(text(clerk.getWindow().getDecorView(), R.id.tv_attends_clerk_static)));
-        assertEquals("2026-10", StandInServer.lastBody("/newapi/attend/countThroughClerkInMonth").get("date").getAsString());
+        AppRun.waitFor("her month", () -> "22".equals(text(clerk.getWindow().getDecorView(), R.id.tv_attends_clerk_static)));
+        assertEquals(java.time.YearMonth.now().minusMonths(2).toString(), StandInServer.lastBody("/newapi/attend/countThroughClerkInMonth").get("date").getAsString());
         assertEquals("0", text(clerk.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
-    }
-
-    /** Opens the month picker, turns the wheels to the given year and month (from 0), and confirms. */
-    private static void pickMonth(AttendanceStaticsActivity a, int year, int month) {
-        a.findViewById(R.id.date_top_layout).performClick();
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((WheelView) picker.findViewById(R.id.year_yangli)).setCurrentItem(year - 1901);
-        ((WheelView) picker.findViewById(R.id.month_yangli)).setCurrentItem(month);
-        picker.findViewById(R.id.btn_ok).performClick();
     }
 
     /** Opens the month picker, turns the wheels to the given months from the current one, and confirms. */
