@@ -407,8 +407,8 @@ class Store {
     }
 
     /**
-     * A "rest" field: "${F}" the given field F as it is; other text with ${F} in it, filled in; {of: SPEC, map: {VALUE: X}}
-     * the X that SPEC's value maps to; {from: RESOURCE, where: F, is: SPEC, take: G} the G of the record whose F is SPEC's
+     * A "rest" field: "${F}" the given field F as it is; other text with ${F} in it, filled in; {of: SPEC, map: {VALUE: X}, else: Y}
+     * the X that SPEC's value maps to (else Y); {from: RESOURCE, where: F, is: SPEC, take: G} the G of the record whose F is SPEC's
      * value; anything else as written.
      */
     private JsonElement value(JsonElement spec, JsonObject given) {
@@ -424,8 +424,10 @@ class Store {
         }
         JsonObject o = spec.isJsonObject() ? spec.getAsJsonObject() : null;
         if (o != null && o.has("map")) {
+            // the value mapped to, or "else" for a value the map lacks; filled in as a field of its own
             JsonElement of = value(o.get("of"), given);
-            return of == null || of.isJsonNull() ? null : o.getAsJsonObject("map").get(of.getAsString());
+            JsonElement to = of == null || of.isJsonNull() ? null : o.getAsJsonObject("map").get(of.getAsString());
+            return to == null && !o.has("else") ? null : value(to == null ? o.get("else") : to, given);
         }
         if (o != null && o.has("join")) {
             // {join: SPEC}: a list's values as one text, comma-separated

@@ -131,6 +131,7 @@ public class LeaveFormActivityTest {
         assertEquals("2026-12-28", new java.text.SimpleDateFormat("yyyy-MM-dd").format(((com.ralderen.shanghu.model.Leave) mine.getAdapter().getItem(1)).getStartDate()));
         assertEquals("美容师的病假", AppRun.text(AppRun.row(mine, 1), R.id.tv_leave_name_item));
         assertEquals("审批中", AppRun.text(AppRun.row(mine, 1), R.id.tv_leave_type_item));
+        assertEquals("2天", AppRun.text(AppRun.row(mine, 1), R.id.tv_leave_hours_item));
 
         AppRun.signIn("13800000002");
         Local.setChageRole(1);
