@@ -234,6 +234,8 @@ public class StandInServer {
         Answer done = store.each(asked, path.substring(0, cut), path.substring(cut + 1), body);
         if (done == null) done = store.steps(asked, path.substring(0, cut), body);
         if (done == null) done = store.handle(path.substring(0, cut), path.substring(cut + 1), body);
+        // seed.json "joins" under the path asked, routed to another's record: filled in on that answer
+        if (done.code.equals("1000") && !asked.equals(path)) done = Answer.ok(store.joinedAnswer(asked, done.body, body));
         // seed.json "answerAs": record fields the answer carries under the names the app reads
         if (done.code.equals("1000")) done = Answer.ok(store.answerAs(asked, done.body));
         // seed.json "closes": a done request closes the records of another resource that its body (as sent) names

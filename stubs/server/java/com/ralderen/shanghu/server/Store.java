@@ -44,6 +44,10 @@ class Store {
      * Lists filled in when a record of a resource is answered (seed.json "joins"), FIELD: "RESOURCE?f=$own&g=v":
      * the records of RESOURCE whose f is the record's own field and g is v; FIELD: "#OTHER": the size of OTHER;
      * FIELD: "#RESOURCE?f=$own": how many records match; "LIST[].FIELD": the same for each item of the record's LIST.
+     * A $f the item and record lack is the request's f ("date=$date": the day asked); "$today" is today (yyyy-MM-dd);
+     * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
+     * A key that is a path as the app asks it (not a resource) fills in the answer of that path, wherever "sameAs" routes it
+     * ({@link #joinedAnswer}): e.g. a shop's record, answered with its clerks and their counts of the day.
      */
     private final Map<String, JsonObject> joins = new LinkedHashMap<>();
     /** Paths answered with the record (of any resource) whose code the body names in a field (seed.json "answers"). */
@@ -62,7 +66,10 @@ class Store {
     private final java.util.Set<String> bodiless = new java.util.HashSet<>();
     /** Paths answered {FIELD: 1} when some record of RESOURCE matches the body, else {FIELD: 0} (seed.json "exists": "RESOURCE,FIELD"). */
     private final Map<String, String> exists = new LinkedHashMap<>();
-    /** Paths whose body carries a list of items, each added on its own (seed.json "each": {PATH: {items, with: [outer fields], unique, answer: first|all|refused}}). */
+    /**
+     * Paths whose body carries a list of items, each added on its own (seed.json "each": {PATH: {items, with: [outer fields], unique,
+     * answer: first|all|refused, also: [RESOURCE/VERB ...]}}); "also": paths each item acts on as well, after the path's own.
+     */
     private final Map<String, JsonObject> each = new LinkedHashMap<>();
     /**
      * RESOURCE/VERB acting on every record whose fields "by" equal the body's (seed.json "setWhere": {by: [...], set: {...}}),
@@ -73,8 +80,8 @@ class Store {
     private final Map<String, JsonObject> splitBy = new LinkedHashMap<>();
     /**
      * Request fields whose value picks a test on the records (seed.json "filterBy": {RESOURCE: {FIELD: {VALUE: TEST}}}); TEST is
-     * "F=$X" (the record's F equals the request's X), "F=$thisMonth" (F's month is this month) or "F<$N" (F is absent or
-     * older than N months). The request's X is then read by the tests only; another value of FIELD tests nothing.
+     * "F=$X" (the record's F equals the request's X), "F~$X" (F or one of its comma-separated values is X), "F=$thisMonth"
+     * (F's month is this month) or "F<$N" (F is absent or older than N months). The request's X is then read by the tests only; another value of FIELD tests nothing.
      */
     private final Map<String, JsonObject> filterBy = new LinkedHashMap<>();
     /** Paths that act as another path when the body leaves a field blank (seed.json "sameAsWithout": {PATH: {FIELD: TARGET}}). */
@@ -154,8 +161,10 @@ class Store {
      * Seed record texts starting "$month" name a month relative to the current one, resolved on load (and so on reset):
      * "$month" = this month as yyyy-MM, "$month(-1)" = last month, "$month(+1)" = next; the rest of the text is kept,
      * e.g. "$month-01" = the first of this month, "$month(-1)-09T09:20:00.000+0800". Days past 28 may not exist.
+     * "$today" is today as yyyy-MM-dd, the rest kept ("$todayT09:17:00.000+0800").
      */
     private static JsonElement months(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsString().startsWith("$today")) return new JsonPrimitive(java.time.LocalDate.now() + e.getAsString().substring(6));
         if (e.isJsonObject()) for (String k : new ArrayList<>(e.getAsJsonObject().keySet())) e.getAsJsonObject().add(k, months(e.getAsJsonObject().get(k)));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, months(e.getAsJsonArray().get(i)));
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)\\$month(?:\\(([+-]?\\d+)\\))?(.*)").matcher(e.isJsonPrimitive() ? e.getAsString() : "");
@@ -167,7 +176,7 @@ class Store {
     }
 
     /** The record with its joined lists (see {@link #joins}). */
-    synchronized JsonObject joined(String resource, JsonObject rec) {
+    synchronized JsonObject joined(String resource, JsonObject rec, JsonObject asked) {
         JsonObject out = rec.deepCopy();
         if (!joins.containsKey(resource)) return out;
         for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
@@ -175,9 +184,9 @@ class Store {
             if (spec.indexOf('?') < 0) continue;
             // "LIST[].FIELD": the join for each item of the record's LIST, $f read from the item, else from the record
             int each = e.getKey().indexOf("[].");
-            if (each < 0) join(out, e.getKey(), spec, rec, rec);
+            if (each < 0) join(out, e.getKey(), spec, rec, rec, asked);
             else if (out.get(e.getKey().substring(0, each)) instanceof JsonArray) {
-                for (JsonElement item : out.getAsJsonArray(e.getKey().substring(0, each))) join(item.getAsJsonObject(), e.getKey().substring(each + 3), spec, item.getAsJsonObject(), rec);
+                for (JsonElement item : out.getAsJsonArray(e.getKey().substring(0, each))) join(item.getAsJsonObject(), e.getKey().substring(each + 3), spec, item.getAsJsonObject(), rec, asked);
             }
         }
         for (Map.Entry<String, JsonElement> e : joins.get(resource).entrySet()) {
@@ -189,21 +198,39 @@ class Store {
         return out;
     }
 
+    /** The answer (a record) of a path asked that "joins" names itself, the path routed elsewhere, with those joins filled in. */
+    synchronized JsonElement joinedAnswer(String path, JsonElement answer, JsonObject asked) {
+        return joins.containsKey(path) && answer != null && answer.isJsonObject() ? joined(path, answer.getAsJsonObject(), asked) : answer;
+    }
+
     /** Puts under FIELD the records the spec names (see {@link #joins}), or, for "#RESOURCE?...", how many there are. */
-    private void join(JsonObject into, String field, String spec, JsonObject own, JsonObject rec) {
+    private void join(JsonObject into, String field, String spec, JsonObject own, JsonObject rec, JsonObject asked) {
         boolean count = spec.startsWith("#");
-        int q = spec.indexOf('?');
+        int q = spec.indexOf('?'), at = spec.indexOf('@', q);
         JsonArray hits = new JsonArray();
         for (JsonObject r : list(spec.substring(count ? 1 : 0, q))) {
-            boolean all = true;
-            for (String pair : spec.substring(q + 1).split("&")) {
-                String k = pair.substring(0, pair.indexOf('=')), v = pair.substring(pair.indexOf('=') + 1);
-                JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : own.has(v.substring(1)) ? own.get(v.substring(1)) : rec.get(v.substring(1));
-                all &= want != null && same(r.get(k), want);
+            boolean any = false;
+            for (String alt : spec.substring(q + 1, at < 0 ? spec.length() : at).split("\\|")) {
+                boolean all = true;
+                for (String pair : alt.split("&")) {
+                    // "k~v": k's value, or one of its comma-separated values, is v (see listed)
+                    int eq = pair.matches("[^=]*~.*") ? pair.indexOf('~') : pair.indexOf('=');
+                    String k = pair.substring(0, eq), v = pair.substring(eq + 1), f = v.startsWith("$") ? v.substring(1) : v;
+                    JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : v.equals("$today") ? new JsonPrimitive(java.time.LocalDate.now().toString())
+                            : own.has(f) ? own.get(f) : rec.has(f) || asked == null ? rec.get(f) : asked.get(f);
+                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : same(r.get(k), want));
+                }
+                any |= all;
             }
-            if (all) hits.add(r.deepCopy());
+            if (any) hits.add(r.deepCopy());
         }
-        if (count) into.addProperty(field, hits.size());
+        if (at > 0) {
+            // "@G:D": the text D where no record matches
+            String[] take = spec.substring(at + 1).split(":", 2);
+            JsonElement first = hits.size() == 0 ? null : hits.get(0).getAsJsonObject().get(take[0]);
+            if (first == null && take.length > 1) first = new JsonPrimitive(take[1]);
+            if (first != null) into.add(field, first);
+        } else if (count) into.addProperty(field, hits.size());
         else into.add(field, hits);
     }
 
@@ -257,6 +284,11 @@ class Store {
             StandInServer.Answer a = handle(resource, verb, one);
             if (!a.code.equals("1000")) return a;
             made.add(a.body);
+            // "also": the same item acts on further RESOURCE/VERB paths (their answers unread), e.g. new roles on the login account too
+            for (JsonElement also : spec.has("also") ? spec.getAsJsonArray("also") : new JsonArray()) {
+                String to = also.getAsString();
+                handle(to.substring(0, to.lastIndexOf('/')), to.substring(to.lastIndexOf('/') + 1), one);
+            }
         }
         String answer = spec.has("answer") ? spec.get("answer").getAsString() : "first";
         return StandInServer.Answer.ok(answer.equals("refused") ? refused : answer.equals("all") || made.size() == 0 ? made : made.get(0));
@@ -280,7 +312,8 @@ class Store {
      * For a path named in "steps" (a punch clock): the record whose "by" fields equal the body's takes the body's "time"
      * into the first step's "at" field it lacks (with the body's "again" true: the last one it holds), and the step's
      * "state" is "then" when the time's clock is past the record's "after" field (or short of its "before"), else "else";
-     * the time is kept reformatted from "from" to "as" where given. Answers the record; null for other paths.
+     * the time is kept reformatted from "from" to "as" where given; a step's "lasting" field takes the minutes off (0 when on time).
+     * Answers the record; null for other paths.
      */
     synchronized StandInServer.Answer steps(String path, String resource, JsonObject body) {
         JsonObject spec = steps.get(path);
@@ -301,6 +334,8 @@ class Store {
             String bound = step.has("after") ? step.get("after").getAsString() : step.get("before").getAsString();
             int past = clock(time).compareTo(clock(Accounts.str(r, bound)));
             boolean off = step.has("after") ? past > 0 : past < 0;
+            if (step.has("lasting")) r.addProperty(step.get("lasting").getAsString(), !off ? 0
+                    : Math.abs(java.time.Duration.between(java.time.LocalTime.parse(clock(Accounts.str(r, bound))), java.time.LocalTime.parse(clock(time))).toMinutes()));
             if (spec.has("as")) {
                 // kept in the format the records hold ("as"), read from the format the app sends ("from")
                 try {
@@ -344,7 +379,7 @@ class Store {
         if (field == null || !body.has(field)) return null;
         for (Map.Entry<String, List<JsonObject>> e : records.entrySet()) {
             for (JsonObject r : e.getValue()) {
-                if (same(r.get("code"), body.get(field))) return joined(e.getKey(), r);
+                if (same(r.get("code"), body.get(field))) return joined(e.getKey(), r, body);
             }
         }
         return null;
@@ -409,7 +444,8 @@ class Store {
     /**
      * A "rest" field: "${F}" the given field F as it is; other text with ${F} in it, filled in; {of: SPEC, map: {VALUE: X}, else: Y}
      * the X that SPEC's value maps to (else Y); {from: RESOURCE, where: F, is: SPEC, take: G} the G of the record whose F is SPEC's
-     * value; anything else as written.
+     * value (for a list of values, the G of each); {join: SPEC} a list as comma-separated text; {split: SPEC} comma-separated text
+     * as a list; anything else as written.
      */
     private JsonElement value(JsonElement spec, JsonObject given) {
         if (spec.isJsonPrimitive() && spec.getAsJsonPrimitive().isString()) {
@@ -428,6 +464,14 @@ class Store {
             JsonElement of = value(o.get("of"), given);
             JsonElement to = of == null || of.isJsonNull() ? null : o.getAsJsonObject("map").get(of.getAsString());
             return to == null && !o.has("else") ? null : value(to == null ? o.get("else") : to, given);
+        }
+        if (o != null && o.has("split")) {
+            // {split: SPEC}: a comma-separated text as a list of its values (several codes in one field)
+            JsonElement of = value(o.get("split"), given);
+            if (of == null || !of.isJsonPrimitive()) return of;
+            JsonArray out = new JsonArray();
+            for (String part : of.getAsString().split(",")) if (!part.trim().isEmpty()) out.add(part.trim());
+            return out;
         }
         if (o != null && o.has("join")) {
             // {join: SPEC}: a list's values as one text, comma-separated
@@ -645,7 +689,7 @@ class Store {
             }
             if (is(verb, GET)) {
                 JsonObject r = hasKey(resource, body) ? byKey(resource, body) : firstMatch(resource, body);
-                return r == null ? missing(resource) : StandInServer.Answer.ok(joined(resource, r));
+                return r == null ? missing(resource) : StandInServer.Answer.ok(joined(resource, r, body));
             }
             if (is(verb, UPDATE) || is(verb, SAVE)) {
                 // an update that names no record (a link, a setting) is kept as a record of its own
@@ -682,7 +726,7 @@ class Store {
         for (Map.Entry<String, JsonElement> f : tests.entrySet()) {
             plain.remove(f.getKey());
             for (Map.Entry<String, JsonElement> t : f.getValue().getAsJsonObject().entrySet()) {
-                String x = t.getValue().getAsString().replaceFirst("^.*[=<]\\$", "");
+                String x = t.getValue().getAsString().replaceFirst("^.*[=<~]\\$", "");
                 if (body.has(x)) plain.remove(x);
             }
         }
@@ -701,7 +745,7 @@ class Store {
             hits = hits.subList(from, Math.min(total, from + size));
         }
         JsonArray arr = new JsonArray();
-        for (JsonObject r : hits) arr.add(joined(resource, r));
+        for (JsonObject r : hits) arr.add(joined(resource, r, body));
         if (groupBy.containsKey(resource)) arr = grouped(arr, groupBy.get(resource), body);
         String key = listKeys.get(resource);
         if (key == null) return arr;
@@ -771,14 +815,15 @@ class Store {
             JsonObject byValue = f.getValue().getAsJsonObject();
             if (v == null || !v.isJsonPrimitive() || !byValue.has(v.getAsString())) continue;
             String test = byValue.get(v.getAsString()).getAsString();
-            boolean older = test.contains("<$");
-            String field = test.substring(0, test.indexOf(older ? "<$" : "=$")), x = test.substring(test.indexOf('$') + 1);
+            boolean older = test.contains("<$"), among = test.contains("~$");
+            String field = test.substring(0, test.indexOf(older ? "<$" : among ? "~$" : "=$")), x = test.substring(test.indexOf('$') + 1);
             JsonElement have = rec.get(field);
             String day = have == null || !have.isJsonPrimitive() ? "" : have.getAsString();
             java.time.LocalDate today = java.time.LocalDate.now();
             if (older && !day.isEmpty() && day.compareTo(today.minusMonths(Integer.parseInt(x)).toString()) >= 0) return false;
             if (!older && x.equals("thisMonth") && !(DAY.matcher(day).lookingAt() && day.substring(5, 7).equals(today.toString().substring(5, 7)))) return false;
-            if (!older && !x.equals("thisMonth") && !same(have, body.has(x) ? body.get(x) : JsonNull.INSTANCE)) return false;
+            JsonElement want = body.has(x) ? body.get(x) : JsonNull.INSTANCE;
+            if (!older && !x.equals("thisMonth") && !(among ? listed(have, want) : same(have, want))) return false;
         }
         return true;
     }
@@ -856,6 +901,8 @@ class Store {
         }
         if (have.isJsonPrimitive() && want.isJsonPrimitive()) {
             String h = text((JsonPrimitive) have), w = text((JsonPrimitive) want);
+            // a record's time in milliseconds (createdAt: $now) is on the day it falls on here
+            if (h.matches("\\d{12,13}") && DAY.matcher(w).lookingAt()) h = java.time.Instant.ofEpochMilli(Long.parseLong(h)).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
             // a date or time sought matches a record's time on the same day ("2025-03-10" and "2025-03-10T09:00")
             if (!h.equals(w) && DAY.matcher(h).lookingAt() && DAY.matcher(w).lookingAt()) {
                 return h.substring(0, 10).equals(w.substring(0, 10));
@@ -863,6 +910,14 @@ class Store {
             return h.equals(w);
         }
         return have.equals(want);
+    }
+
+    /** The value, or one of its comma-separated values ("CL0004,CL0005", one customer's several clerks), equals the one sought. */
+    static boolean listed(JsonElement have, JsonElement want) {
+        if (same(have, want)) return true;
+        if (have == null || !have.isJsonPrimitive() || want == null || !want.isJsonPrimitive()) return false;
+        for (String part : have.getAsString().split(",")) if (same(new JsonPrimitive(part.trim()), want)) return true;
+        return false;
     }
 
     private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}");

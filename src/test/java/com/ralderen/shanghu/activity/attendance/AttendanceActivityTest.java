@@ -46,7 +46,7 @@ public class AttendanceActivityTest {
     public void checksInWithTheShopsCode() throws Exception {
         AttendanceActivity a = openOwn();
         assertEquals("考勤", text(a, R.id.tv_title));
-        assertEquals("4", text(a, R.id.totle_attends_number));
+        assertEquals("2", text(a, R.id.totle_attends_number));
         assertEquals("1", text(a, R.id.un_attends_number));
 
         a.findViewById(R.id.tv_check_attendance_activity).performClick();
@@ -70,6 +70,27 @@ public class AttendanceActivityTest {
         AppRun.waitFor("own day again", () -> "08:55 签到".equals(text(again, R.id.tv_up_check_date_attendance_activity)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_up_check_date_attendance_activity).getVisibility());
         assertEquals(View.INVISIBLE, again.findViewById(R.id.ll_late_time_attendance_activity).getVisibility());
+    }
+
+    @Test
+    public void aLateCheckInMovesTheShopsCountsOfTheDay() throws Exception {
+        AttendanceActivity a = openOwn();
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd'T'09:25:00.000Z").format(new java.util.Date());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
+        AppRun.waitToast("打卡成功");
+
+        // the header and today's list of the shop, opened again, count the check-in: 2 → 3 present, 1 → 2 off time
+        AttendanceActivity again = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("counts again", () -> "3".equals(text(again, R.id.totle_attends_number)));
+        assertEquals("2", text(again, R.id.un_attends_number));
+        again.findViewById(R.id.ll_attendance_warring).performClick();
+        ManagerTodoListActivity today = AppRun.next(ManagerTodoListActivity.class);
+        android.widget.ListView list = today.findViewById(R.id.share_group_list);
+        AppRun.waitFor("shop's clerks", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
+        assertEquals("店长常", AppRun.text(AppRun.row(list, 2), R.id.n_item_line1_tv1));
+        assertEquals("迟到0小时25分钟", AppRun.text(AppRun.row(list, 2), R.id.n_item_line2_tv1));
     }
 
     @Test

@@ -18,9 +18,11 @@ import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.AcMainTabNew;
+import com.ralderen.shanghu.activity.user.AcEmployeeSelector;
 import com.ralderen.shanghu.fragment.CustomerFragment;
 import com.ralderen.shanghu.fragment.CustomerFragment1;
 import com.ralderen.shanghu.model.Customer;
+import com.ralderen.shanghu.model.User;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.ui.pop.MenuPopup;
 
@@ -94,7 +96,7 @@ public class CustomerListTest {
         tab.getView().findViewById(R.id.tv_lefticon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView beauticians = dialog.findViewById(R.id.item_menu_list);
-        AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 2);
+        AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 3);
         assertTrue(AppRun.texts(AppRun.row(beauticians, 0), " | "), AppRun.texts(AppRun.row(beauticians, 0), " | ").matches("2 \\| 美容师 \\| "));
         beauticians.performItemClick(null, 0, 0);
         AppRun.waitFor("the filtered list", () -> "CL0004".equals(
@@ -254,5 +256,38 @@ public class CustomerListTest {
         assertEquals("CU0003", picked.get(0).getCode());
         tab.getView().findViewById(R.id.tv_lefticon).performClick();
         assertEquals("档案(3)", title.getText().toString());
+    }
+
+    @Test
+    public void assignedCustomerShowsUnderTheNewClerk() throws Exception {
+        CustomerFragment tab = openTab();
+        tab.getView().findViewById(R.id.tv_righticon).performClick();
+        MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getListView().performItemClick(null, 1, 1);
+        ListView rows = list(tab.getView());
+        rows.getAdapter().getView(3, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
+        tab.getView().findViewById(R.id.tv_righticon).performClick();
+        AcEmployeeSelector selector = AppRun.next(AcEmployeeSelector.class);
+        ListView staff = selector.findViewById(R.id.employee_list);
+        AppRun.waitFor("the staff", () -> staff.getAdapter().getCount() >= 6);
+        int p = 0;
+        while (!"CL0005".equals(((User) staff.getAdapter().getItem(p)).getCode())) p++;
+        AppRun.row(staff, p).findViewById(R.id.item_employee_checked).performClick();
+        AppRun.waitFor("the pick reaches the screen", () -> true);
+        AppRun.right(selector);
+        AppRun.waitToast("分配成功");
+        // 王刚 (owner 店长常) now shows under 前台, in the reopened list and in the beautician filter with its count
+        CustomerFragment again = CustomerRun.tab("档案(3)");
+        ListView listed = list(again.getView());
+        AppRun.waitFor("the customers", () -> listed.getAdapter().getCount() == 4);
+        String wang = AppRun.texts(AppRun.row(listed, 3), " | ");
+        assertTrue(wang, wang.contains("王刚") && wang.contains("前台") && !wang.contains("店长常"));
+        again.getView().findViewById(R.id.tv_lefticon).performClick();
+        ListView clerks = ShadowDialog.getLatestDialog().findViewById(R.id.item_menu_list);
+        AppRun.waitFor("the beauticians", () -> clerks.getAdapter().getCount() == 3);
+        assertEquals("1 | 前台 | ", AppRun.texts(AppRun.row(clerks, 2), " | "));
+        clerks.performItemClick(null, 2, 2);
+        AppRun.waitFor("前台's customers", () -> listed.getAdapter().getCount() == 2
+                && AppRun.texts(AppRun.row(listed, 1), " | ").contains("王刚"));
     }
 }

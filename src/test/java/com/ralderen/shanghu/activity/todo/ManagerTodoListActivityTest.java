@@ -64,8 +64,8 @@ public class ManagerTodoListActivityTest {
         JsonObject asked = StandInServer.lastBody("/newapi/clerk/nursingStatistics/list");
         assertEquals("SH0001", asked.get("shopCode").getAsString());
         assertEquals(true, asked.get("isRedPoint").getAsBoolean());
-        assertEquals("今日任务数 5", text(row(a, 0), R.id.n_item_line2_tv1));
-        assertEquals("护理日志 3", text(row(a, 0), R.id.n_item_line2_tv2));
+        assertEquals("今日任务数 0", text(row(a, 0), R.id.n_item_line2_tv1));
+        assertEquals("护理日志 0", text(row(a, 0), R.id.n_item_line2_tv2));
         list(a).performItemClick(null, 1, 1);
         assertTrue(AppRun.nextIntent(FeedListActivity.class).getExtras() != null);
     }
@@ -73,20 +73,20 @@ public class ManagerTodoListActivityTest {
     @Test
     public void appointmentsPerClerkOpenHisBookings() throws Exception {
         ManagerTodoListActivity a = open(101);
-        assertEquals("3个预约", text(row(a, 0), R.id.n_item_line2_tv1));
+        assertEquals("0个预约", text(row(a, 3), R.id.n_item_line2_tv1));
         assertEquals(Strings.formatDate(new Date()), StandInServer.lastBody("/newapi/clerk/bookingCount/list").get("date").getAsString());
-        list(a).performItemClick(null, 0, 0);
+        list(a).performItemClick(null, 3, 3);
         assertEquals("CL0004", AppRun.nextIntent(BeauticianOrderListActivity.class).getStringExtra("clerkCode"));
     }
 
     @Test
     public void todaysAttendanceNamesEachClerksProblem() throws Exception {
         ManagerTodoListActivity a = open(105);
-        AppRun.waitFor("three clerks", () -> list(a).getAdapter().getCount() == 3);
-        assertEquals("迟到0小时17分钟", text(row(a, 0), R.id.n_item_line2_tv1));
-        assertEquals("正常", text(row(a, 1), R.id.n_item_line2_tv1));
-        assertEquals("上班未打卡            早退0小时30分钟", text(row(a, 2), R.id.n_item_line2_tv1));
-        list(a).performItemClick(null, 0, 0);
+        AppRun.waitFor("the shop's clerks", () -> list(a).getAdapter().getCount() == 5);
+        assertEquals("上班未打卡", text(row(a, 0), R.id.n_item_line2_tv1));
+        assertEquals("迟到0小时17分钟", text(row(a, 3), R.id.n_item_line2_tv1));
+        assertEquals("正常", text(row(a, 4), R.id.n_item_line2_tv1));
+        list(a).performItemClick(null, 3, 3);
         assertEquals("CL0004", AppRun.next(AttendanceActivity.class).getIntent().getStringExtra("clerkCode"));
     }
 

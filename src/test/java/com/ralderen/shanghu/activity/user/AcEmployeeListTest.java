@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcLogin;
+import com.ralderen.shanghu.activity.AcMainTab;
+import com.ralderen.shanghu.activity.AdvertActivity;
 import com.ralderen.shanghu.model.User;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The manager's family list of the data settings (isUpdate), the member check it opens, and the unbind rule. */
@@ -68,6 +73,26 @@ public class AcEmployeeListTest {
         AppRun.waitFor("members again", () -> list(again).getAdapter().getCount() >= 6);
         View shown = list(again).getAdapter().getView(position(again, "CL0004"), null, list(again));
         assertEquals("前台,美容师", ((TextView) shown.findViewById(R.id.item_employee_role)).getText().toString());
+    }
+
+    @Test
+    public void aNewRoleOpensItsMainTabAtTheNextSignIn() throws Exception {
+        // The cashier, whom the login screen refuses, becomes beautician too.
+        AcEmployeeList a = open(false);
+        int p = position(a, "CL0005");
+        list(a).performItemClick(null, p, p);
+        AcEmployeeUpdateRole role = AppRun.next(AcEmployeeUpdateRole.class);
+        role.findViewById(R.id.role_img_beautician).performClick();
+        AppRun.right(role);
+        AppRun.waitFor("saved", role::isFinishing);
+        // She signs in on the login screen and reaches the main tab.
+        AcLogin login = Robolectric.buildActivity(AcLogin.class).setup().get();
+        AppRun.type(login, R.id.login_et_mobile, "13800000005");
+        AppRun.type(login, R.id.login_et_password, "123456");
+        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
+        login.findViewById(R.id.btn_action).performClick();
+        AppRun.next(AdvertActivity.class).findViewById(R.id.times_tv).performClick();
+        AppRun.next(AcMainTab.class);
     }
 
     @Test
