@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.activity.todo;
 
+import static com.ralderen.shanghu.activity.customer.record.NurseLogAndVisitTest.choose;
 import static com.ralderen.shanghu.activity.todo.ManagerTodoListActivityTest.list;
 import static com.ralderen.shanghu.activity.todo.ManagerTodoListActivityTest.row;
 import static com.ralderen.shanghu.activity.todo.ManagerTodoListActivityTest.text;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
-import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
 import com.ralderen.shanghu.activity.feed.WorkSummaryFormActivity;
 import com.ralderen.shanghu.activity.record.AcNurseLogForm;
 import com.ralderen.shanghu.activity.visit.AcVisitForm;
@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The boss's to-dos: each shop's figures, the statistics of yesterday, and a shop's clerks. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +62,6 @@ public class BossTodoListActivityTest {
         ManagerTodoListActivity clerks = AppRun.next(ManagerTodoListActivity.class);
         AppRun.waitFor("the shop's clerks", () -> list(clerks).getAdapter() != null && list(clerks).getAdapter().getCount() == 5);
         return new String[]{shop, shown(clerks, i)};
-    }
-
-    /** Picks row i in the customer chooser the form opened, and hands the choice back. */
-    private static void choose(Activity form, int i) {
-        ChooseCustomerAc choose = AppRun.next(ChooseCustomerAc.class);
-        ListView rows = choose.findViewById(R.id.share_group_list);
-        AppRun.waitFor("the customers", () -> rows.getAdapter().getCount() == 3);
-        rows.performItemClick(null, i, i);
-        shadowOf(form).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class NurseLogAndVisitTest {
     }
 
     /** Picks row i in the customer chooser the screen opened, and hands the choice back. */
-    private static void choose(Activity from, int i) {
+    public static void choose(Activity from, int i) {
         ChooseCustomerAc choose = AppRun.next(ChooseCustomerAc.class);
         ListView rows = choose.findViewById(R.id.share_group_list);
         AppRun.waitFor("the customers", () -> rows.getAdapter().getCount() == 3);
