@@ -46,6 +46,9 @@ class Store {
      * FIELD: "#RESOURCE?f=$own": how many records match; "LIST[].FIELD": the same for each item of the record's LIST.
      * A $f the item and record lack is the request's f ("date=$date": the day asked); "$today" is today (yyyy-MM-dd);
      * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
+     * "f<$own": f is one of the own field's comma-separated values ({@link #among}), the records in the order of those values;
+     * "@,G": the G of every record that matches, comma-separated (a clerk's roleNames "QIANTAI,MEIRONGSHI" gives "前台,美容师").
+     * The fields fill in the order written, so a later one may read a field an earlier one filled ("list[].roleNames" by clerkCode, then "list[].clerkRoleName").
      * A key that is a path as the app asks it (not a resource) fills in the answer of that path, wherever "sameAs" routes it
      * ({@link #joinedAnswer}): e.g. a shop's record, answered with its clerks and their counts of the day.
      */
@@ -208,26 +211,41 @@ class Store {
         boolean count = spec.startsWith("#");
         int q = spec.indexOf('?'), at = spec.indexOf('@', q);
         JsonArray hits = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
+        Map<JsonObject, Integer> place = new java.util.IdentityHashMap<>();
         for (JsonObject r : list(spec.substring(count ? 1 : 0, q))) {
             boolean any = false;
             for (String alt : spec.substring(q + 1, at < 0 ? spec.length() : at).split("\\|")) {
                 boolean all = true;
+                int in = 0;
                 for (String pair : alt.split("&")) {
-                    // "k~v": k's value, or one of its comma-separated values, is v (see listed)
-                    int eq = pair.matches("[^=]*~.*") ? pair.indexOf('~') : pair.indexOf('=');
+                    // "k~v": k's value, or one of its comma-separated values, is v (see listed); "k<v": k's value is one of v's (see among)
+                    int eq = pair.matches("[^=]*[~<].*") ? pair.split("[~<]", 2)[0].length() : pair.indexOf('=');
                     String k = pair.substring(0, eq), v = pair.substring(eq + 1), f = v.startsWith("$") ? v.substring(1) : v;
                     JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : v.equals("$today") ? new JsonPrimitive(java.time.LocalDate.now().toString())
                             : own.has(f) ? own.get(f) : rec.has(f) || asked == null ? rec.get(f) : asked.get(f);
-                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : same(r.get(k), want));
+                    if (pair.charAt(eq) == '<') in = among(want, r.get(k));
+                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : pair.charAt(eq) == '<' ? in >= 0 : same(r.get(k), want));
                 }
+                // the hits of "k<v" follow the order of v's values, not that of the records
+                if (all && !any) place.put(r, in);
                 any |= all;
             }
-            if (any) hits.add(r.deepCopy());
+            if (any) found.add(r);
         }
+        found.sort(java.util.Comparator.comparing(place::get));
+        for (JsonObject r : found) hits.add(r.deepCopy());
         if (at > 0) {
-            // "@G:D": the text D where no record matches
+            // "@G:D": the text D where no record matches; "@,G": the G of every record that matches, comma-separated
             String[] take = spec.substring(at + 1).split(":", 2);
-            JsonElement first = hits.size() == 0 ? null : hits.get(0).getAsJsonObject().get(take[0]);
+            String g = take[0].startsWith(",") ? take[0].substring(1) : take[0];
+            if (take[0].startsWith(",") && hits.size() > 0) {
+                List<String> parts = new ArrayList<>();
+                for (JsonElement h : hits) if (h.getAsJsonObject().get(g) instanceof JsonPrimitive) parts.add(h.getAsJsonObject().get(g).getAsString());
+                into.addProperty(field, String.join(",", parts));
+                return;
+            }
+            JsonElement first = hits.size() == 0 ? null : hits.get(0).getAsJsonObject().get(g);
             if (first == null && take.length > 1) first = new JsonPrimitive(take[1]);
             if (first != null) into.add(field, first);
         } else if (count) into.addProperty(field, hits.size());
@@ -313,15 +331,30 @@ class Store {
      * into the first step's "at" field it lacks (with the body's "again" true: the last one it holds), and the step's
      * "state" is "then" when the time's clock is past the record's "after" field (or short of its "before"), else "else";
      * the time is kept reformatted from "from" to "as" where given; a step's "lasting" field takes the minutes off (0 when on time).
-     * Answers the record; null for other paths.
+     * "day": the record's field holding its day, which must be the day of the body's time; "opens": where no record is named,
+     * the first sign opens one with these fields, built from the body as "rest" fields are ({@link #value}), and the day;
+     * a step's "set": fields it gives the record, built the same way (the shop signed at); a path without "into" (the day's
+     * record looked at) answers the record, opened the same way where none was. Answers the record; null for other paths.
      */
     synchronized StandInServer.Answer steps(String path, String resource, JsonObject body) {
         JsonObject spec = steps.get(path);
         if (spec == null) return null;
+        boolean any = false;
+        for (JsonObject r : list(resource)) any |= stepsName(spec, r, body);
+        if (!any && spec.has("opens")) {
+            JsonObject fields = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("opens").entrySet()) {
+                JsonElement v = value(f.getValue(), body);
+                if (v != null && !v.isJsonNull()) fields.add(f.getKey(), v.deepCopy());
+            }
+            String when = Accounts.str(body, spec.get("time").getAsString());
+            if (spec.has("day")) fields.addProperty(spec.get("day").getAsString(), DAY.matcher(when).lookingAt() ? when.substring(0, 10) : when);
+            add(resource, fields);
+        }
         for (JsonObject r : list(resource)) {
-            boolean named = true;
-            for (JsonElement by : spec.getAsJsonArray("by")) named &= same(r.get(by.getAsString()), body.get(by.getAsString()));
-            if (!named) continue;
+            if (!stepsName(spec, r, body)) continue;
+            // a path without "into" only looks at the day: the record, opened where none was as a first sign opens it
+            if (!spec.has("into")) return StandInServer.Answer.ok(r.deepCopy());
             JsonArray into = spec.getAsJsonArray("into");
             boolean again = body.has(spec.get("again").getAsString()) && body.get(spec.get("again").getAsString()).getAsBoolean();
             JsonObject step = into.get(into.size() - 1).getAsJsonObject();
@@ -347,9 +380,20 @@ class Store {
             }
             r.addProperty(step.get("at").getAsString(), time);
             r.addProperty(step.get("state").getAsString(), off ? step.get("then").getAsString() : spec.get("else").getAsString());
+            for (Map.Entry<String, JsonElement> f : step.has("set") ? step.getAsJsonObject("set").entrySet() : new JsonObject().entrySet()) {
+                JsonElement v = value(f.getValue(), body);
+                if (v != null && !v.isJsonNull()) r.add(f.getKey(), v.deepCopy());
+            }
             return StandInServer.Answer.ok(r.deepCopy());
         }
         return missing(resource);
+    }
+
+    /** The record is the one a "steps" body names: its "by" fields equal the body's, and its "day" is the day of the body's time. */
+    private static boolean stepsName(JsonObject spec, JsonObject r, JsonObject body) {
+        boolean named = !spec.has("day") || same(r.get(spec.get("day").getAsString()), body.get(spec.get("time").getAsString()));
+        for (JsonElement by : spec.getAsJsonArray("by")) named &= same(r.get(by.getAsString()), body.get(by.getAsString()));
+        return named;
     }
 
     /** Gives the item's fields to the entries in {@code at} (and {@code at} itself when self) whose key equals the item's; answers how many. */
@@ -918,6 +962,14 @@ class Store {
         if (have == null || !have.isJsonPrimitive() || want == null || !want.isJsonPrimitive()) return false;
         for (String part : have.getAsString().split(",")) if (same(new JsonPrimitive(part.trim()), want)) return true;
         return false;
+    }
+
+    /** The place of the value among the list's comma-separated values ("QIANTAI,MEIRONGSHI", a clerk's roles), else -1. */
+    static int among(JsonElement list, JsonElement one) {
+        if (list == null || !list.isJsonPrimitive() || one == null || !one.isJsonPrimitive()) return -1;
+        String[] parts = list.getAsString().split(",");
+        for (int i = 0; i < parts.length; i++) if (same(new JsonPrimitive(parts[i].trim()), one)) return i;
+        return -1;
     }
 
     private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}");

@@ -27,12 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 public class AttendanceActivityTest {
 
     private AttendanceActivity openOwn() throws Exception {
-        AppRun.loginWithRole("13800000003");
+        return openOwn("13800000003");
+    }
+
+    private AttendanceActivity openOwn(String mobile) throws Exception {
+        AppRun.loginWithRole(mobile);
         Bundle b = new Bundle();
         b.putBoolean("isShowInfo", true);
         AttendanceActivity a = AppRun.open(AttendanceActivity.class, b);
+        // loaded: the day's record (its opening time) and the shop's counts
         AppRun.waitFor("own day", () -> a.findViewById(R.id.tv_check_attendance_activity).getVisibility() == View.VISIBLE
-                && "5".equals(text(a, R.id.attends_number)));
+                && "09:00".equals(text(a, R.id.tv_up_time_attendance_activity)) && "5".equals(text(a, R.id.attends_number)));
         return a;
     }
 
@@ -91,6 +96,28 @@ public class AttendanceActivityTest {
         AppRun.waitFor("shop's clerks", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
         assertEquals("店长常", AppRun.text(AppRun.row(list, 2), R.id.n_item_line1_tv1));
         assertEquals("迟到0小时25分钟", AppRun.text(AppRun.row(list, 2), R.id.n_item_line2_tv1));
+    }
+
+    @Test
+    public void theFirstCheckInOfAClerkWithoutARecordOpensTheDay() throws Exception {
+        // 店长新 has no attendance record: his day opens with the shop's hours (09:00-18:00)
+        AttendanceActivity a = openOwn("13800000001");
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd'T'09:40:00.000Z").format(new java.util.Date());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
+        AppRun.waitToast("打卡成功");
+        assertEquals("09:40 签到", text(a, R.id.tv_late_date_attendance_activity));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_late_time_attendance_activity).getVisibility());
+
+        // opened again: his day holds the late check-in at the shop, and the shop's counts take it (3 present, 2 off time)
+        AttendanceActivity again = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("own day again", () -> "09:40 签到".equals(text(again, R.id.tv_late_date_attendance_activity))
+                && "3".equals(text(again, R.id.totle_attends_number)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_late_time_attendance_activity).getVisibility());
+        assertEquals("示例门店", text(again, R.id.tv_late_location_attendance_activity));
+        assertEquals("09:00", text(again, R.id.tv_up_time_attendance_activity));
+        assertEquals("2", text(again, R.id.un_attends_number));
     }
 
     @Test

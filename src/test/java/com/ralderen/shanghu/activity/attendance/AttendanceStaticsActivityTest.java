@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
+import com.ralderen.shanghu.activity.user.AcEmployeeListTest;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.Strings;
 
@@ -49,6 +50,15 @@ public class AttendanceStaticsActivityTest {
         AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
         assertEquals("CL0004", clerk.getIntent().getStringExtra("clerkCode"));
         assertEquals("美容师", clerk.getIntent().getStringExtra("clerkName"));
+    }
+
+    @Test
+    public void aClerksNewRolesShowInTheMonthList() throws Exception {
+        new AcEmployeeListTest().listsTheShopsMembersAndOpensTheirRoles();   // 设定角色: 美容师 becomes 前台 too
+        AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
+        ListView list = a.findViewById(R.id.share_group_list);
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertEquals("前台,美容师", text(list.getAdapter().getView(1, null, list), R.id.n_item_line1_tv2));
     }
 
     @Test

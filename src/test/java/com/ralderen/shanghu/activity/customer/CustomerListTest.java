@@ -96,9 +96,9 @@ public class CustomerListTest {
         tab.getView().findViewById(R.id.tv_lefticon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView beauticians = dialog.findViewById(R.id.item_menu_list);
-        AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 3);
-        assertTrue(AppRun.texts(AppRun.row(beauticians, 0), " | "), AppRun.texts(AppRun.row(beauticians, 0), " | ").matches("2 \\| 美容师 \\| "));
-        beauticians.performItemClick(null, 0, 0);
+        AppRun.waitFor("the beauticians", () -> beauticians.getAdapter().getCount() == 5);
+        assertTrue(AppRun.texts(AppRun.row(beauticians, 3), " | "), AppRun.texts(AppRun.row(beauticians, 3), " | ").matches("2 \\| 美容师 \\| "));
+        beauticians.performItemClick(null, 3, 3);
         AppRun.waitFor("the filtered list", () -> "CL0004".equals(
                 StandInServer.lastBody("/clerk/customerProfile/listNew").get("clerkCode").getAsString()));
         assertEquals("FENPEI", StandInServer.lastBody("/clerk/customerProfile/listNew").get("type").getAsString());
@@ -271,23 +271,24 @@ public class CustomerListTest {
         ListView staff = selector.findViewById(R.id.employee_list);
         AppRun.waitFor("the staff", () -> staff.getAdapter().getCount() >= 6);
         int p = 0;
-        while (!"CL0005".equals(((User) staff.getAdapter().getItem(p)).getCode())) p++;
+        while (!"CL0001".equals(((User) staff.getAdapter().getItem(p)).getCode())) p++;
         AppRun.row(staff, p).findViewById(R.id.item_employee_checked).performClick();
         AppRun.waitFor("the pick reaches the screen", () -> true);
         AppRun.right(selector);
         AppRun.waitToast("分配成功");
-        // 王刚 (owner 店长常) now shows under 前台, in the reopened list and in the beautician filter with its count
+        // 王刚 (owner 店长常) now shows under 店长新, in the reopened list and in the beautician filter (the shop's clerks) with its count
         CustomerFragment again = CustomerRun.tab("档案(3)");
         ListView listed = list(again.getView());
         AppRun.waitFor("the customers", () -> listed.getAdapter().getCount() == 4);
         String wang = AppRun.texts(AppRun.row(listed, 3), " | ");
-        assertTrue(wang, wang.contains("王刚") && wang.contains("前台") && !wang.contains("店长常"));
+        assertTrue(wang, wang.contains("王刚") && wang.contains("店长新") && !wang.contains("店长常"));
         again.getView().findViewById(R.id.tv_lefticon).performClick();
         ListView clerks = ShadowDialog.getLatestDialog().findViewById(R.id.item_menu_list);
-        AppRun.waitFor("the beauticians", () -> clerks.getAdapter().getCount() == 3);
-        assertEquals("1 | 前台 | ", AppRun.texts(AppRun.row(clerks, 2), " | "));
-        clerks.performItemClick(null, 2, 2);
-        AppRun.waitFor("前台's customers", () -> listed.getAdapter().getCount() == 2
+        AppRun.waitFor("the beauticians", () -> clerks.getAdapter().getCount() == 5);
+        assertEquals("1 | 店长新 | ", AppRun.texts(AppRun.row(clerks, 0), " | "));
+        assertEquals("0 | 店长常 | ", AppRun.texts(AppRun.row(clerks, 2), " | "));
+        clerks.performItemClick(null, 0, 0);
+        AppRun.waitFor("店长新's customers", () -> listed.getAdapter().getCount() == 2
                 && AppRun.texts(AppRun.row(listed, 1), " | ").contains("王刚"));
     }
 }

@@ -17,6 +17,7 @@ import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.feed.WorkSummaryFormActivity;
 import com.ralderen.shanghu.activity.record.AcNurseLogForm;
+import com.ralderen.shanghu.activity.user.AcEmployeeListTest;
 import com.ralderen.shanghu.activity.visit.AcVisitForm;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.service.OrderService;
@@ -139,6 +140,12 @@ public class BossTodoListActivityTest {
                 text(stats.getWindow().getDecorView(), R.id.appointment_date_tv).substring(0, 11));
         assertEquals(1, asked.get("type").getAsInt());
         assertEquals("共出勤 104", text(row(stats, 0), R.id.n_item_line2_tv2));
+    }
+
+    @Test
+    public void aClerkWithTwoRolesShowsBothRoleNames() throws Exception {
+        new AcEmployeeListTest().listsTheShopsMembersAndOpensTheirRoles();   // 设定角色: 美容师 becomes 前台 too
+        assertEquals("美容师 | 前台,美容师 | 0个预约", shopAndClerk(101, 3)[1]);
     }
 
     @Test
