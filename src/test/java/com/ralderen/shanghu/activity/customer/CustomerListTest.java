@@ -234,12 +234,18 @@ public class CustomerListTest {
         assertEquals("没有权限进行回访！", AppRun.toast());
     }
 
-    @Test
-    public void assigningNeedsAPickAndHandsOnThePickedCustomers() throws Exception {
+    /** The 档案 tab in its assigning mode: the title bar's right menu → 分配. */
+    private CustomerFragment openAssigning() throws Exception {
         CustomerFragment tab = openTab();
         tab.getView().findViewById(R.id.tv_righticon).performClick();
         MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getListView().performItemClick(null, 1, 1);
+        return tab;
+    }
+
+    @Test
+    public void assigningNeedsAPickAndHandsOnThePickedCustomers() throws Exception {
+        CustomerFragment tab = openAssigning();
         TextView title = tab.getView().findViewById(R.id.tv_title);
         TextView ok = tab.getView().findViewById(R.id.tv_righticon);
         assertEquals("分配档案", title.getText().toString());
@@ -260,10 +266,7 @@ public class CustomerListTest {
 
     @Test
     public void assignedCustomerShowsUnderTheNewClerk() throws Exception {
-        CustomerFragment tab = openTab();
-        tab.getView().findViewById(R.id.tv_righticon).performClick();
-        MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getListView().performItemClick(null, 1, 1);
+        CustomerFragment tab = openAssigning();
         ListView rows = list(tab.getView());
         rows.getAdapter().getView(3, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
         tab.getView().findViewById(R.id.tv_righticon).performClick();
