@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.androidquery.callback.AbstractAjaxCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -62,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -357,6 +359,21 @@ public final class AppRun {
     public static void settle() {
         long end = System.currentTimeMillis() + 1200;
         waitFor("a while", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Runs the looper until every request the app has made is answered and its answer handed to the screen. */
+    public static void answered() {
+        waitFor("the requests in flight", () -> {
+            try {
+                Field f = AbstractAjaxCallback.class.getDeclaredField("fetchExe");
+                f.setAccessible(true);
+                ThreadPoolExecutor pool = (ThreadPoolExecutor) f.get(null);
+                return pool == null || pool.getCompletedTaskCount() == pool.getTaskCount();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the program started, as an intent (not created), or null. */

@@ -53,6 +53,8 @@ public class ProjectCategoryTest {
         assertTrue(shown, shown.contains("面部护理") && shown.contains("身体护理") && shown.contains("已禁用"));
         assertTrue(shown, shown.contains("补水系列") && shown.contains("美白系列"));
         assertEquals(1, StandInServer.lastBody("/card/category/list").get("display").getAsInt());
+        // the screen loads twice on opening (create and resume); the switch is tapped once both have answered
+        AppRun.answered();
         // the "已隐藏项目" switch asks for the hidden ones
         a.findViewById(R.id.check_text).performClick();
         AppRun.waitFor(a, "hidden categories", () -> list(a).getAdapter().getCount() == 1);
@@ -90,6 +92,7 @@ public class ProjectCategoryTest {
         // the form starts with 是否隐藏 on, so the new category shows among the hidden ones
         assertEquals(0, sent.get("display").getAsInt());
         AppRun.handBack(list, form);
+        AppRun.answered();
         list.findViewById(R.id.check_text).performClick();
         AppRun.waitFor(list, "the new category", () -> AppRun.text(list, "头部护理") != null);
     }
