@@ -153,6 +153,8 @@ public class TableAnalyzeTest {
         assertEquals("顾客到店", text(a, R.id.tv_title));
         assertEquals(day(1), text(a, R.id.appointment_date_tv));
         AppRun.waitFor("yesterday", () -> text(a, R.id.tv_value_customer_com_shop_detail).equals("8"));
+        // both count pages load the day on opening, and either answer sets the shown figures
+        AppRun.answered();
         a.findViewById(R.id.date_top_layout).performClick();
         AnalyzeRun.pick(day(31), true);
         AppRun.waitFor("the month", () -> text(a, R.id.tv_value_customer_com_shop_detail).equals("90"));

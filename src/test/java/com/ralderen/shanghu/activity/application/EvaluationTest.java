@@ -34,6 +34,7 @@ public class EvaluationTest {
         AppRun.click(a, "美容师");
         EvaluationDetailActivity d = AppRun.open(EvaluationDetailActivity.class, AppRun.started().getExtras());
         assertTrue(AppRun.texts(d).contains("美容师"));
+        AppRun.answered();
         d.findViewById(R.id.radio_five).performClick();
         AppRun.waitFor(d, "the five-star evaluations", () -> AppRun.text(d, "手法专业，很放松") != null);
         assertTrue(!AppRun.texts(d).contains("环境不错"));

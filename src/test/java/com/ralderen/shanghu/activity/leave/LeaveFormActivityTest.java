@@ -125,6 +125,8 @@ public class LeaveFormActivityTest {
         AppRun.waitFor("submitted", form::isFinishing);
 
         LeaveListActivity own = AppRun.open(LeaveListActivity.class);
+        // the list's opening load (the pending approvals) answers before the tab's own load is asked
+        AppRun.answered();
         ((android.widget.RadioButton) own.findViewById(R.id.finish_radio)).setChecked(true);
         ListView mine = own.findViewById(R.id.group_list);
         AppRun.waitCount(mine, 2);   // her sick leave of the 20th, and this one

@@ -60,6 +60,8 @@ public class MiniOrdersTest {
 
     /** Picks the day in the date pop-up the screen shows. */
     private static void pick(BossOrderListActivity screen, String day) {
+        // boss() waits only for the opening request, not its answer, which must not land after the picked day's
+        AppRun.answered();
         screen.findViewById(R.id.activity_boss_order_date_ly).performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((WheelView) picker.findViewById(R.id.year_yangli)).setCurrentItem(Integer.parseInt(day.substring(0, 4)) - 1901);

@@ -101,6 +101,8 @@ public class ProjectCategoryTest {
     public void hidesACategory() {
         ProjectListActivity a = AppRun.open(ProjectListActivity.class, setting(0));
         AppRun.waitFor(a, "categories", () -> list(a).getAdapter() != null && list(a).getAdapter().getCount() == 2);
+        // the screen loads twice on opening (create and resume); the update's reload must come after both
+        AppRun.answered();
         list(a).getChildAt(0).findViewById(R.id.btn_display).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         AppRun.waitFor(a, "the update", () -> "修改成功".equals(AppRun.toast()));

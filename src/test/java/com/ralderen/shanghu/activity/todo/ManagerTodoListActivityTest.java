@@ -105,6 +105,8 @@ public class ManagerTodoListActivityTest {
         day.setTime(Tools.addDay(new Date(), -1));
         assertTrue(text(a.getWindow().getDecorView(), R.id.appointment_date_tv).startsWith(Strings.formatDate(day.getTime())));
 
+        // the screen loads twice on opening (initView and onResume); the date is picked once both have answered
+        AppRun.answered();
         a.findViewById(R.id.date_top_layout).performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((WheelView) picker.findViewById(R.id.day_yangli)).setCurrentItem(0);     // the 1st
@@ -113,6 +115,7 @@ public class ManagerTodoListActivityTest {
         String first = Strings.formatDate(day.getTime());
         assertTrue(text(a.getWindow().getDecorView(), R.id.appointment_date_tv).startsWith(first));
         AppRun.waitFor("reload", () -> first.equals(StandInServer.lastBody("/newapi/saas/analyse/shopSummaryTotalNum").get("date").getAsString()));
+        AppRun.answered();
         assertEquals("护理日志 18", text(row(a, 0), R.id.n_item_line2_tv2));
     }
 

@@ -118,6 +118,7 @@ public class AcEmployeeListTest {
     public void anUnboundMemberLeavesTheList() throws Exception {
         AcEmployeeList a = open(true);
         int p = position(a, "CL0004");
+        AppRun.answered();
         list(a).performItemClick(null, p, p);
         AcEmployeeUpdateRole role = AppRun.next(AcEmployeeUpdateRole.class);
         assertEquals("解绑家人", AppRun.text(role, R.id.tv_title));
