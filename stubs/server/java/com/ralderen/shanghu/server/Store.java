@@ -45,7 +45,7 @@ class Store {
      * the records of RESOURCE whose f is the record's own field and g is v; FIELD: "#OTHER": the size of OTHER;
      * FIELD: "#RESOURCE?f=$own": how many records match; "LIST[].FIELD": the same for each item of the record's LIST.
      * A $f the item and record lack is the request's f ("date=$date": the day asked); "$today" is today (yyyy-MM-dd);
-     * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
+     * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "f^$own": f's day is in the month the own field names ({@link #inMonth}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
      * "f<$own": f is one of the own field's comma-separated values ({@link #among}), the records in the order of those values;
      * "@,G": the G of every record that matches, comma-separated (a clerk's roleNames "QIANTAI,MEIRONGSHI" gives "前台,美容师").
      * The fields fill in the order written, so a later one may read a field an earlier one filled ("list[].roleNames" by clerkCode, then "list[].clerkRoleName").
@@ -219,13 +219,15 @@ class Store {
                 boolean all = true;
                 int in = 0;
                 for (String pair : alt.split("&")) {
-                    // "k~v": k's value, or one of its comma-separated values, is v (see listed); "k<v": k's value is one of v's (see among)
-                    int eq = pair.matches("[^=]*[~<].*") ? pair.split("[~<]", 2)[0].length() : pair.indexOf('=');
+                    // "k~v": k's value, or one of its comma-separated values, is v (see listed); "k<v": k's value is one of v's (see among);
+                    // "k^v": k's day or time falls in the month v (yyyy-MM)
+                    int eq = pair.matches("[^=]*[~<^].*") ? pair.split("[~<^]", 2)[0].length() : pair.indexOf('=');
                     String k = pair.substring(0, eq), v = pair.substring(eq + 1), f = v.startsWith("$") ? v.substring(1) : v;
                     JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : v.equals("$today") ? new JsonPrimitive(java.time.LocalDate.now().toString())
                             : own.has(f) ? own.get(f) : rec.has(f) || asked == null ? rec.get(f) : asked.get(f);
                     if (pair.charAt(eq) == '<') in = among(want, r.get(k));
-                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : pair.charAt(eq) == '<' ? in >= 0 : same(r.get(k), want));
+                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : pair.charAt(eq) == '<' ? in >= 0
+                            : pair.charAt(eq) == '^' ? inMonth(r.get(k), want) : same(r.get(k), want));
                 }
                 // the hits of "k<v" follow the order of v's values, not that of the records
                 if (all && !any) place.put(r, in);
@@ -962,6 +964,12 @@ class Store {
         if (have == null || !have.isJsonPrimitive() || want == null || !want.isJsonPrimitive()) return false;
         for (String part : have.getAsString().split(",")) if (same(new JsonPrimitive(part.trim()), want)) return true;
         return false;
+    }
+
+    /** The record's day or time ("2025-03-10T09:00") falls in the month sought ("2025-03"). */
+    static boolean inMonth(JsonElement have, JsonElement month) {
+        return have != null && have.isJsonPrimitive() && month.isJsonPrimitive() && DAY.matcher(have.getAsString()).lookingAt()
+                && have.getAsString().startsWith(month.getAsString().substring(0, Math.min(7, month.getAsString().length())));
     }
 
     /** The place of the value among the list's comma-separated values ("QIANTAI,MEIRONGSHI", a clerk's roles), else -1. */
