@@ -332,7 +332,8 @@ class Store {
      * For a path named in "steps" (a punch clock): the record whose "by" fields equal the body's takes the body's "time"
      * into the first step's "at" field it lacks (with the body's "again" true: the last one it holds), and the step's
      * "state" is "then" when the time's clock is past the record's "after" field (or short of its "before"), else "else";
-     * the time is kept reformatted from "from" to "as" where given; a step's "lasting" field takes the minutes off (0 when on time).
+     * the time is kept reformatted from "from" to "as" where given; a step's "lasting" field takes the minutes off (0 when on time),
+     * its "span" field the minutes since the step before's "at" time (kept "as"; a re-sign counts them anew).
      * "day": the record's field holding its day, which must be the day of the body's time; "opens": where no record is named,
      * the first sign opens one with these fields, built from the body as "rest" fields are ({@link #value}), and the day;
      * a step's "set": fields it gives the record, built the same way (the shop signed at); a path without "into" (the day's
@@ -359,12 +360,14 @@ class Store {
             if (!spec.has("into")) return StandInServer.Answer.ok(r.deepCopy());
             JsonArray into = spec.getAsJsonArray("into");
             boolean again = body.has(spec.get("again").getAsString()) && body.get(spec.get("again").getAsString()).getAsBoolean();
-            JsonObject step = into.get(into.size() - 1).getAsJsonObject();
+            int at = into.size() - 1;
             for (int i = 0; i < into.size(); i++) {
                 boolean held = !Accounts.str(r, into.get(i).getAsJsonObject().get("at").getAsString()).isEmpty();
-                if (again && held || !again && !held) step = into.get(i).getAsJsonObject();
+                if (again && held || !again && !held) at = i;
                 if (!again && !held) break;
             }
+            JsonObject step = into.get(at).getAsJsonObject();
+            String prev = at == 0 ? "" : Accounts.str(r, into.get(at - 1).getAsJsonObject().get("at").getAsString());
             String time = body.get(spec.get("time").getAsString()).getAsString();
             String bound = step.has("after") ? step.get("after").getAsString() : step.get("before").getAsString();
             int past = clock(time).compareTo(clock(Accounts.str(r, bound)));
@@ -374,8 +377,10 @@ class Store {
             if (spec.has("as")) {
                 // kept in the format the records hold ("as"), read from the format the app sends ("from")
                 try {
-                    time = new java.text.SimpleDateFormat(spec.get("as").getAsString()).format(
-                            new java.text.SimpleDateFormat(spec.get("from").getAsString()).parse(time));
+                    java.util.Date sent = new java.text.SimpleDateFormat(spec.get("from").getAsString()).parse(time);
+                    if (step.has("span") && !prev.isEmpty()) r.addProperty(step.get("span").getAsString(),
+                            (sent.getTime() - new java.text.SimpleDateFormat(spec.get("as").getAsString()).parse(prev).getTime()) / 60000);
+                    time = new java.text.SimpleDateFormat(spec.get("as").getAsString()).format(sent);
                 } catch (java.text.ParseException e) {
                     return StandInServer.Answer.error("1005", "stand-in server cannot read the time " + time);
                 }

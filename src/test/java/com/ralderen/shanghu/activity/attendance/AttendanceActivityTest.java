@@ -143,6 +143,27 @@ public class AttendanceActivityTest {
     }
 
     @Test
+    public void aSignOutShowsTheTimeWorkedSinceTheCheckIn() throws Exception {
+        AttendanceActivity a = openOwn();
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\""
+                        + new java.text.SimpleDateFormat("yyyy-MM-dd'T'09:40:00.000Z").format(new java.util.Date()) + "\"}"));
+        AppRun.waitFor("checked in", () -> "09:40 签到".equals(text(a, R.id.tv_late_date_attendance_activity)));
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                scanned("{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\""
+                        + new java.text.SimpleDateFormat("yyyy-MM-dd'T'18:20:00.000Z").format(new java.util.Date()) + "\"}"));
+        AppRun.waitFor("signed out", () -> "18:20 签退".equals(text(a, R.id.tv_down_check_time_attendance_activity)));
+        assertEquals("8小时", text(a, R.id.tv_times_hour_activity));
+        assertEquals("40分钟", text(a, R.id.tv_times_minute_activity));
+
+        AttendanceActivity again = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("own day again", () -> "8小时".equals(text(again, R.id.tv_times_hour_activity)));
+        assertEquals("40分钟", text(again, R.id.tv_times_minute_activity));
+    }
+
+    @Test
     public void aScanWithoutACodeIsRefused() throws Exception {
         AttendanceActivity a = openOwn();
         a.findViewById(R.id.tv_check_attendance_activity).performClick();
