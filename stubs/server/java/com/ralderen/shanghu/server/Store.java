@@ -164,10 +164,12 @@ class Store {
      * Seed record texts starting "$month" name a month relative to the current one, resolved on load (and so on reset):
      * "$month" = this month as yyyy-MM, "$month(-1)" = last month, "$month(+1)" = next; the rest of the text is kept,
      * e.g. "$month-01" = the first of this month, "$month(-1)-09T09:20:00.000+0800". Days past 28 may not exist.
-     * "$today" is today as yyyy-MM-dd, the rest kept ("$todayT09:17:00.000+0800").
+     * "$today" is today as yyyy-MM-dd, the rest kept ("$todayT09:17:00.000+0800"); "$today(-3)" is three days ago
+     * ("$today(-3)T08:55:00.000+0800"), which may fall in last month.
      */
     private static JsonElement months(JsonElement e) {
-        if (e.isJsonPrimitive() && e.getAsString().startsWith("$today")) return new JsonPrimitive(java.time.LocalDate.now() + e.getAsString().substring(6));
+        java.util.regex.Matcher d = java.util.regex.Pattern.compile("(?s)\\$today(?:\\(([+-]?\\d+)\\))?(.*)").matcher(e.isJsonPrimitive() ? e.getAsString() : "");
+        if (d.matches()) return new JsonPrimitive(java.time.LocalDate.now().plusDays(d.group(1) == null ? 0 : Long.parseLong(d.group(1))) + d.group(2));
         if (e.isJsonObject()) for (String k : new ArrayList<>(e.getAsJsonObject().keySet())) e.getAsJsonObject().add(k, months(e.getAsJsonObject().get(k)));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, months(e.getAsJsonArray().get(i)));
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)\\$month(?:\\(([+-]?\\d+)\\))?(.*)").matcher(e.isJsonPrimitive() ? e.getAsString() : "");

@@ -37,19 +37,56 @@ public class AttendanceStaticsActivityTest {
         AppRun.loginWithRole("13800000003");
         AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         ListView list = a.findViewById(R.id.share_group_list);
-        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
         JsonObject asked = StandInServer.lastBody("/newapi/attend/countByShopInMonth");
         assertEquals("SH0001", asked.get("shopCode").getAsString());
         assertEquals(Strings.formatDateToMonth(new Date()), asked.get("date").getAsString());
-        View row = list.getAdapter().getView(1, null, list);
+        View row = list.getAdapter().getView(3, null, list);
         assertEquals("美容师", text(row, R.id.n_item_line1_tv1));
-        assertEquals("已出勤 19", text(row, R.id.n_item_line2_tv1));
-        assertEquals("异常 3", text(row, R.id.n_item_line2_tv2));
+        assertEquals("已出勤 1", text(row, R.id.n_item_line2_tv1));   // today's late check-in
+        assertEquals("异常 1", text(row, R.id.n_item_line2_tv2));
 
-        list.performItemClick(row, 1, 1);
+        list.performItemClick(row, 3, 3);
         AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
         assertEquals("CL0004", clerk.getIntent().getStringExtra("clerkCode"));
         assertEquals("美容师", clerk.getIntent().getStringExtra("clerkName"));
+    }
+
+    @Test
+    public void aLateCheckInCountsInTheMonthAndEveryClerksMonthOpens() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AttendanceActivity day = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.waitFor("own day", () -> "09:00".equals(text(day, R.id.tv_up_time_attendance_activity)));
+        AppRun.right(day);
+        ListView before = AppRun.next(AttendanceStaticsActivity.class).findViewById(R.id.share_group_list);
+        AppRun.waitFor("month list", () -> before.getAdapter() != null && before.getAdapter().getCount() == 5);
+        assertEquals("店长常", text(AppRun.row(before, 2), R.id.n_item_line1_tv1));
+        int attends = figure(AppRun.row(before, 2), R.id.n_item_line2_tv1), abnormal = figure(AppRun.row(before, 2), R.id.n_item_line2_tv2);
+
+        day.findViewById(R.id.tv_check_attendance_activity).performClick();
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd'T'09:40:00.000Z").format(new Date());
+        shadowOf(day).receiveResult(shadowOf(day).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("result", "{\"companyCode\":\"CO0001\",\"shopCode\":\"SH0001\",\"date\":\"" + when + "\"}"));
+        AppRun.waitToast("打卡成功");
+
+        AppRun.right(day);
+        ListView after = AppRun.next(AttendanceStaticsActivity.class).findViewById(R.id.share_group_list);
+        AppRun.waitFor("month list again", () -> after.getAdapter() != null && after.getAdapter().getCount() == 5);
+        assertEquals("已出勤 " + (attends + 1), text(AppRun.row(after, 2), R.id.n_item_line2_tv1));
+        assertEquals("异常 " + (abnormal + 1), text(AppRun.row(after, 2), R.id.n_item_line2_tv2));
+
+        View front = AppRun.row(after, 4);
+        assertEquals("前台", text(front, R.id.n_item_line1_tv1));
+        after.performItemClick(front, 4, 4);
+        View her = AppRun.next(AttendanceClerkStaticsActivity.class).getWindow().getDecorView();
+        AppRun.waitFor("her month", () -> !text(her, R.id.tv_attends_clerk_static).isEmpty());
+        assertEquals(figure(front, R.id.n_item_line2_tv1), Integer.parseInt(text(her, R.id.tv_attends_clerk_static)));
+        assertEquals(figure(front, R.id.n_item_line2_tv2), Integer.parseInt(text(her, R.id.tv_un_attends_clerk_static)));
+    }
+
+    /** The number a month row shows after its label ("已出勤 3"). */
+    private static int figure(View row, int id) {
+        return Integer.parseInt(text(row, id).replaceAll("\\D", ""));
     }
 
     @Test
@@ -57,8 +94,8 @@ public class AttendanceStaticsActivityTest {
         new AcEmployeeListTest().listsTheShopsMembersAndOpensTheirRoles();   // 设定角色: 美容师 becomes 前台 too
         AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         ListView list = a.findViewById(R.id.share_group_list);
-        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        assertEquals("前台,美容师", text(list.getAdapter().getView(1, null, list), R.id.n_item_line1_tv2));
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
+        assertEquals("前台,美容师", text(list.getAdapter().getView(3, null, list), R.id.n_item_line1_tv2));
     }
 
     @Test
@@ -82,18 +119,18 @@ public class AttendanceStaticsActivityTest {
         AppRun.loginWithRole("13800000003");
         AttendanceStaticsActivity a = AppRun.open(AttendanceStaticsActivity.class);
         ListView list = a.findViewById(R.id.share_group_list);
-        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        AppRun.waitFor("month list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
+        AppRun.answered();
         pickMonth(a, -1);
-        AppRun.waitFor("last month", () -> list.getAdapter().getCount() == 2);
-        assertEquals("已出勤 18", text(list.getAdapter().getView(1, null, list), R.id.n_item_line2_tv1));
+        AppRun.waitFor("last month", () -> list.getAdapter().getCount() == 5 && "已出勤 3".equals(text(list.getAdapter().getView(3, null, list), R.id.n_item_line2_tv1)));
+        assertEquals("异常 2", text(list.getAdapter().getView(3, null, list), R.id.n_item_line2_tv2));
         pickMonth(a, -2);
-        AppRun.waitFor("the month before", () -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("已出勤 22", text(row, R.id.n_item_line2_tv1));
+        AppRun.waitFor("the month before", () -> list.getAdapter().getCount() == 5 && "已出勤 2".equals(text(list.getAdapter().getView(3, null, list), R.id.n_item_line2_tv1)));
+        View row = list.getAdapter().getView(3, null, list);
 
-        list.performItemClick(row, 0, 0);
+        list.performItemClick(row, 3, 3);
         AttendanceClerkStaticsActivity clerk = AppRun.next(AttendanceClerkStaticsActivity.class);
-        AppRun.waitFor("her month", () -> "22".equals(text(clerk.getWindow().getDecorView(), R.id.tv_attends_clerk_static)));
+        AppRun.waitFor("her month", () -> "2".equals(text(clerk.getWindow().getDecorView(), R.id.tv_attends_clerk_static)));
         assertEquals(java.time.YearMonth.now().minusMonths(2).toString(), StandInServer.lastBody("/newapi/attend/countThroughClerkInMonth").get("date").getAsString());
         assertEquals("0", text(clerk.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
     }
@@ -118,8 +155,8 @@ public class AttendanceStaticsActivityTest {
         AttendanceClerkStaticsActivity a = AppRun.open(AttendanceClerkStaticsActivity.class, b);
         ExpandableListView list = a.findViewById(R.id.expandableListView);
         AppRun.waitFor("clerk month", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 3);
-        assertEquals("19", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static));
-        assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
+        assertEquals("1", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static));
+        assertEquals("1", text(a.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
         assertEquals("22", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static_should));
         ExpandableListAdapter ad = list.getExpandableListAdapter();
         View late = ad.getGroupView(0, false, null, list);
