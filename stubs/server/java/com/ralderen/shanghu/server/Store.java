@@ -48,6 +48,7 @@ class Store {
      * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "f^$own": f's day is in the month the own field names ({@link #inMonth}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
      * "f<$own": f is one of the own field's comma-separated values ({@link #among}), the records in the order of those values;
      * "@,G": the G of every record that matches, comma-separated (a clerk's roleNames "QIANTAI,MEIRONGSHI" gives "前台,美容师").
+     * "RESOURCE.LIST.LIST2?...": the items in the records' LIST (and in those items' LIST2), each with the fields it lacks of those it is held in ({@link #nested}).
      * The fields fill in the order written, so a later one may read a field an earlier one filled ("list[].roleNames" by clerkCode, then "list[].clerkRoleName").
      * A key that is a path as the app asks it (not a resource) fills in the answer of that path, wherever "sameAs" routes it
      * ({@link #joinedAnswer}): e.g. a shop's record, answered with its clerks and their counts of the day.
@@ -213,7 +214,7 @@ class Store {
         JsonArray hits = new JsonArray();
         List<JsonObject> found = new ArrayList<>();
         Map<JsonObject, Integer> place = new java.util.IdentityHashMap<>();
-        for (JsonObject r : list(spec.substring(count ? 1 : 0, q))) {
+        for (JsonObject r : nested(spec.substring(count ? 1 : 0, q))) {
             boolean any = false;
             for (String alt : spec.substring(q + 1, at < 0 ? spec.length() : at).split("\\|")) {
                 boolean all = true;
@@ -252,6 +253,30 @@ class Store {
             if (first != null) into.add(field, first);
         } else if (count) into.addProperty(field, hits.size());
         else into.add(field, hits);
+    }
+
+    /**
+     * The records of a join's "RESOURCE", or for "RESOURCE.LIST.LIST2" the items held in their LIST (and in those items' LIST2),
+     * each with the fields of its holders that it lacks; an item whose code one gathered already has (the same entry held in two
+     * records, as a shop's month schedule and a clerk's own) is gathered once.
+     */
+    private List<JsonObject> nested(String source) {
+        String[] path = source.split("\\.");
+        List<JsonObject> at = list(path[0]);
+        for (int i = 1; i < path.length; i++) {
+            List<JsonObject> items = new ArrayList<>();
+            java.util.Set<JsonElement> codes = new java.util.HashSet<>();
+            for (JsonObject holder : at) {
+                for (JsonElement e : holder.get(path[i]) instanceof JsonArray ? holder.getAsJsonArray(path[i]) : new JsonArray()) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    if (item.has("code") && !codes.add(item.get("code"))) continue;
+                    for (Map.Entry<String, JsonElement> f : holder.entrySet()) if (!item.has(f.getKey()) && !f.getKey().equals(path[i])) item.add(f.getKey(), f.getValue());
+                    items.add(item);
+                }
+            }
+            at = items;
+        }
+        return at;
     }
 
     /** For a path named in "exists": whether a record matches the body (see {@link #exists}); else null. */
@@ -491,7 +516,7 @@ class Store {
      * A "rest" field: "${F}" the given field F as it is; other text with ${F} in it, filled in; {of: SPEC, map: {VALUE: X}, else: Y}
      * the X that SPEC's value maps to (else Y); {from: RESOURCE, where: F, is: SPEC, take: G} the G of the record whose F is SPEC's
      * value (for a list of values, the G of each); {join: SPEC} a list as comma-separated text; {split: SPEC} comma-separated text
-     * as a list; anything else as written.
+     * as a list; {time: SPEC, from: F, as: A} the time SPEC gives, read in the date format F, in the format A; anything else as written.
      */
     private JsonElement value(JsonElement spec, JsonObject given) {
         if (spec.isJsonPrimitive() && spec.getAsJsonPrimitive().isString()) {
@@ -518,6 +543,16 @@ class Store {
             JsonArray out = new JsonArray();
             for (String part : of.getAsString().split(",")) if (!part.trim().isEmpty()) out.add(part.trim());
             return out;
+        }
+        if (o != null && o.has("time")) {
+            // {time: SPEC, from: F, as: A}: a time the app sends in one format, kept in the format another answer reads
+            JsonElement t = value(o.get("time"), given);
+            try {
+                return t == null || !t.isJsonPrimitive() ? t : new JsonPrimitive(new java.text.SimpleDateFormat(o.get("as").getAsString())
+                        .format(new java.text.SimpleDateFormat(o.get("from").getAsString()).parse(t.getAsString())));
+            } catch (java.text.ParseException e) {
+                return t;
+            }
         }
         if (o != null && o.has("join")) {
             // {join: SPEC}: a list's values as one text, comma-separated

@@ -2,6 +2,7 @@ package com.ralderen.shanghu.activity.attendance;
 
 import static com.ralderen.shanghu.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class AttendanceStaticsActivityTest {
     }
 
     /** Opens the month picker, turns the wheels to the given months from the current one, and confirms. */
-    private static void pickMonth(AttendanceStaticsActivity a, int by) {
+    private static void pickMonth(Activity a, int by) {
         a.findViewById(R.id.date_top_layout).performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         java.util.Calendar to = java.util.Calendar.getInstance();
@@ -120,23 +121,29 @@ public class AttendanceStaticsActivityTest {
         AppRun.waitFor("clerk month", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("19", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static));
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_un_attends_clerk_static));
-        assertEquals("22", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static_should));
+        assertEquals("25", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static_should));   // her working days in the month's schedule
         ExpandableListAdapter ad = list.getExpandableListAdapter();
         View late = ad.getGroupView(0, false, null, list);
         assertEquals("迟到", text(late, R.id.item_name));
-        assertEquals("2次", text(late, R.id.item_time));
+        assertEquals("1次", text(late, R.id.item_time));
         assertEquals("请假", text(ad.getGroupView(1, false, null, list), R.id.item_name));
         assertEquals("未打卡", text(ad.getGroupView(2, false, null, list), R.id.item_name));
-        assertEquals("迟到1小时15分钟", text(ad.getChildView(0, 0, false, null, list), R.id.item_text_content));
+        assertEquals("迟到0小时17分钟", text(ad.getChildView(0, 0, false, null, list), R.id.item_text_content));
         View rest = ad.getChildView(1, 0, true, null, list);
         assertEquals("请假1小时30分钟", text(rest, R.id.item_text_content));
 
         rest.performClick();
         assertEquals("RT0003", AppRun.next(LeaveDetailActivity.class).getIntent().getStringExtra("restCode"));
-        ad.getChildView(0, 1, true, null, list).performClick();
+        ad.getChildView(0, 0, true, null, list).performClick();
         AttendanceActivity day = AppRun.next(AttendanceActivity.class);
         assertEquals("CL0004", day.getIntent().getStringExtra("clerkCode"));
-        assertEquals(Strings.parseUTCDate("2026-12-14T09:17:00.000+0800"), day.getIntent().getSerializableExtra("date"));
+        assertEquals(Strings.parseUTCDate(java.time.LocalDate.now() + "T09:17:00.000+0800"), day.getIntent().getSerializableExtra("date"));
+
+        // last month, picked on the screen: her late day, early leave and missed day, and no schedule
+        pickMonth(a, -1);
+        AppRun.waitFor("last month", () -> AppRun.groups(list).contains("早退0小时45分钟"));
+        assertTrue(AppRun.groups(list), AppRun.groups(list).contains("迟到0小时20分钟") && AppRun.groups(list).contains("未打卡"));
+        assertEquals("0", text(a.getWindow().getDecorView(), R.id.tv_attends_clerk_static_should));
     }
 
     @Test
