@@ -48,6 +48,7 @@ class Store {
      * "a=1&b=$b|c=2": either set of pairs; "f~$own": f or one of its comma-separated values is the own field ({@link #listed}); "f^$own": f's day is in the month the own field names ({@link #inMonth}); "RESOURCE?...@G": the G of the first record that matches (else FIELD stays as it is; "@G:D": else the text D).
      * "f<$own": f is one of the own field's comma-separated values ({@link #among}), the records in the order of those values;
      * "@,G": the G of every record that matches, comma-separated (a clerk's roleNames "QIANTAI,MEIRONGSHI" gives "前台,美容师").
+     * "f>$own": f's time is later than the own field's ({@link #after}), and where that is blank FIELD keeps its value; "$g=v": the item's, record's or request's g (read as "$g" is) is v; a dotted FIELD nests ("summaries.newNum").
      * The fields fill in the order written, so a later one may read a field an earlier one filled ("list[].roleNames" by clerkCode, then "list[].clerkRoleName").
      * A key that is a path as the app asks it (not a resource) fills in the answer of that path, wherever "sameAs" routes it
      * ({@link #joinedAnswer}): e.g. a shop's record, answered with its clerks and their counts of the day.
@@ -213,6 +214,15 @@ class Store {
         JsonArray hits = new JsonArray();
         List<JsonObject> found = new ArrayList<>();
         Map<JsonObject, Integer> place = new java.util.IdentityHashMap<>();
+        // "f>$g" with g blank: FIELD keeps its value (a count the app asks since no time); a dotted FIELD fills in the object it names
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile(">\\$(\\w+)").matcher(spec); m.find(); ) {
+            JsonElement since = named(m.group(1), own, rec, asked);
+            if (since == null || !since.isJsonPrimitive() || since.getAsString().isEmpty()) return;
+        }
+        for (int dot; (dot = field.indexOf('.')) > 0; field = field.substring(dot + 1)) {
+            if (!(into.get(field.substring(0, dot)) instanceof JsonObject)) into.add(field.substring(0, dot), new JsonObject());
+            into = into.getAsJsonObject(field.substring(0, dot));
+        }
         for (JsonObject r : list(spec.substring(count ? 1 : 0, q))) {
             boolean any = false;
             for (String alt : spec.substring(q + 1, at < 0 ? spec.length() : at).split("\\|")) {
@@ -220,14 +230,14 @@ class Store {
                 int in = 0;
                 for (String pair : alt.split("&")) {
                     // "k~v": k's value, or one of its comma-separated values, is v (see listed); "k<v": k's value is one of v's (see among);
-                    // "k^v": k's day or time falls in the month v (yyyy-MM)
-                    int eq = pair.matches("[^=]*[~<^].*") ? pair.split("[~<^]", 2)[0].length() : pair.indexOf('=');
+                    // "k^v": k's day or time falls in the month v (yyyy-MM); "k>v": k's time is later than v (see after); "$k": not the record's k
+                    int eq = pair.matches("[^=]*[~<^>].*") ? pair.split("[~<^>]", 2)[0].length() : pair.indexOf('=');
                     String k = pair.substring(0, eq), v = pair.substring(eq + 1), f = v.startsWith("$") ? v.substring(1) : v;
                     JsonElement want = !v.startsWith("$") ? new JsonPrimitive(v) : v.equals("$today") ? new JsonPrimitive(java.time.LocalDate.now().toString())
-                            : own.has(f) ? own.get(f) : rec.has(f) || asked == null ? rec.get(f) : asked.get(f);
-                    if (pair.charAt(eq) == '<') in = among(want, r.get(k));
-                    all &= want != null && (pair.charAt(eq) == '~' ? listed(r.get(k), want) : pair.charAt(eq) == '<' ? in >= 0
-                            : pair.charAt(eq) == '^' ? inMonth(r.get(k), want) : same(r.get(k), want));
+                            : named(f, own, rec, asked), have = k.startsWith("$") ? named(k.substring(1), own, rec, asked) : r.get(k);
+                    if (pair.charAt(eq) == '<') in = among(want, have);
+                    all &= want != null && (pair.charAt(eq) == '~' ? listed(have, want) : pair.charAt(eq) == '<' ? in >= 0
+                            : pair.charAt(eq) == '^' ? inMonth(have, want) : pair.charAt(eq) == '>' ? after(have, want) : same(have, want));
                 }
                 // the hits of "k<v" follow the order of v's values, not that of the records
                 if (all && !any) place.put(r, in);
@@ -252,6 +262,11 @@ class Store {
             if (first != null) into.add(field, first);
         } else if (count) into.addProperty(field, hits.size());
         else into.add(field, hits);
+    }
+
+    /** The value a join's "$f" names: the item's own f, else the record's, else the request's. */
+    private static JsonElement named(String f, JsonObject own, JsonObject rec, JsonObject asked) {
+        return own.has(f) ? own.get(f) : rec.has(f) || asked == null ? rec.get(f) : asked.get(f);
     }
 
     /** For a path named in "exists": whether a record matches the body (see {@link #exists}); else null. */
@@ -970,6 +985,14 @@ class Store {
     static boolean inMonth(JsonElement have, JsonElement month) {
         return have != null && have.isJsonPrimitive() && month.isJsonPrimitive() && DAY.matcher(have.getAsString()).lookingAt()
                 && have.getAsString().startsWith(month.getAsString().substring(0, Math.min(7, month.getAsString().length())));
+    }
+
+    /** The record's day or time (text, or milliseconds as createdAt: $now holds) is later than the time sought ("2025-03-10 09:00:00"). */
+    static boolean after(JsonElement have, JsonElement since) {
+        if (have == null || !have.isJsonPrimitive() || since == null || !since.isJsonPrimitive()) return false;
+        String h = text((JsonPrimitive) have);
+        if (h.matches("\\d{12,13}")) h = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new java.util.Date(Long.parseLong(h)));
+        return DAY.matcher(h).lookingAt() && h.replace('T', ' ').compareTo(since.getAsString().replace('T', ' ')) > 0;
     }
 
     /** The place of the value among the list's comma-separated values ("QIANTAI,MEIRONGSHI", a clerk's roles), else -1. */

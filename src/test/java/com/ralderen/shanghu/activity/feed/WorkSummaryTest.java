@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
 import com.ralderen.shanghu.component.TagGroup;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
@@ -21,7 +25,9 @@ import com.ralderen.shanghu.server.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -184,5 +190,48 @@ public class WorkSummaryTest {
         AppRun.waitCount(rows, 1);
         assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("完成护理3次"));
         assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
+    }
+
+    /** The badge of the work tab's 工作总结 cell (the fifth), as the grid draws it now; "" when hidden. */
+    private static String badge(AdapterView<?> grid) {
+        TextView count = AppRun.row(grid, 4).findViewById(R.id.tag_count);
+        assertTrue(AppRun.texts(AppRun.row(grid, 4)).contains("工作总结"));
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /** Taps the work tab's 工作总结 cell, once the tab's loads have answered, and answers the list it opens, loaded. */
+    private static FeedListActivity openFromTab(AdapterView<?> grid) {
+        AppRun.answered();
+        AppRun.row(grid, 4).findViewById(R.id.group_list_item).performClick();
+        FeedListActivity list = AppRun.next(FeedListActivity.class);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 1);
+        return list;
+    }
+
+    @Test
+    public void theTabsBadgeGoesOnceTheListIsOpenedAndComesBackWithANewSummary() throws Exception {
+        AppRun.loginWithRole("13800000004");
+        AppRun.grantPermissions();
+        ActivityController<AcMainTab> tab = Robolectric.buildActivity(AcMainTab.class).setup();
+        AdapterView<?> grid = tab.get().findViewById(R.id.fragment_main_work1_grid);
+        AppRun.waitFor("the badge", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 4 && "1".equals(badge(grid)));
+        // the list opened from the tab, then back on the tab: nothing newer than what it showed
+        openFromTab(grid).findViewById(R.id.iv_lefticon1).performClick();
+        tab.pause().resume();
+        AppRun.waitFor("the badge gone", () -> "".equals(badge(grid)));
+        // a day summary written through the list's button, newer than the list's time (the list is left unreloaded)
+        FeedListActivity list = openFromTab(grid);
+        AppRun.right(list);
+        AppRun.clickInDialog("日总结");
+        WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
+        AppRun.waitFor("figures", () -> "/4".equals(text(form, R.id.ci_5_2)));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成护理4次");
+        AppRun.right(form);
+        AppRun.clickInDialog("确认发送");
+        AppRun.waitFor("sent", () -> form.isFinishing());
+        list.findViewById(R.id.iv_lefticon1).performClick();
+        tab.pause().resume();
+        AppRun.waitFor("the badge back", () -> "1".equals(badge(grid)));
+        tab.pause().stop().destroy();
     }
 }
