@@ -18,6 +18,7 @@ import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
+import com.ralderen.shanghu.activity.todo.ManagerTodoListActivity;
 import com.ralderen.shanghu.component.TagGroup;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.server.StandInServer;
@@ -192,46 +193,58 @@ public class WorkSummaryTest {
         assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
     }
 
-    /** The badge of the work tab's 工作总结 cell (the fifth), as the grid draws it now; "" when hidden. */
+    /** The work tab's 工作总结 cell, as the grid draws it now. */
+    private static View summariesCell(AdapterView<?> grid) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (AppRun.texts(AppRun.row(grid, i)).contains("工作总结")) return AppRun.row(grid, i);
+        }
+        return null;
+    }
+
+    /** The badge of the work tab's 工作总结 cell; "" when hidden. */
     private static String badge(AdapterView<?> grid) {
-        TextView count = AppRun.row(grid, 4).findViewById(R.id.tag_count);
-        assertTrue(AppRun.texts(AppRun.row(grid, 4)).contains("工作总结"));
+        TextView count = summariesCell(grid).findViewById(R.id.tag_count);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
     }
 
-    /** Taps the work tab's 工作总结 cell, once the tab's loads have answered, and answers the list it opens, loaded. */
-    private static FeedListActivity openFromTab(AdapterView<?> grid) {
+    /** Taps the work tab's 工作总结 cell once the tab's loads have answered: the tab goes behind the to-do screen it opens. */
+    private static ManagerTodoListActivity openFromTab(ActivityController<AcMainTab> tab, AdapterView<?> grid) {
         AppRun.answered();
-        AppRun.row(grid, 4).findViewById(R.id.group_list_item).performClick();
-        FeedListActivity list = AppRun.next(FeedListActivity.class);
-        AppRun.waitCount(list.findViewById(R.id.share_group_list), 1);
-        return list;
+        summariesCell(grid).findViewById(R.id.group_list_item).performClick();
+        tab.pause().stop();
+        return AppRun.next(ManagerTodoListActivity.class);
     }
 
     @Test
     public void theTabsBadgeGoesOnceTheListIsOpenedAndComesBackWithANewSummary() throws Exception {
-        AppRun.loginWithRole("13800000004");
+        AppRun.loginWithRole("13800000003");
         AppRun.grantPermissions();
         ActivityController<AcMainTab> tab = Robolectric.buildActivity(AcMainTab.class).setup();
         AdapterView<?> grid = tab.get().findViewById(R.id.fragment_main_work1_grid);
-        AppRun.waitFor("the badge", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 4 && "1".equals(badge(grid)));
-        // the list opened from the tab, then back on the tab: nothing newer than what it showed
-        openFromTab(grid).findViewById(R.id.iv_lefticon1).performClick();
-        tab.pause().resume();
-        AppRun.waitFor("the badge gone", () -> "".equals(badge(grid)));
-        // a day summary written through the list's button, newer than the list's time (the list is left unreloaded)
-        FeedListActivity list = openFromTab(grid);
-        AppRun.right(list);
+        AppRun.waitFor("the badge", () -> grid.getAdapter() != null && summariesCell(grid) != null && "1".equals(badge(grid)));
+        // the to-do screen's 查看工作总结记录 opens the shop's summaries; back on the tab, nothing is newer than what they showed
+        ManagerTodoListActivity todo = openFromTab(tab, grid);
+        todo.findViewById(R.id.common_info_layout).performClick();
+        FeedListActivity list = AppRun.next(FeedListActivity.class);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
+        list.findViewById(R.id.iv_lefticon1).performClick();
+        todo.findViewById(R.id.iv_lefticon1).performClick();
+        tab.restart().start().resume();
+        AppRun.answered();
+        assertEquals("", badge(grid));
+        // a day summary written through the to-do screen's button (the list is not reloaded): newer than the list's answer
+        ManagerTodoListActivity again = openFromTab(tab, grid);
+        AppRun.right(again);
         AppRun.clickInDialog("日总结");
         WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
-        AppRun.waitFor("figures", () -> "/4".equals(text(form, R.id.ci_5_2)));
-        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成护理4次");
+        AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成新客接待5位");
         AppRun.right(form);
-        AppRun.clickInDialog("确认发送");
         AppRun.waitFor("sent", () -> form.isFinishing());
-        list.findViewById(R.id.iv_lefticon1).performClick();
-        tab.pause().resume();
-        AppRun.waitFor("the badge back", () -> "1".equals(badge(grid)));
+        again.findViewById(R.id.iv_lefticon1).performClick();
+        tab.restart().start().resume();
+        AppRun.answered();
+        assertEquals("1", badge(grid));
         tab.pause().stop().destroy();
     }
 }
