@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.feedlist.FeedListActivity;
+import com.ralderen.shanghu.activity.todo.ManagerTodoListActivity;
 import com.ralderen.shanghu.component.TagGroup;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.server.StandInServer;
@@ -21,7 +26,9 @@ import com.ralderen.shanghu.server.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -184,5 +191,60 @@ public class WorkSummaryTest {
         AppRun.waitCount(rows, 1);
         assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("完成护理3次"));
         assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
+    }
+
+    /** The work tab's 工作总结 cell, as the grid draws it now. */
+    private static View summariesCell(AdapterView<?> grid) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (AppRun.texts(AppRun.row(grid, i)).contains("工作总结")) return AppRun.row(grid, i);
+        }
+        return null;
+    }
+
+    /** The badge of the work tab's 工作总结 cell; "" when hidden. */
+    private static String badge(AdapterView<?> grid) {
+        TextView count = summariesCell(grid).findViewById(R.id.tag_count);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /** Taps the work tab's 工作总结 cell once the tab's loads have answered: the tab goes behind the to-do screen it opens. */
+    private static ManagerTodoListActivity openFromTab(ActivityController<AcMainTab> tab, AdapterView<?> grid) {
+        AppRun.answered();
+        summariesCell(grid).findViewById(R.id.group_list_item).performClick();
+        tab.pause().stop();
+        return AppRun.next(ManagerTodoListActivity.class);
+    }
+
+    @Test
+    public void theTabsBadgeGoesOnceTheListIsOpenedAndComesBackWithANewSummary() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AppRun.grantPermissions();
+        ActivityController<AcMainTab> tab = Robolectric.buildActivity(AcMainTab.class).setup();
+        AdapterView<?> grid = tab.get().findViewById(R.id.fragment_main_work1_grid);
+        AppRun.waitFor("the badge", () -> grid.getAdapter() != null && summariesCell(grid) != null && "1".equals(badge(grid)));
+        // the to-do screen's 查看工作总结记录 opens the shop's summaries; back on the tab, nothing is newer than what they showed
+        ManagerTodoListActivity todo = openFromTab(tab, grid);
+        todo.findViewById(R.id.common_info_layout).performClick();
+        FeedListActivity list = AppRun.next(FeedListActivity.class);
+        AppRun.waitCount(list.findViewById(R.id.share_group_list), 2);
+        list.findViewById(R.id.iv_lefticon1).performClick();
+        todo.findViewById(R.id.iv_lefticon1).performClick();
+        tab.restart().start().resume();
+        AppRun.answered();
+        assertEquals("", badge(grid));
+        // a day summary written through the to-do screen's button (the list is not reloaded): newer than the list's answer
+        ManagerTodoListActivity again = openFromTab(tab, grid);
+        AppRun.right(again);
+        AppRun.clickInDialog("日总结");
+        WorkSummaryFormActivity form = AppRun.next(WorkSummaryFormActivity.class);
+        AppRun.waitFor("figures", () -> "30".equals(text(form, R.id.ren_4)));
+        ((EditText) form.findViewById(R.id.feed_form_ed_t1)).setText("完成新客接待5位");
+        AppRun.right(form);
+        AppRun.waitFor("sent", () -> form.isFinishing());
+        again.findViewById(R.id.iv_lefticon1).performClick();
+        tab.restart().start().resume();
+        AppRun.answered();
+        assertEquals("1", badge(grid));
+        tab.pause().stop().destroy();
     }
 }
