@@ -53,8 +53,8 @@ public class AttendanceStaticsActivity extends BaseAc implements OnEventListener
 		setContentView(R.layout.activity_todo_list);
 		aq.id(R.id.common_info_layout).gone();
 
-		initShopInfo();
 		initDate(this);
+		initShopInfo();
 		setItemClicked();
 	}
 
