@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.leave.LeaveDetailActivity;
 import com.ralderen.shanghu.activity.user.AcEmployeeListTest;
 import com.ralderen.shanghu.server.StandInServer;
@@ -21,6 +22,7 @@ import com.ralderen.shanghu.util.Strings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.ralderen.shanghu.component.WheelView;
@@ -56,7 +58,13 @@ public class AttendanceStaticsActivityTest {
     @Test
     public void aLateCheckInCountsInTheMonthAndEveryClerksMonthOpens() throws Exception {
         AppRun.loginWithRole("13800000003");
-        AttendanceActivity day = AppRun.open(AttendanceActivity.class, AppRun.extras("isShowInfo", true));
+        AppRun.grantPermissions();
+        // from the main tab: the work tab's 考勤 cell
+        AcMainTab main = Robolectric.buildActivity(AcMainTab.class).setup().get();
+        AppRun.waitFor("work tab", () -> AppRun.text(main, "考勤") != null);
+        AppRun.answered();
+        AppRun.rowOf(main, "考勤").findViewById(R.id.group_list_item).performClick();
+        AttendanceActivity day = AppRun.next(AttendanceActivity.class);
         AppRun.waitFor("own day", () -> "09:00".equals(text(day, R.id.tv_up_time_attendance_activity)));
         AppRun.right(day);
         ListView before = AppRun.next(AttendanceStaticsActivity.class).findViewById(R.id.share_group_list);
