@@ -70,6 +70,7 @@ public final class ResultDecoder {
         try {
             result = URLDecoder.decode(body.optString("result"), "UTF-8");
         } catch (UnsupportedEncodingException ignored) {
+        } catch (IllegalArgumentException ignored) {
         }
         sessionData.result = result;
         sessionData.memo = body.optString("memo", "");
