@@ -91,12 +91,14 @@ public class ParamsUtil {
 		if (publicParams != null) {
 			for (String key : publicParams.keySet()) {
 				String value = publicParams.get(key);
+				if (value == null) continue;
 				params.add(getUrlEncode(key) + "=" + getUrlEncode(value));
 			}
 		}
 		if (privateParams != null) {
 			for (String key : privateParams.keySet()) {
 				String value = privateParams.get(key);
+				if (value == null) continue;
 				params.add(getUrlEncode(key) + "=" + getUrlEncode(value));
 			}
 		}
