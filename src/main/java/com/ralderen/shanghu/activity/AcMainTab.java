@@ -172,8 +172,8 @@ public class AcMainTab extends FragmentActivity {
 		else if (user.getUserType()==1&&chageRole==2) {
 			drawableIds[0] = R.drawable.tab_cashier_btn;
 		}
-		// fragmentClasses is set only for user type 1 in roles 1 to 3 and for type 4; for any
-		// other case it stays null and showFragment will fail on its first call.
+		// fragmentClasses is set for user type 1 in roles 1 to 3, for type 4 and for any other
+		// user type; a type-1 user in another role leaves it null and showFragment will fail.
 		switch (user.getUserType()) {
 		case 1:
 					if (chageRole == 1) {// 店长
@@ -204,6 +204,10 @@ public class AcMainTab extends FragmentActivity {
 					UserCenterFragment.class };
 			break;
 		default:
+			fragmentClasses = new Class<?>[] { MainWorkFragmentFH.class,
+					MainManagementFragment.class,
+					CustomerFragment.class,
+					UserCenterFragment.class };
 			break;
 		}
 

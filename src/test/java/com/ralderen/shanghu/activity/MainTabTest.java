@@ -131,6 +131,19 @@ public class MainTabTest {
     }
 
     @Test
+    public void theExperienceDirectorGetsTheMainTab() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.grantPermissions();
+        // the experience mode's 院长 (user type 2), as the experience role switch stores it
+        com.ralderen.shanghu.model.UserDetail director = com.ralderen.shanghu.util.Local.getUser();
+        director.setUserType(2);
+        com.ralderen.shanghu.util.Local.setUser(director);
+        AcMainTab tab = Robolectric.buildActivity(AcMainTab.class).setup().get();
+        assertTrue(shown(tab, 0) instanceof MainWorkFragmentFH);
+        assertTrue(select(tab, 3) instanceof UserCenterFragment);
+    }
+
+    @Test
     public void beauticianHasNoManagementTab() throws Exception {
         AcMainTab tab = open("13800000004", AcMainTab.class);
         assertEquals(View.GONE, tab.findViewById(R.id.radio1).getVisibility());
