@@ -85,6 +85,7 @@ public class AcMainTab extends FragmentActivity {
 	private AQ aq;
 	private static final int REQUEST_CODE = 0;
 	private static final int REQUEST_CHANGE_ROLE = 1;
+	private static final int REQUEST_COMPANY_FORM = 2;
 	private boolean noBindShop = false;
 
 	public HorizontalScrollView mTouchView;//用以记录当前出发滑动事件的横向ScrollView
@@ -455,8 +456,8 @@ public class AcMainTab extends FragmentActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Any return from the experience selector or the company form, whatever its result, logs
-		// out a user who is not in experience mode.
+		// Any return from the experience selector, whatever its result, logs out a user who is not
+		// in experience mode; the company form returns under its own code.
 		if (requestCode == REQUEST_CODE) {
 			if (!Local.getUser().isExperience()) {
 				UIUtils.logout(AcMainTab.this);
@@ -561,7 +562,7 @@ public class AcMainTab extends FragmentActivity {
 		if ( user.getUserType() == 4) {
 			List<Company> companys=user.getCompanies();
 			if(companys.size()==0){
-				GoPageUtil.goPage(this, AcCompanyForm.class,REQUEST_CODE);
+				GoPageUtil.goPage(this, AcCompanyForm.class,REQUEST_COMPANY_FORM);
 				UIUtils.anim2Up(this);
 
 			}else {

@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AcMainTabNew extends FragmentActivity {
     private static final int REQUEST_CODE = 0;
     private static final int REQUEST_CHANGE_ROLE = 1;
+    private static final int REQUEST_COMPANY_FORM = 2;
 
     private Class<?> fragmentClasses[];
     private String[] texts;
@@ -442,7 +443,7 @@ public class AcMainTabNew extends FragmentActivity {
         if (user.getUserType() == 4) {
             List<Company> companies = user.getCompanies();
             if (companies.size() == 0) {
-                GoPageUtil.goPage(this, AcCompanyForm.class, REQUEST_CODE);
+                GoPageUtil.goPage(this, AcCompanyForm.class, REQUEST_COMPANY_FORM);
                 UIUtils.anim2Up(this);
             } else {
                 UserDetail loginUser = Local.getUser();

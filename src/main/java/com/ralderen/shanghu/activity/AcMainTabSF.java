@@ -65,6 +65,7 @@ public class AcMainTabSF extends FragmentActivity {
 
 	private static final int REQUEST_CHANGE_ROLE = 1;
 	private static final int REQUEST_CODE = 0;
+	private static final int REQUEST_COMPANY_FORM = 2;
 	private long startTime;
 	private long endTime;
 	private AQ query;
@@ -469,7 +470,7 @@ public class AcMainTabSF extends FragmentActivity {
 			List<Company> companies = user.getCompanies();
 			if (companies.size() == 0) {
 				GoPageUtil.goPage(AcMainTabSF.this, AcCompanyForm.class,
-						REQUEST_CODE);
+						REQUEST_COMPANY_FORM);
 				UIUtils.anim2Up(AcMainTabSF.this);
 			} else {
 				UserDetail user2 = Local.getUser();

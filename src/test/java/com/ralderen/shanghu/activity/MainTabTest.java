@@ -131,6 +131,28 @@ public class MainTabTest {
     }
 
     @Test
+    public void anOwnerWithoutASalonCreatesOneAndStaysSignedIn() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.add("/clerk/loginAccount", "{mobile:'13800000009',password:'123456',accountType:4,versionType:'P0',"
+                + "roleNames:['BOSS'],clerkCode:'CL0009',clerkName:'新老板',releaseLevel:1,needBindDevice:false,status:'NORMAL',"
+                + "companies:[],shops:[]}");
+        AppRun.signIn("13800000009");
+        AppRun.grantPermissions();
+        AcMainTabNew tab = Robolectric.buildActivity(AcMainTabNew.class).setup().get();
+        com.ralderen.shanghu.activity.company.AcCompanyForm form =
+                AppRun.startedForResult(tab, com.ralderen.shanghu.activity.company.AcCompanyForm.class);
+        AppRun.type(form, R.id.company_form_et_company_name, "新美容院");
+        form.findViewById(R.id.company_form_et_company_location).performClick();
+        android.widget.PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        city.getContentView().findViewById(R.id.btn_ok).performClick();
+        AppRun.right(form);
+        AppRun.waitFor(form, "the salon created", form::isFinishing);
+        AppRun.handBack(tab, form);
+        assertEquals("新美容院", com.ralderen.shanghu.util.Local.getUser().getCompanyName());
+        assertTrue(!tab.isFinishing());
+    }
+
+    @Test
     public void theExperienceDirectorGetsTheMainTab() throws Exception {
         AppRun.loginAs("13800000003");
         AppRun.grantPermissions();
