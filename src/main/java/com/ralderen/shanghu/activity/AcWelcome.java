@@ -73,6 +73,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	
 	private boolean isShowAdvert;
 	private boolean afterSetting;
+	private boolean enterScheduled;
 	private String[] PERMISSIONS_All_NEED = {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,
 			Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.CALL_PHONE,Manifest.permission.SEND_SMS,Manifest.permission.READ_CONTACTS,Manifest.permission.RECORD_AUDIO,
 			Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.GET_ACCOUNTS};
@@ -260,6 +261,10 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	 * 延迟后进入
 	 */
 	private void postDelayed() {
+		if (enterScheduled) {
+			return;
+		}
+		enterScheduled = true;
 		final boolean hasGuide = Local.hasGuide();
 		Local.setGuided();
 		long delay = hasGuide ? Config.DELAY_WELCOME : 1000L;
