@@ -65,7 +65,11 @@ public class AccountMoneyDetailActivity extends BaseAc {
 
                 // These checks are separate ifs, not an else-if chain, so one code could open more
                 // than one screen if it appeared in two lists. Today each code is in only one
-                // list. A null subject type code throws here, before any page opens.
+                // list. A null subject type code opens no page.
+                if(accountMoneyList.getSubjectTypeCode()==null){
+                    UIUtils.anim2Left(AccountMoneyDetailActivity.this);
+                    return;
+                }
                 if(accountMoneyList.getSubjectTypeCode().equals("PURCHASE")||accountMoneyList.getSubjectTypeCode().equals("QK_PURCHASE")||
                         accountMoneyList.getSubjectTypeCode().equals("PURCHASE_FUND")){
                     GoPageUtil.goPage(AccountMoneyDetailActivity.this, AcConsumptionDetail.class, bundle);
