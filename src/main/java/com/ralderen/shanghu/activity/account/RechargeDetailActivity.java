@@ -324,12 +324,13 @@ public class RechargeDetailActivity extends BaseAc {
                     initBaseDate(childPosition);
                 } else if (groupPosition == 1) {
                     if (childPosition == 0) {
-                        // Unlike the gift branch, this calls getObjMemberCard() without a null
-                        // check, so it throws if the card is null.
-                        if("TYPE_BALANCE".equals(((Account) data).getObjMemberCard().getObjRechargeType())){
+                        // As in the gift branch, a null member card leaves the detail text blank.
+                        if(((Account) data).getObjMemberCard() != null && "TYPE_BALANCE".equals(((Account) data).getObjMemberCard().getObjRechargeType())){
                             setTexts("卡名称","余额充值");
-                        }else {
+                        }else if (((Account) data).getObjMemberCard() != null) {
                             setTexts("卡名称", Strings.text(((Account) data).getObjMemberCard().getObjName()));
+                        }else {
+                            setTexts("卡名称", "");
                         }
                     } else if (childPosition == 1) {
                         setTextsByMoney("充值金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
