@@ -492,9 +492,9 @@ public class AcShopAnalyze extends BaseAcSelDate<Statistic> implements
 					// a shop is picked.
 					setChildTexts("床位数", setDefaultNum(shop.getBedCount()));
 				} else if (childPosition == 1) {
-					// getBedCount is unboxed in this comparison, so a null bed count throws here,
-					// even though setDefaultNum treats null as "--".
-					if (shop.getBedCount() == 0) {
+					// getBedCount is checked for null before it is unboxed in this comparison, so
+					// a missing bed count is shown like a zero bed count.
+					if (shop.getBedCount() == null || shop.getBedCount() == 0) {
 						setChildTexts("单位床位产值", "0.00");
 					} else {
 						setChildTexts(
