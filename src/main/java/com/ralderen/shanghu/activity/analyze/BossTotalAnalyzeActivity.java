@@ -140,9 +140,12 @@ public class BossTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity
 			@Override
 			public void callback(int rc, String msg, BossAnalyzeModel data,
 					AjaxStatus status) {
-				// The callback reads data without checking rc, so it relies on data being
-				// non-null.
+				// The callback reads data without checking rc; a null data means the request
+				// failed and the request layer has already shown its error, so nothing is read.
 				setDateView();
+				if (data == null) {
+					return;
+				}
 				String yeji=data.getHaoka();
 				String hk=data.getYeji();
 				

@@ -168,9 +168,11 @@ public class ManagerTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity impl
             @Override
             public void callback(int code, String message, ManagerAnalyzeModel data,
                                  AjaxStatus status) {
-                // The callback ignores code and writes data directly. setData dereferences data,
-                // so a null result would fail here.
-                setData(data);
+                // The callback ignores code and writes data directly. A null result means the
+                // request failed and the request layer has shown its error, so it is skipped.
+                if (data != null) {
+                    setData(data);
+                }
                 setDateView();
             }
         });
