@@ -199,14 +199,14 @@ public class ClerkAnalyzeActivity extends BaseTableAnalyzeActivity implements
 						// empty later page turns off pull-up and sets page back to 1.
 						if (page==1){
 							datas.clear();
-						}else if(model.getLists().size()==0){
+						}else if(model.getLists()==null||model.getLists().size()==0){
 							page=1;
 							pullToRefreshLayout.setPullUpEnable(false);
 						}else {
 							pullToRefreshLayout.setPullUpEnable(true);
 						}
 						
-						for (int i = 0; i < model.getLists().size(); i++) {
+						for (int i = 0; model.getLists()!=null && i < model.getLists().size(); i++) {
 							// A new map is needed for each row. Reusing one map would make every
 							// entry in datas point at the last clerk.
 							ClerkAnalyzeActivity.this.data = new HashMap<String,String>();

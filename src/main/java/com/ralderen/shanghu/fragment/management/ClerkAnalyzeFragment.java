@@ -256,13 +256,13 @@ public class ClerkAnalyzeFragment extends BaseTableAnalyzeFragment implements
 						// keep pull-up enabled.
 						if (page == 1) {
 							datas.clear();
-						} else if (m.getLists().size() == 0) {
+						} else if (m.getLists() == null || m.getLists().size() == 0) {
 							page = 1;
 							pullToRefreshLayout.setPullUpEnable(false);
 						} else {
 							pullToRefreshLayout.setPullUpEnable(true);
 						}
-						for (int i = 0; i < m.getLists().size(); i++) {
+						for (int i = 0; m.getLists() != null && i < m.getLists().size(); i++) {
 							data = new HashMap<String, String>();
 							data.put("name",  Strings.text(m.getLists().get(i).getName()));
 							data.put("yeji",  Strings.text(m.getLists().get(i).getYeji()));
