@@ -145,7 +145,7 @@ public class CustomerAnalyzeActivity extends BaseTableAnalyzeActivity implements
 						else {
 							// An empty later page means the end of the data. page goes back to 1
 							// and pull-up is turned off.
-							if (m.getLists().size() == 0) {
+							if (m.getLists() == null || m.getLists().size() == 0) {
 								page = 1;
 								pullToRefreshLayout.setPullUpEnable(false);
 							}
@@ -155,7 +155,7 @@ public class CustomerAnalyzeActivity extends BaseTableAnalyzeActivity implements
 						}
 						// Missing values go through Strings.text before being put into the row
 						// map.
-						for (int i = 0 ; i < m.getLists().size() ; i++) {
+						for (int i = 0 ; m.getLists() != null && i < m.getLists().size() ; i++) {
 							data = new HashMap<String,String>();
 							data.put("name", Strings.text(m.getLists().get(i).getName()));
 							data.put("yeji", Strings.text(m.getLists().get(i).getYeji()));
