@@ -97,6 +97,8 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
                     shopsAnalyzeAdapter.notifyDataSetChanged();
                     if (model.getLists() == null) {
                         ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(R.drawable.empty_list_bg);
+                    } else {
+                        ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(0);
                     }
                 }
             }
