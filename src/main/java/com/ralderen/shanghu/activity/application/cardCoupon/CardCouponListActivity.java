@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxStatus;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.dealorder.DealOrderListActivity;
@@ -111,6 +112,8 @@ public class CardCouponListActivity extends BaseAc {
 
 	class MyAdapter extends BaseArrayAdapter<Coupon, MyAdapter.ViewHolder> {
 
+		private AQuery rowAq;
+
 		public MyAdapter(Context context) {
 			super(context, R.layout.card_list_item);
 		}
@@ -157,38 +160,37 @@ public class CardCouponListActivity extends BaseAc {
 			// Status must be non-null here; a coupon with no status throws at the equals call.
 			if (coupon.getStatus().equals(
 					CouponType.STATUS_IN_DELIVERING)) {
-				// These lookups go through the activity's aq, not the row's holder, so they find
-				// the first view with that id and may not touch this row's own views.
-				aq.id(R.id.card_list_item_up_linear_layout)
+				// These lookups go through the row's own AQuery, so they touch this row's views.
+				rowAq.id(R.id.card_list_item_up_linear_layout)
 						.getView()
 						.setBackgroundResource(R.drawable.icon_list_item_blue);
 
-				aq.id(R.id.card_coupon_list_button_time_text_view)
+				rowAq.id(R.id.card_coupon_list_button_time_text_view)
 						.getTextView().setEnabled(true);
-				aq.id(R.id.card_coupon_list_button_time_text_view).text(
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).text(
 						"终止活动");
 			} else if (coupon.getStatus().equals(
 					CouponType.STATUS_DELIVER_END)
 					|| coupon.getStatus().equals(
 							CouponType.STATUS_DELIVER_PAUSE)) {
-				aq.id(R.id.card_list_item_up_linear_layout)
+				rowAq.id(R.id.card_list_item_up_linear_layout)
 						.getView()
 						.setBackgroundResource(
 								R.drawable.icon_list_item_card_coupon_grey);
 
-				aq.id(R.id.card_coupon_list_button_time_text_view)
+				rowAq.id(R.id.card_coupon_list_button_time_text_view)
 						.getTextView().setEnabled(false);
-				aq.id(R.id.card_coupon_list_button_time_text_view).text(
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).text(
 						"已结束");
 			} else {
-				aq.id(R.id.card_list_item_up_linear_layout)
+				rowAq.id(R.id.card_list_item_up_linear_layout)
 						.getView()
 						.setBackgroundResource(
 								R.drawable.icon_list_item_pale_blue);
 
-				aq.id(R.id.card_coupon_list_button_time_text_view)
+				rowAq.id(R.id.card_coupon_list_button_time_text_view)
 						.getTextView().setEnabled(true);
-				aq.id(R.id.card_coupon_list_button_time_text_view).text("修改");
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).text("修改");
 			}
 		}
 
@@ -210,12 +212,12 @@ public class CardCouponListActivity extends BaseAc {
 					.formatDate(item.getStartDate()));
 			holder.endDate.setText(Strings.formatDate(item.getEndDate()));
 
+			rowAq = new AQuery(convertView);
 			setButtonText(item);
 
 			if (!isUpdate) {
-				// Hidden through the activity-wide aq rather than holder.buttonTextView, so it
-				// only hides whichever view that lookup finds.
-				aq.id(R.id.card_coupon_list_button_time_text_view).gone();
+				// Hidden through holder.buttonTextView, so each row's own button is hidden.
+				holder.buttonTextView.setVisibility(View.GONE);
 			}
 
 			holder.typenameLayout.setOnClickListener(new View.OnClickListener() {

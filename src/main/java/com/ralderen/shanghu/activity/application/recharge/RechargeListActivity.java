@@ -100,6 +100,9 @@ public class RechargeListActivity extends BaseAc {
 	}
 
 	class MyAdapter extends BaseArrayAdapter<Coupon, MyAdapter.ViewHolder> {
+		// Points at the row being bound, so setButtonText touches that row's views.
+		private AQuery rowAq;
+
 		public MyAdapter(Context ctx) {
 			super(ctx, R.layout.card_list_item);
 		}
@@ -140,19 +143,19 @@ public class RechargeListActivity extends BaseAc {
 			// Calls equals on the status, so a null status on an item would throw here and in the
 			// click handler.
 			if (item.getStatus().equals(CouponType.STATUS_IN_DELIVERING)) {
-				aq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_green);
-				aq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(true);
+				rowAq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_green);
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(true);
 				text = "终止活动";
 			} else if (item.getStatus().equals(CouponType.STATUS_DELIVER_END) || item.getStatus().equals(CouponType.STATUS_DELIVER_PAUSE)) {
-				aq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_grey);
-				aq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(false);
+				rowAq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_grey);
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(false);
 				text = "已结束";
 			} else {
-				aq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_pale_green);
-				aq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(true);
+				rowAq.id(R.id.card_list_item_up_linear_layout).getView().setBackgroundResource(R.drawable.icon_list_item_recharge_pale_green);
+				rowAq.id(R.id.card_coupon_list_button_time_text_view).getTextView().setEnabled(true);
 				text = "修改";
 			}
-			aq.id(R.id.card_coupon_list_button_time_text_view).text(text);
+			rowAq.id(R.id.card_coupon_list_button_time_text_view).text(text);
 		}
 
 		@Override
@@ -170,12 +173,13 @@ public class RechargeListActivity extends BaseAc {
 			holder.startDate.setText(Strings.formatDate(item.getStartDate()));
 			holder.endDate.setText(Strings.formatDate(item.getEndDate()));
 
+			rowAq = new AQuery(v);
 			setButtonText(item);
 
 			// Without update rights the action button is hidden. The tap on the details layout
 			// still opens the log list.
 			if (!isUpdate) {
-				aq.id(R.id.card_coupon_list_button_time_text_view).gone();
+				holder.buttonTextView.setVisibility(View.GONE);
 			}
 
 			holder.typeNameLayout.setOnClickListener(new View.OnClickListener() {
