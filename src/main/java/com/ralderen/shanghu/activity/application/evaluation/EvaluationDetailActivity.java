@@ -267,21 +267,21 @@ public class EvaluationDetailActivity extends BaseAc {
                 }
             };
             holder.evaluation_tags.setAdapter(tagAdapter);
-            List<String> datas = content.getTagList();
+            List<String> datas = content != null ? content.getTagList() : null;
             if (datas != null) {
                 tagAdapter.setData(content.getTagList());
                 tagAdapter.notifyDataChanged();
             }
             // Anonymous comments always show the fixed label and the placeholder avatar. The
             // commentator's name is never shown.
-            if (content.isAnonymous()) {
+            if (content != null && content.isAnonymous()) {
                 holder.customerName.setText("匿名");
                 aq.id(holder.avatar).image(R.drawable.tip_avatar);
             } else {
                 holder.customerName.setText(Strings.text(item.getCommentatorName()));
                 aq.id(holder.avatar).image(avatar, false, true, aq.getView().getWidth(), R.drawable.tip_avatar);
             }
-            String content1 = content.getComment();
+            String content1 = content != null ? content.getComment() : null;
             // An empty comment hides the text. VISIBLE is set again in the other branch because a
             // recycled row may have been hidden earlier.
             if (Strings.isNull(content1)) {
@@ -358,6 +358,7 @@ public class EvaluationDetailActivity extends BaseAc {
             if (Strings.isNull(commentDesc)) {
                 holder.commentDesc.setVisibility(View.GONE);
             } else {
+                holder.commentDesc.setVisibility(View.VISIBLE);
                 holder.commentDesc.setText(commentDesc);
             }
             List<String> tagList = new ArrayList<>();
