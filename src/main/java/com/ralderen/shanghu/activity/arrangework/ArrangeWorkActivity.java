@@ -302,10 +302,10 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
                             detailData.clear();
                             leftLvAdapter.notifyDataSetChanged();
                             detailAdapter.notifyDataSetChanged();
-                            // This compares the month only, not the year, so the same calendar
-                            // month in any year takes this branch. The year checks below only run
-                            // when the month differs.
-                            if (Calendar.getInstance().get(Calendar.MONTH) == mMonth) {
+                            // This compares both the month and the year, so only the current month
+                            // takes this branch. The year and month checks below handle the rest.
+                            if (Calendar.getInstance().get(Calendar.MONTH) == mMonth
+                                    && Calendar.getInstance().get(Calendar.YEAR) == mYear) {
                                 UIUtils.showToast(ArrangeWorkActivity.this, "该店该院本月还未进行排班！请进行排班！");
                                 editArrangeTv.setVisibility(View.GONE);
                                 aq.id(R.id.arrange_work_whole_layout).visibility(View.GONE);
