@@ -492,8 +492,9 @@ public class DutySettingActivity extends BaseAc implements View.OnClickListener,
         mShopCode = shop.getCode();
         shopSpinner.setTitle(shop.getName());
         aq.id(R.id.common_tv_shop_name).text(shop.getName());
-        // Reloading fills codes again, and entries for types present in the new shop's data
-        // replace the old ones.
+        // Codes from the previous shop are dropped, and reloading fills them again from the new
+        // shop's data.
+        codes.clear();
         refreshData();
     }
 }

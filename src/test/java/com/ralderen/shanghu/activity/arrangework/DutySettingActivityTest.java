@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -19,6 +20,7 @@ import com.ralderen.shanghu.util.Local;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The shop's shift settings and the appointment switch of the data settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +99,35 @@ public class DutySettingActivityTest {
         ((TextView) a.findViewById(R.id.arrange_set_noon_end_tv)).setText("11:30");
         assertEquals("中班上班时间必须小于下班时间", AppRun.rightToast(a));
         assertNull(StandInServer.lastBody("/shop/dayduty/save"));
+    }
+
+    @Test
+    public void aSecondShopIsSavedWithoutTheFirstShopsShiftCodes() throws Exception {
+        AppRun.boss();
+        AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
+        String second = StandInServer.records("/company/shop").get(1).get("code").getAsString();
+        // the second shop has only a morning shift
+        AppRun.add("/shop/dayduty", "{shopCode:'" + second + "',shopDutyStatus:'NORMAL',dutyList:[{code:'DT21',name:'早班',"
+                + "dutyType:'ZAOBAN',startTime:'2000-01-01 07:00',endTime:'2000-01-01 11:00',status:'NORMAL'}]}");
+        DutySettingActivity a = AppRun.open(DutySettingActivity.class);
+        AppRun.waitFor(a, "the first shop", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv))
+                && "示例门店".equals(text(a, R.id.common_tv_shop_name)));
+        AppRun.answered();
+        a.findViewById(R.id.common_ib_shop_click).performClick();
+        android.widget.PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((com.ralderen.shanghu.component.WheelView) wheel.getContentView().findViewById(R.id.wheel)).setCurrentItem(1);
+        wheel.getContentView().findViewById(R.id.btn_ok).performClick();
+        AppRun.waitFor(a, "the second shop", () -> "07:00".equals(text(a, R.id.arrange_set_morning_start_tv)));
+
+        AppRun.right(a);
+        AppRun.waitFor("saved", a::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/shop/dayduty/save");
+        assertEquals(second, sent.get("shopCode").getAsString());
+        JsonArray shifts = sent.getAsJsonArray("dutyList");
+        assertEquals("DT21", shifts.get(0).getAsJsonObject().get("code").getAsString());
+        for (int i = 1; i < shifts.size(); i++) {
+            assertFalse(shifts.get(i).toString(), shifts.get(i).getAsJsonObject().has("code"));
+        }
     }
 
     @Test
