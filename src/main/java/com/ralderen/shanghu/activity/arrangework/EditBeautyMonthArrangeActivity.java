@@ -258,7 +258,7 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
                     }
                     // In this branch mDutyList comes only from the "beauty" extra, so that extra
                     // must be supplied when not in read-only mode.
-                    if (!isBeautician && mDutyList.size() != 0) {
+                    if (!isBeautician && mDutyList.size() != 0 && dutySettingList.size() != 0) {
                         // The preselected shift is the first setting in the list, not necessarily
                         // the one behind the first visible button. The check below may replace it
                         // through onCheckedChanged.
@@ -829,8 +829,7 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
      * non-empty types blank the label.
      */
     private void setTextStyle(TextView dutyTypeTv, String dutyType) {
-        // A null or empty type returns without touching the view, so whatever label the cell
-        // showed before stays on screen.
+        // A null or empty type clears the label and background of the cell.
         if (!Strings.isNull(dutyType)) {
             switch (dutyType) {
                 case "ZAOBAN":
@@ -863,13 +862,15 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
                     dutyTypeTv.setBackgroundResource(R.drawable.empty_bg);
                     break;
             }
+        } else {
+            dutyTypeTv.setText("");
+            dutyTypeTv.setBackgroundResource(R.drawable.empty_bg);
         }
     }
 
     /**
      * Assigns the currently selected shift to the tapped day cell. With no shift selected both
-     * tags become null, which keeps that cell out of the save list, while its label stays as it
-     * was.
+     * tags become null, which keeps that cell out of the save list, and its label is cleared.
      */
     @Override
     public void onClick(View v) {
@@ -1069,21 +1070,22 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
     }
 
     /**
-     * Adds a type/code map for one cell, but only if its type tag is not null.
+     * Adds a type/code map for one cell, but only if its type tag is not null. The cell's day
+     * index is kept under "dayIndex" until onRightClick removes it.
      */
     private void putTagInfo(ArrayList<HashMap<String, Object>> list, int id) {
         String dutyType = (String) aq.id(id).getView().getTag(R.id.arrange_type);
         String dutyCode = (String) aq.id(id).getView().getTag(R.id.arrange_duty_code);
         if (dutyType != null) {
-            list.add(putParams(dutyType, dutyCode));
+            HashMap<String, Object> params = putParams(dutyType, dutyCode);
+            params.put("dayIndex", aq.id(id).getView().getTag(R.id.vertical_num));
+            list.add(params);
         }
     }
 
     /**
      * Collects the tagged cells in grid order and then fills dutyName, date and code from
-     * mDutyList by the same position. The n-th collected cell is paired with the n-th day, so this
-     * only lines up when every day from the 1st onward is tagged. Nothing is sent when mDutyList
-     * is null or empty.
+     * mDutyList at each cell's own day index. Nothing is sent when mDutyList is null or empty.
      */
     @Override
     public void onRightClick() {
@@ -1129,10 +1131,11 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
 
         if (mDutyList != null && mDutyList.size() != 0) {
             for (int i = 0; i < list.size(); i++) {
-                // Assumes mDutyList has at least as many entries as cells were collected.
-                String dutyName = mDutyList.get(i).getDutyName();
-                String date = mDutyList.get(i).getDate();
-                String code = mDutyList.get(i).getCode();
+                // Assumes mDutyList reaches the day index of every collected cell.
+                int day = (Integer) list.get(i).remove("dayIndex");
+                String dutyName = mDutyList.get(day).getDutyName();
+                String date = mDutyList.get(day).getDate();
+                String code = mDutyList.get(day).getCode();
                 list.get(i).put("dutyName", dutyName);
                 list.get(i).put("date", date);
                 list.get(i).put("code", code);
