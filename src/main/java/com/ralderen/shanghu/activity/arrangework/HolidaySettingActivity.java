@@ -38,8 +38,8 @@ public class HolidaySettingActivity extends BaseAc{
 		setRightText("完成");
 		
 		Bundle bundle = getIntent().getExtras();
-		// Month is read as 1-based here: findViews subtracts one before passing it to
-		// Date.setMonth, which is 0-based.
+		// Month is read as 0-based, like Calendar.MONTH: ArrangeWorkActivity passes its mMonth,
+		// and the holiday service sets it as Calendar.MONTH.
 		mMonth = bundle.getInt("month");
 		mYear = bundle.getInt("year");
 		mShopCode = bundle.getString("shopCode");
@@ -54,15 +54,15 @@ public class HolidaySettingActivity extends BaseAc{
 	private void findViews() {
 		calendarPickerView = (CalendarPickerView)this.findViewById(R.id.calendar_picker_view);
 		try {
-			java.util.Date nowDate = new java.util.Date();
-			// Only the month of the current date is replaced; the year and day stay as today. A
-			// day past the end of the target month rolls into the following month.
-			nowDate.setMonth(mMonth -1);
-	        java.util.Calendar nextYear = java.util.Calendar.getInstance();
-	        nextYear.add(Calendar.YEAR, 1);
-	        // Calendar.MONTH is 0-based, so passing the 1-based month selects the month after the
-	        // shown one, one year ahead.
-	        nextYear.set(Calendar.MONTH, mMonth);
+			java.util.Calendar startCal = java.util.Calendar.getInstance();
+			startCal.clear();
+			// The shown range starts on the first day of the target month in the target year.
+			startCal.set(mYear, mMonth, 1);
+			java.util.Date nowDate = startCal.getTime();
+	        java.util.Calendar nextYear = (java.util.Calendar) startCal.clone();
+	        // The end date is exclusive, so the first day of the following month limits the
+	        // range to the target month.
+	        nextYear.add(Calendar.MONTH, 1);
 	        // The calendar accepts several dates at once, because each selected date is saved as a
 	        // separate holiday.
 	        calendarPickerView.init(nowDate, nextYear.getTime())

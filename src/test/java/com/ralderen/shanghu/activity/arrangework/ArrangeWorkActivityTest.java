@@ -130,8 +130,9 @@ public class ArrangeWorkActivityTest {
         HolidaySettingActivity holiday = AppRun.next(HolidaySettingActivity.class);
         com.ralderen.shanghu.ui.calendarview.CalendarPickerView calendar = holiday.findViewById(R.id.calendar_picker_view);
         AppRun.waitFor("holidays", () -> StandInServer.lastBody("/shop/holiday/list") != null);
+        // a day of the month shown (this month): the calendar holds only that month's days
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 3);
+        day.set(Calendar.DAY_OF_MONTH, 28);
         assertTrue(calendar.selectDate(day.getTime()));
         AppRun.right(holiday);
         AppRun.waitToast("设置公休日成功！");
