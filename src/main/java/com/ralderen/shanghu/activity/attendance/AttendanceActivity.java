@@ -444,6 +444,8 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			UIUtils.showToast(this, "请确认扫描示例公司的二维码");
 		} else {
 			aq.action(new Action<Attendance>() {
+				// Set when the QR text is not a JSON object.
+				private boolean notJson;
 
 				@Override
 				public Attendance action() {
@@ -463,6 +465,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 						return AttendanceService.getInstance().sign(time, isClerk, shopCode, companyCode);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						notJson = true;
 					}
 					// Reached only when the QR text is not a valid JSON object; the callback then
 					// receives a null result.
@@ -471,7 +474,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 
 				@Override
 				public void callback(int what, String error, Attendance result, AjaxStatus status) {
-					if (what == 0) {
+					if (what == 0 && result != null) {
 						aq.id(R.id.ll_rest).gone();
 						aq.id(R.id.ll_work).visible();
 						UIUtils.showToast(AttendanceActivity.this, "打卡成功");
@@ -480,10 +483,12 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 						attendance = result;
 						checkType();
 						checkCard();
-					} else {
-						// On failure result may be null, for example after the JSON parse above
-						// fails, so getErrMsg is called on whatever the action returned.
+					} else if (result != null) {
 						UIUtils.showToast(AttendanceActivity.this, result.getErrMsg());
+					} else if (notJson) {
+						// A QR text that is not a JSON object gets the scan prompt. Any other null
+						// result is a failed request, whose error the request layer has shown.
+						UIUtils.showToast(AttendanceActivity.this, "请确认扫描示例公司的二维码");
 					}
 				}
 			});

@@ -173,6 +173,15 @@ public class AttendanceActivityTest {
     }
 
     @Test
+    public void aScanThatIsNotTheShopsCodeIsRefused() throws Exception {
+        AttendanceActivity a = openOwn();
+        a.findViewById(R.id.tv_check_attendance_activity).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, scanned("https://example.com/menu"));
+        AppRun.waitToast("请确认扫描示例公司的二维码");
+        assertEquals(null, StandInServer.lastBody("/newapi/attend/sign"));
+    }
+
+    @Test
     public void theManagerOpensTodaysShopAttendanceAndTheStatistics() throws Exception {
         AttendanceActivity a = openOwn();
         a.findViewById(R.id.ll_attendance_warring).performClick();
