@@ -19,6 +19,7 @@ import java.util.Date;
 public abstract class BaseFrStatisticSelDate<T> extends BaseFragment {
     protected SelDateView selDateView;
     private int selType;
+    private boolean selTypeSet;
     private Date date;
 
     protected abstract T getData(Date date);
@@ -51,8 +52,18 @@ public abstract class BaseFrStatisticSelDate<T> extends BaseFragment {
         selDateView = (SelDateView) aq.id(R.id.sel_date).getView();
         // Every date change in the view reloads the statistics.
         selDateView.setOnEventListener((view, action) -> doAction());
-        // Unlike the activities, the fragment never pushes stored values into the view; it only
-        // reads the view's current type and date.
+        // Stored values set before the view existed are pushed into the view; then the view's
+        // current type and date are read back.
+        if (selTypeSet || date != null) {
+            if (selTypeSet) {
+                selDateView.setSelType(selType);
+            }
+            if (date != null) {
+                selDateView.init(date);
+            } else {
+                selDateView.init();
+            }
+        }
         selType = selDateView.getSelType();
         date = selDateView.getDate();
         super.doSomething();
@@ -64,6 +75,7 @@ public abstract class BaseFrStatisticSelDate<T> extends BaseFragment {
 
     protected void setSelType(int selType) {
         this.selType = selType;
+        this.selTypeSet = true;
         // Before the view exists only the type is stored; once it exists the date is reset and
         // data reloads.
         if (selDateView != null) {
