@@ -174,36 +174,36 @@ public class CreditCardDetailActivity extends BaseAc {
                     aq.id(R.id.item_product1).text("(" + 0 + "%)");
                     aq.id(R.id.item_consume_product1).text("0.00");
                 }
-                if (ratios.size() > 1 && ratios.get(0).getHkRatio() != null) {
+                if (ratios.size() > 1 && ratios.get(1).getHkRatio() != null) {
                     aq.id(R.id.employee_product2_linear_layout).visible();
-                    aq.id(R.id.item_product2).text("(" + Strings.text(ratios.get(0).getHkRatio().equals("null") ? "0" : ratios.get(0).getHkRatio()) + "%)");
+                    aq.id(R.id.item_product2).text("(" + Strings.text(ratios.get(1).getHkRatio().equals("null") ? "0" : ratios.get(1).getHkRatio()) + "%)");
                     aq.id(R.id.item_consume_product2).text(Strings.textMoneyByYuan(ratios.get(1).getHkAmount()));
                 } else {
                     aq.id(R.id.employee_product2_linear_layout).visible();
                     aq.id(R.id.item_product2).text("(" + 0 + "%)");
                     aq.id(R.id.item_consume_product2).text("0.00");
                 }
-                if (ratios.size() > 2 && ratios.get(0).getHkRatio() != null) {
+                if (ratios.size() > 2 && ratios.get(2).getHkRatio() != null) {
                     aq.id(R.id.employee_product3_linear_layout).visible();
-                    aq.id(R.id.item_product3).text("(" + Strings.text(ratios.get(0).getHkRatio().equals("null") ? "0" : ratios.get(0).getHkRatio()) + "%)");
+                    aq.id(R.id.item_product3).text("(" + Strings.text(ratios.get(2).getHkRatio().equals("null") ? "0" : ratios.get(2).getHkRatio()) + "%)");
                     aq.id(R.id.item_consume_product3).text(Strings.textMoneyByYuan(ratios.get(2).getHkAmount()));
                 } else {
                     aq.id(R.id.employee_product3_linear_layout).visible();
                     aq.id(R.id.item_product3).text("(" + 0 + "%)");
                     aq.id(R.id.item_consume_product3).text("0.00");
                 }
-                if (ratios.size() > 3 && ratios.get(0).getHkRatio() != null) {
+                if (ratios.size() > 3 && ratios.get(3).getHkRatio() != null) {
                     aq.id(R.id.employee_product4_linear_layout).visible();
-                    aq.id(R.id.item_product4).text("(" + Strings.text(ratios.get(0).getHkRatio().equals("null") ? "0" : ratios.get(0).getHkRatio()) + "%)");
+                    aq.id(R.id.item_product4).text("(" + Strings.text(ratios.get(3).getHkRatio().equals("null") ? "0" : ratios.get(3).getHkRatio()) + "%)");
                     aq.id(R.id.item_consume_product4).text(Strings.textMoneyByYuan(ratios.get(3).getHkAmount()));
                 } else {
                     aq.id(R.id.employee_product4_linear_layout).visible();
                     aq.id(R.id.item_product4).text("(" + 0 + "%)");
                     aq.id(R.id.item_consume_product4).text("0.00");
                 }
-                if (ratios.size() > 4 && ratios.get(0).getHkRatio() != null) {
+                if (ratios.size() > 4 && ratios.get(4).getHkRatio() != null) {
                     aq.id(R.id.employee_product5_linear_layout).visible();
-                    aq.id(R.id.item_product5).text("(" + Strings.text(ratios.get(0).getHkRatio().equals("null") ? "0" : ratios.get(0).getHkRatio()) + "%)");
+                    aq.id(R.id.item_product5).text("(" + Strings.text(ratios.get(4).getHkRatio().equals("null") ? "0" : ratios.get(4).getHkRatio()) + "%)");
                     aq.id(R.id.item_consume_product5).text(Strings.textMoneyByYuan(ratios.get(4).getHkAmount()));
                 } else {
                     aq.id(R.id.employee_product5_linear_layout).visible();
