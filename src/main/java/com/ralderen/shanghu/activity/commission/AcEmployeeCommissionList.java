@@ -86,8 +86,9 @@ public class AcEmployeeCommissionList extends BaseAcSelDateCmnList<Commission> {
 	@Override
 	protected void itemClicked(AdapterView<?> parent, View view, int position, Commission object, long id) {
 		Bundle bundle = new Bundle();
-		// Meta type 3 opens the card detail with no result code, so it is the only branch that
-		// records the clicked row in commission.
+		// Every branch records the clicked row in commission; meta type 3 opens the card detail
+		// with no result code.
+		commission = object;
 		if (object.getMetaType() == 3) {
 			commission = object;
 			bundle.putString("code", object.getRelateCode());
@@ -109,9 +110,8 @@ public class AcEmployeeCommissionList extends BaseAcSelDateCmnList<Commission> {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-			// The clicked row is removed only when the detail returns RESULT_OK. commission is set
-			// only by the type-3 branch, which starts no request for a result, so this removes
-			// whichever type-3 row was last tapped.
+			// The clicked row is removed only when the detail returns RESULT_OK. commission holds
+			// the row last tapped, so this removes that row.
 			case RESULT_TRADE_DETAIL:
 				if (commission != null) {
 					adapter.remove(commission);
