@@ -62,8 +62,10 @@ public class AcCompanyForm extends BaseAc{
 					addressObj.setCityName(cityName);
 
 					// On create, company is already set. On edit, the picker can fire before the
-					// load finishes, while company is still null.
-					company.setAddressObj(addressObj);
+					// load finishes, while company is still null; the load then applies the pick.
+					if (company != null) {
+						company.setAddressObj(addressObj);
+					}
 					((AQuery)aq.id(R.id.company_form_et_company_location)).text(provinceName + " " + cityName);
 				}).show(view);
 			});
@@ -90,6 +92,9 @@ public class AcCompanyForm extends BaseAc{
 							// Replaces the placeholder with the server copy. Saving later updates
 							// this same object.
 							AcCompanyForm.this.company = company;
+							if (provinceAndCityCode != 0) {
+								company.setAddressObj(addressObj);
+							}
 							((AQuery) aq.id(R.id.company_form_et_company_name)).
 									text(AcCompanyForm.this.company.getName());
 						}
