@@ -259,8 +259,8 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                 // A gallery result returns the chosen image's path in the "path" extra.
                 if (data != null) {
                     String path = data.getStringExtra("path");
-                    File img = new File(path);
                     if (path != null) {
+                        File img = new File(path);
                         Tools.cutImage(img, aq, COMPANY_CUT_IMAGE, 1);
                     }
                 }
@@ -437,7 +437,8 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
      */
     private void doAddCompanyPic(File file, final String optionType) {
         // This uses the same single-file "pic0" upload as doUpdateFile, but shows no loading
-        // dialog or toast. The only visible result is the row refresh once the setting is stored.
+        // dialog. On success the only visible result is the row refresh once the setting is
+        // stored, and a failed upload shows a toast.
         Map<String, File> files = new HashMap<>();
         List<File> fileList = new ArrayList<>();
         fileList.add(file);
@@ -469,7 +470,12 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
 
             @Override
             public void httpError() {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CompanySettingActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }, "files").execute();
     }
@@ -996,11 +1002,10 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                                                         case R.id.button0:
                                                             file = new File(
                                                                     folderName, Tools.getPhotoFileName());
-                                                            // Both buttons use COMPANY_SELECT_PHOTO, so both
-                                                            // results are handled in the gallery branch of
-                                                            // onActivityResult.
+                                                            // The camera result is handled in the camera
+                                                            // branch of onActivityResult.
                                                             Tools.takePhoto(file, aq,
-                                                                    COMPANY_SELECT_PHOTO);
+                                                                    COMPANY_TAKE_PHOTO);
                                                             break;
                                                         case R.id.button1:
                                                             Tools.selectImage(file, aq,
