@@ -115,12 +115,13 @@ public class CouponReceiveActivity extends BaseAc implements KeyboardChangeListe
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action with non-empty text switches to the search list. The
-                // page counter is not reset here, so a new keyword continues from pageSearch.
+                // page counter is reset here, so a new keyword starts from page 1.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(mClearEditText.getText().toString())) {
                         UIUtils.hideKeyboard(mClearEditText);
                         mRefreshLayout.setVisibility(View.GONE);
                         mRefreshLayoutSearch.setVisibility(View.VISIBLE);
+                        pageSearch = 1;
                         getSearchData();
                     } else {
                         UIUtils.showToast(CouponReceiveActivity.this,"请输入搜索关键字");
