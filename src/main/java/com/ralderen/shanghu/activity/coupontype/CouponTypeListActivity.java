@@ -161,6 +161,20 @@ public class CouponTypeListActivity extends BaseAc {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            CouponTypeListFragment fragment = (CouponTypeListFragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            if (position == 0) {
+                ingRedPacketFg = fragment;
+            } else if (position == 1) {
+                noStartRedPacketFg = fragment;
+            } else {
+                outRedPacketFg = fragment;
+            }
+            return fragment;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             super.destroyItem(container, position, object);
         }
