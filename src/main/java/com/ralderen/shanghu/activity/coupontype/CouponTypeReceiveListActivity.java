@@ -43,9 +43,8 @@ public class CouponTypeReceiveListActivity extends BaseAc implements CouponListO
         new PagedListListener<Card>(aq, xListView, adapter) {
             @Override
             protected BaseListModel<Card> doLoad(int start, int limit) {
-                // Loads the same page twice: the first result is kept in cards for status updates,
-                // the second is returned to the pager. cards holds only the most recently loaded
-                // page, so positions from earlier pages may not match it.
+                // Loads the same page twice: the first result is kept in cards, the second is
+                // returned to the pager.
                 cards = CardService.getInstance().getReceiveList(coupon.getParentType(),coupon.getCode(),start,limit).getLists();
                 return CardService.getInstance().getReceiveList(coupon.getParentType(),coupon.getCode(),start,limit);
             }
@@ -68,12 +67,10 @@ public class CouponTypeReceiveListActivity extends BaseAc implements CouponListO
 
             @Override
             public void callback(int code, String message, BaseModel object, AjaxStatus status) {
-                // On success only the cached row's status changes, and the whole list is re-bound
+                // On success only the adapter row's status changes, and the list is redrawn
                 // without reloading it.
                 if (code == 0) {
-                    // Throws if position is past the last loaded page held in cards.
-                    cards.get(position).setRelatedCustomerStatus(statusType);
-                    adapter.setData(cards);
+                    ((Card) adapter.getItem(position)).setRelatedCustomerStatus(statusType);
                     adapter.notifyDataSetChanged();
                 }
             }
