@@ -289,8 +289,13 @@ public class AcContacts extends BaseAc{
                         cursor.moveToPosition(i);
                         // Spaces are removed from names, and spaces and dashes from numbers,
                         // before matching. For example "138 0000-0000" becomes "13800000000".
-                        String name = cursor.getString(1).replace(" ", "");
-                        String phoneNumber = cursor.getString(2).replace(" ", "").replace("-", "");
+                        String rawName = cursor.getString(1);
+                        String rawNumber = cursor.getString(2);
+                        if (rawNumber == null) {
+                            continue;
+                        }
+                        String name = rawName == null ? "" : rawName.replace(" ", "");
+                        String phoneNumber = rawNumber.replace(" ", "").replace("-", "");
                         String firstPinyinChar = Tools.getFirstPinyinChar(name);
                         String alpha = getAlpha(firstPinyinChar);
                         contactsItem.setName(name);

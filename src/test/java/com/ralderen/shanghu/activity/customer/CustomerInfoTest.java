@@ -49,6 +49,17 @@ public class CustomerInfoTest {
         }
     }
 
+    /** Contacts where one phone entry was saved as a number only, without a name. */
+    public static class NamelessContacts extends AppRun.QueryProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "display_name", "data1", "sort_key"});
+            c.addRow(new Object[]{1, null, "13933334444", null});
+            c.addRow(new Object[]{2, "张伟", "13922223333", "张伟"});
+            return c;
+        }
+    }
+
     @Test
     public void baseInfoReturnsTheEditedProfession() throws Exception {
         AppRun.loginAs("13800000003");
@@ -133,6 +144,23 @@ public class CustomerInfoTest {
         AppRun.waitFor("the imported customers", () -> customers.getAdapter().getCount() == 6);
         String imported = AppRun.texts(AppRun.row(customers, 4), " | ") + AppRun.texts(AppRun.row(customers, 5), " | ");
         assertTrue(imported, imported.contains("Anna") && imported.contains("张伟"));
+    }
+
+    @Test
+    public void contactsImportWorksBesideAContactWithoutAName() throws Exception {
+        AppRun.loginAs("13800000003");
+        Robolectric.setupContentProvider(NamelessContacts.class, "com.android.contacts");
+        AcContacts contacts = AppRun.openWith(AcContacts.class);
+        ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
+        AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (AppRun.texts(row, " | ").contains("张伟")) row.findViewById(R.id.context).performClick();
+        }
+        AppRun.right(contacts);
+        AppRun.waitFor("the import", contacts::isFinishing);
+        String sent = StandInServer.lastBody("/newapi/customer/profilebatch/add").getAsJsonArray("customerProfileInfos").toString();
+        assertTrue(sent, sent.contains("13922223333"));
     }
 
     @Test
