@@ -111,9 +111,11 @@ public class ChooseCustomerForTagActivity extends BaseAc {
         // The trimmed text is stored as a one-element key array and used for highlighting matches
         // in name, mobile and tag.
         searchCustomerAdapter.setSearchKey(new String[]{searchKey.getText().toString().trim()});
-        // The search adapter is swapped in before the request, so the list shows search-styled
-        // rows while results load.
-        listView.setAdapter(searchCustomerAdapter);
+        // The search adapter is swapped in before the request, unless already attached, so the
+        // list shows search-styled rows while results load.
+        if (listView.getAdapter() != searchCustomerAdapter) {
+            listView.setAdapter(searchCustomerAdapter);
+        }
         aq.action(new Action<BaseListModel<Customer>>() {
             @Override
             public BaseListModel<Customer> action() {
@@ -192,7 +194,9 @@ public class ChooseCustomerForTagActivity extends BaseAc {
                 if (code == 0 && baseListModel != null) {
                     // The browse adapter is attached only once data arrives, which replaces the
                     // search adapter after a cleared search is refreshed.
-                    listView.setAdapter(chooseCustomerForTagAdapter);
+                    if (listView.getAdapter() != chooseCustomerForTagAdapter) {
+                        listView.setAdapter(chooseCustomerForTagAdapter);
+                    }
                     if (page == 1) {
                         mRefreshLayout.refreshFinish(0);
                         chooseCustomerForTagAdapter.setData(baseListModel.getLists());
@@ -280,7 +284,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
          * headers on rows one and three only.
          */
         public void setData(List<Customer> model) {
-            mCustomers = model;
+            mCustomers = model != null ? model : new ArrayList<Customer>();
             Map<String, Customer> items = new HashMap<>();
             for (Customer model1 : mCustomers) {
                 model1.setShowHead(false);
@@ -411,7 +415,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
 
         @Override
         public void setData(List<Customer> model) {
-            this.data = model;
+            this.data = model != null ? model : new ArrayList<Customer>();
             Map<String, Customer> items = new HashMap<>();
             for (Customer model1 : data) {
                 model1.setShowHead(false);
@@ -493,8 +497,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
                 holder.nameText.setText(item.getCustomerName());
             }
 
-            // When neither mobile nor tag matches, the visibility of both secondary lines is left
-            // unchanged here.
+            // When neither mobile nor tag matches, both secondary lines are hidden.
             if (mobileMatch || bflagTag) {
 
                 if (mobileMatch) {
@@ -511,6 +514,9 @@ public class ChooseCustomerForTagActivity extends BaseAc {
                 } else {
                     holder.searchTagLinear.setVisibility(View.GONE);
                 }
+            } else {
+                holder.searchMobileLinear.setVisibility(View.GONE);
+                holder.searchTagLinear.setVisibility(View.GONE);
             }
 
             // Falls back to the placeholder avatar when no small avatar address can be derived.
