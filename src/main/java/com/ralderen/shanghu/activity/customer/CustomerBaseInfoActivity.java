@@ -58,22 +58,25 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
             customer = (Customer) savedInstanceState.getSerializable("customer");
             folderName = savedInstanceState.getString("folderName");
             birthday = (Date) savedInstanceState.getSerializable("birthday");
+        } else {
+            // A new folder name and an empty Customer are set on a fresh start. The customer is then
+            // replaced by the one from the extras when they are present.
+            folderName = Tools.createFolderName();
+            customer = new Customer();
         }
-        // A new folder name and an empty Customer are set on every start. The customer is then
-        // replaced by the one from the extras when they are present.
-        folderName = Tools.createFolderName();
-        customer = new Customer();
         Bundle b = getIntent().getExtras();
         if (b != null) {
             setTitle("基本资料");
             setRightText("保存");
-            customer = (Customer) b.getSerializable("customer");
-            // A missing address object is created up front so that the region picker and the
-            // detailed-address watcher can write into it without a null check.
-            if (customer.getAddressObj() == null) {
-                customer.setAddressObj(new AddressObj());
+            if (savedInstanceState == null) {
+                customer = (Customer) b.getSerializable("customer");
+                // A missing address object is created up front so that the region picker and the
+                // detailed-address watcher can write into it without a null check.
+                if (customer.getAddressObj() == null) {
+                    customer.setAddressObj(new AddressObj());
+                }
+                birthday = customer.getBirthday();
             }
-            birthday = customer.getBirthday();
         }
         adapter = new CustomerFormGroupAdapter(this);
         aq.id(R.id.group_list).adapter(adapter);
