@@ -408,9 +408,10 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
         String  finalMobile = customerMobile;
         // Without the mobile role the number is masked as the first 3 digits, then *****, then
         // digits 9 to 11, and the dial button is hidden. For example, 13812345678 becomes
-        // 138*****678. This assumes at least 11 characters, and a shorter number throws.
+        // 138*****678. A shorter number keeps only the parts it has.
         if(!Strings.isNull(finalMobile)&&!CustomerRole.getRoleMobile()){
-            finalMobile = finalMobile.substring(0, 3) + "*****" + finalMobile.substring(8, 11);
+            int len = finalMobile.length();
+            finalMobile = finalMobile.substring(0, Math.min(3, len)) + "*****" + finalMobile.substring(Math.min(8, len), Math.min(11, len));
             aq.id(R.id.telephone_call).gone();
         }
         final String finalMobile2 = finalMobile;
@@ -521,8 +522,11 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
         switch (v.getId()) {
             case R.id.health_rel://健康
                 MobclickAgent.onEvent(CustomerDetailActivity.this, UmengUtil.getUmengUtilInstacnce().DangAn_JianKang);
-                // customerCard is read directly here. Tapping before loadCustomerData succeeds
-                // throws on null, and the same holds for the other rows that pass customerCard.
+                // Tapping before loadCustomerData succeeds does nothing here. Other rows pass
+                // customerCard on as it is, which may still be null.
+                if (customerCard == null) {
+                    break;
+                }
                 if (Strings.isNull(customerCard.getLoginAccountCode())) {
                     UIUtils.showToast(this, "还没有关联C端顾客，无法查看健康数据！");
                 } else {
@@ -538,8 +542,10 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                 break;
             case R.id.record_detail_vip_rel://会员信息
                 //同步绑定账号信息到 customer
-                customer.setLoginAccountCode(customerCard.getLoginAccountCode());
-                customer.setBelongToPartyCode(customerCard.getBelongToPartyCode());
+                if (customerCard != null) {
+                    customer.setLoginAccountCode(customerCard.getLoginAccountCode());
+                    customer.setBelongToPartyCode(customerCard.getBelongToPartyCode());
+                }
                 bundle.putSerializable("customer", customer);
                 GoPageUtil.goPage(this, CustomerVipActivity.class, bundle, RESULT_CODE);
                 UIUtils.anim2Left(this);
