@@ -150,9 +150,10 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
         this.mobile = getIntent().getStringExtra("mobile");
         this.redCode = getIntent().getStringExtra("redCode");
         this.folderName = Tools.createFolderName();
+        Customer restored = this.customer;
         this.customer = (Customer) getIntent().getSerializableExtra("customer");
         if (this.customer == null) {
-            this.customer = new Customer();
+            this.customer = restored != null ? restored : new Customer();
         } else {
             setTitle("编辑档案");
             setRightText("保存");
@@ -1150,7 +1151,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             public void afterTextChanged(Editable s) {
                             }
                         });
-                        if (this.data != null) {
+                        if (this.data != null && (CustomerRole.getRoleMobile() || !CustomerFormActivity.this.isEdit)) {
                             this.aq.id(R.id.item_content).text(Strings.text(CustomerFormActivity.this.customer.getMobile()));
                         }
                         return convertView;
@@ -1207,7 +1208,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         setChildTexts("生日", convertView, 4);
                         if (this.data != null && ((Customer) this.data).getBirthday() != null) {
                             MyCalendar mMyCalendar = new MyCalendar(((Customer) this.data).getBirthday());
-                            if (((Customer) this.data).getBirthdayType().intValue() == 2) {
+                            if (((Customer) this.data).getBirthdayType() != null && ((Customer) this.data).getBirthdayType().intValue() == 2) {
                                 this.aq.id(R.id.item_content).text(mMyCalendar.getChineseDateString() + "(农历)");
                                 return convertView;
                             }
@@ -1359,7 +1360,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                 // drops. For example, values a and b give ",a,b", then "a,b".
                                 mouldTypeStr = mouldTypeStr + "," + customerMouldCategory.getPropertyModelList().get(i).getValueModelList().get(j).getValueName();
                             }
-                            setAppendString(sb3, mouldTypeStr.substring(1), "    " + customerMouldCategory.getPropertyModelList().get(i).getPropertyName() + "：");
+                            setAppendString(sb3, mouldTypeStr.isEmpty() ? "" : mouldTypeStr.substring(1), "    " + customerMouldCategory.getPropertyModelList().get(i).getPropertyName() + "：");
                         }
                         this.aq.id(R.id.item_info).text(sb3);
                         this.aq.id(R.id.item_content).text("详情");
