@@ -191,7 +191,7 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 					profileCount.setVisibility(View.VISIBLE);
 					if (page == 1) {
 						// On the first page the count is the size of that page only, at most 50.
-						profileCount.setText(Html.fromHtml("相关顾客<font color='#333333'+>" + result.getLists().size() + "</font>个"));
+						profileCount.setText(Html.fromHtml("相关顾客<font color='#333333'+>" + (result.getLists() == null ? 0 : result.getLists().size()) + "</font>个"));
 						refresh_view.refreshFinish(0);
 						mSearchCustomerAdapter.setData(result.getLists());
 						if(result.getLists() == null || result.getLists().isEmpty()){
