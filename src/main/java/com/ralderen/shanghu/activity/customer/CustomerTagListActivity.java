@@ -88,7 +88,7 @@ public class CustomerTagListActivity extends BaseAc {
                 if (code == 0 && result != null) {
                     if (CustomerTagListActivity.this.page == 1) {
                         mRefreshLayout.refreshFinish(0);
-                        customerTagListAdapter.setData(result.getLists());
+                        customerTagListAdapter.setData(result.getLists() != null ? result.getLists() : new ArrayList<CustomerTag>());
                         if (result.getLists() == null || result.getLists().isEmpty()) {
                             mRefreshLayout.setPullUpEnable(false);
                         } else {
