@@ -149,7 +149,7 @@ public class FileFilterActivity extends BaseAc implements RadioGroup.OnCheckedCh
                 mRefreshLayout.setPullUpEnable(true);
                 if (errCode == 0 && data != null) {
                     if (page == 1) {
-                        if (data.getLists().size() == 0) {
+                        if (data.getLists() == null || data.getLists().size() == 0) {
                             aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_list_bg);
                         } else {
                             aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_bg);
@@ -171,7 +171,7 @@ public class FileFilterActivity extends BaseAc implements RadioGroup.OnCheckedCh
                         if (cl != null) {
                             cl.clear();
                         }
-                        mAllCustomerAdapter.setList(data.getLists());
+                        mAllCustomerAdapter.setList(data.getLists() != null ? data.getLists() : new ArrayList<Customer>());
                         if (data.getLists() == null || data.getLists().isEmpty()) {
                             mRefreshLayout.setPullUpEnable(false);
                         } else {
