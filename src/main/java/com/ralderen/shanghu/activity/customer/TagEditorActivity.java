@@ -60,9 +60,9 @@ public class TagEditorActivity extends BaseAc {
             customer = (Customer) bundle.getSerializable("customer");
             if (customer != null && customer.getTagBeanList() != null) {
                 for (int i = 0; i < customer.getTagBeanList().size(); i++) {
-                    // Only the first 5 existing tags are preloaded into the editor and checked in
+                    // Only the first 10 existing tags are preloaded into the editor and checked in
                     // the suggestions.
-                    if (i < 5) {
+                    if (i < 10) {
                         inputTag.add(customer.getTagBeanList().get(i).getName());
                     }
                 }
@@ -95,7 +95,7 @@ public class TagEditorActivity extends BaseAc {
                     mTagGroupNormal.setTags(showTag);
                     if (customer.getTagBeanList() != null) {
                         for (int j = 0; j < customer.getTagBeanList().size(); j++) {
-                            if (j < 5) {
+                            if (j < 10) {
                                 mTagGroupNormal.setTagCheckByValue(customer.getTagBeanList().get(j).getName(), true);
                             }
                         }

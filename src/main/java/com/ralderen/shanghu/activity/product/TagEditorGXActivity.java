@@ -50,10 +50,9 @@ public class TagEditorGXActivity extends BaseAc {
         if (bundle != null) {
             customer = (Product) bundle.getSerializable("customer");
             if (customer != null && customer.getTagBeanList() != null) {
-                // Only the first five incoming tags are preloaded, though the user may then add up
-                // to ten.
+                // Up to ten incoming tags are preloaded, the same limit the user may add up to.
                 for (int i = 0; i < customer.getTagBeanList().size(); i++) {
-                    if (i < 5) {
+                    if (i < 10) {
                         inputTag.add(customer.getTagBeanList().get(i).getObjName());
                     }
                 }
@@ -89,7 +88,7 @@ public class TagEditorGXActivity extends BaseAc {
                     // check until setTags has run just above.
                     if (customer != null && customer.getTagBeanList() != null) {
                         for (int i = 0; i < customer.getTagBeanList().size(); i++) {
-                            if (i < 5) {
+                            if (i < 10) {
                                 mTagGroupNormal.setTagCheckByValue(customer.getTagBeanList().get(i).getObjName(), true);
                             }
                         }

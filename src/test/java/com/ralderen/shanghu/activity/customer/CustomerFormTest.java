@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Adding, editing and deleting a customer (CustomerFormActivity), with its required fields and its tag editor. */
@@ -160,5 +162,29 @@ public class CustomerFormTest {
         JsonObject added = StandInServer.lastBody("/newapi/customer/profile/add")
                 .getAsJsonArray("customerProfileInfos").get(0).getAsJsonObject();
         assertEquals("爱美白", added.getAsJsonArray("tags").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void tagEditorKeepsAllOfTheCustomersTags() throws Exception {
+        AppRun.loginAs("13800000003");
+        Customer tagged = CustomerRun.customer("CU0001");
+        List<TagBean> six = new ArrayList<>();
+        for (String name : new String[]{"爱美白", "敏感肌", "常客", "学生", "上班族", "孕期"}) {
+            TagBean tag = new TagBean();
+            tag.setName(name);
+            six.add(tag);
+        }
+        tagged.setTagBeanList(six);
+        CustomerFormActivity form = AppRun.openWith(CustomerFormActivity.class, "customer", tagged);
+        AppRun.waitFor("the profile items", () -> ((ExpandableListView) form.findViewById(R.id.group_list)).getExpandableListAdapter() != null);
+        row(form, 1, 8).findViewById(R.id.common_tag_view).performClick();
+        TagEditorActivity tags = AppRun.next(TagEditorActivity.class);
+        AppRun.right(tags);
+        shadowOf(form).receiveResult(tags.getIntent(), Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+        save(form);
+        AppRun.waitFor("the save", form::isFinishing);
+        JsonArray sent = StandInServer.lastBody("/newapi/customer/profile/update").getAsJsonArray("tags");
+        assertEquals(6, sent.size());
+        assertEquals("孕期", sent.get(5).getAsJsonObject().get("name").getAsString());
     }
 }
