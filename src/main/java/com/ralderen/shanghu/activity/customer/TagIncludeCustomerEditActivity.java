@@ -276,12 +276,13 @@ public class TagIncludeCustomerEditActivity extends BaseAc {
                     delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            final Customer customer = data.get(position-2);
                             aq.action(new Action<BaseModel>() {
                                 @Override
                                 public BaseModel action() {
-                                    // position is captured when the row was built; rows 0 and 1
+                                    // The customer is taken at click time; rows 0 and 1
                                     // are fixed, so customer rows map to data index position-2.
-                                    return CustomerTagListService.getInstance().deleteCustomerTag(tagCode,data.get(position-2).getCode());
+                                    return CustomerTagListService.getInstance().deleteCustomerTag(tagCode,customer.getCode());
                                 }
 
                                 @Override
@@ -290,7 +291,7 @@ public class TagIncludeCustomerEditActivity extends BaseAc {
                                         // The row is removed only after the server confirms the
                                         // delete (code 0), and removeItem recomputes group headers
                                         // for the remaining list.
-                                        removeItem(data.get(position-2));
+                                        removeItem(customer);
                                     }
                                 }
                             });
