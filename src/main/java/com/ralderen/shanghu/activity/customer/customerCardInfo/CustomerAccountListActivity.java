@@ -241,11 +241,16 @@ public class CustomerAccountListActivity extends BaseAc implements
 
 	/**
 	 * Builds a fresh paging listener and starts loading from the top. It runs on first open and on
-	 * every filter confirm. doLoad reads isCustomTime, statusFlag and the date fields when each
-	 * page loads, not when the listener is built, so filter changes made later still reach page
-	 * loads.
+	 * every filter confirm. It copies isCustomTime, statusFlag and the date fields when the
+	 * listener is built, so every page of one list uses the same confirmed filter.
 	 */
 	private void doAction() {
+		final boolean queryCustom = isCustomTime;
+		final String queryCustomBegin = customBeginDate;
+		final String queryCustomEnd = customEndDate;
+		final String queryBegin = beginDate;
+		final String queryEnd = endDate;
+		final int queryStatus = statusFlag;
 
 		if (isIntegral) {
 			listener = new PagedListListener<Account>(aq, listView, adapter) {
@@ -253,18 +258,18 @@ public class CustomerAccountListActivity extends BaseAc implements
 				protected BaseListModel<Account> doLoad(int offset, int limit) {
 					// Custom mode sends the user-picked range. Otherwise it sends the preset
 					// range, where both dates are null for "no limit".
-					if (isCustomTime) {
+					if (queryCustom) {
 						return AccountService.getInstance()
 								.findAccounIntegraltsList(
 										customer.getShopCode(), offset,
-										customer.getCode(), customBeginDate,
-										customEndDate, statusFlag);
+										customer.getCode(), queryCustomBegin,
+										queryCustomEnd, queryStatus);
 					}else{
 						return AccountService.getInstance()
 								.findAccounIntegraltsList(
 										customer.getShopCode(), offset,
-										customer.getCode(), beginDate, endDate,
-										statusFlag);
+										customer.getCode(), queryBegin, queryEnd,
+										queryStatus);
 					}
 				}
 			};
@@ -272,14 +277,14 @@ public class CustomerAccountListActivity extends BaseAc implements
 			listener = new PagedListListener<Account>(aq, listView, adapter) {
 				@Override
 				protected BaseListModel<Account> doLoad(int offset, int limit) {
-					if (isCustomTime) {
+					if (queryCustom) {
 						return AccountService.getInstance().findAccountsList(
-								offset, customer.getCode(), customBeginDate,
-								customEndDate, statusFlag);
+								offset, customer.getCode(), queryCustomBegin,
+								queryCustomEnd, queryStatus);
 					}else{
 						return AccountService.getInstance().findAccountsList(
-								offset, customer.getCode(), beginDate, endDate,
-								statusFlag);
+								offset, customer.getCode(), queryBegin, queryEnd,
+								queryStatus);
 					}
 				}
 			};
