@@ -68,12 +68,15 @@ public class CustomerCourseCardActivity extends BaseAc implements View.OnClickLi
     }
 
     private void initPullListener() {
-        // A new listener is built on every confirm, and autoRefresh immediately reloads with the
-        // current filter fields read inside doLoad.
+        // A new listener is built on every confirm, and autoRefresh immediately reloads. The
+        // filter fields are copied here, so every page of one list uses the confirmed filter.
+        final Boolean queryGift = isGift;
+        final int queryStatus = statusFlag;
+        final int queryCategory = categoryFlag;
         pullListener = new MyOnPullListener<Card>(aq,myAdapter,true) {
             @Override
             protected BaseListModel<Card> doLoad(int curPage, int perPage) {
-                return CardService.getInstance().findCustomerCardAllList(customer.getCode(),curPage,perPage,isGift,false,statusFlag,categoryFlag);
+                return CardService.getInstance().findCustomerCardAllList(customer.getCode(),curPage,perPage,queryGift,false,queryStatus,queryCategory);
             }
         };
         pullListener.pullToRefreshLayout.autoRefresh();

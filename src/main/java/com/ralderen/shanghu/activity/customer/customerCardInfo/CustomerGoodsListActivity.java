@@ -45,6 +45,7 @@ public class CustomerGoodsListActivity extends BaseAc implements View.OnClickLis
      * step with the radio button ids in both switches of showPopupWindow.
      */
     private int statusFlag = -1;// -1 全部，1 正常，2 已用完，3 已退款
+    private int pendingStatusFlag = -1;
     private boolean isHistory = false;
     private String customerCode;
 
@@ -165,23 +166,23 @@ public class CustomerGoodsListActivity extends BaseAc implements View.OnClickLis
             });
             statusRg = (RadioGroup) popupWinodwLayout.
                     findViewById(R.id.rg_course_card_status);
-            // Changing the radio selection only updates statusFlag; nothing reloads until confirm
-            // is tapped.
+            // Changing the radio selection only updates pendingStatusFlag; nothing reloads until
+            // confirm is tapped.
             statusRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     switch (checkedId) {
                         case R.id.rb_course_card_status_all:
-                            statusFlag = -1;
+                            pendingStatusFlag = -1;
                             break;
                         case R.id.rb_course_card_status_normal:
-                            statusFlag = 1;
+                            pendingStatusFlag = 1;
                             break;
                         case R.id.rb_course_card_status_used:
-                            statusFlag = 2;
+                            pendingStatusFlag = 2;
                             break;
                         case R.id.rb_course_card_status_refund:
-                            statusFlag = 3;
+                            pendingStatusFlag = 3;
                             break;
 
                     }
@@ -191,8 +192,8 @@ public class CustomerGoodsListActivity extends BaseAc implements View.OnClickLis
             ((TextView) popupWinodwLayout.findViewById(R.id.tv_course_card_confirm)).setOnClickListener(this);
 
         }
-        // Syncs the radio group with statusFlag each time the window opens. Because checked
-        // changes set statusFlag, a selection left unconfirmed stays in effect.
+        // Syncs the radio group with statusFlag each time the window opens, so a selection left
+        // unconfirmed is discarded.
         switch (statusFlag) {
             case -1:
                 statusRg.check(R.id.rb_course_card_status_all);
@@ -233,11 +234,12 @@ public class CustomerGoodsListActivity extends BaseAc implements View.OnClickLis
             case R.id.tv_course_card_confirm:
                 // Dismissing first restores the background alpha before the list reloads.
                 popupWindow.dismiss();
+                statusFlag = pendingStatusFlag;
                 doAction();
                 break;
             case R.id.tv_course_card_reset:
-                // Only resets the selection, which sets statusFlag to -1; the list reloads only on
-                // confirm.
+                // Only resets the selection, which sets pendingStatusFlag to -1; the list reloads
+                // only on confirm.
                 statusRg.check(R.id.rb_course_card_status_all);
                 break;
         }
