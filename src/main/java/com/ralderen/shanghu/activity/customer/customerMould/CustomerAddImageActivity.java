@@ -79,6 +79,13 @@ public class CustomerAddImageActivity extends BaseAc {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("lastPhotoPath", lastPhotoPath);
+        outState.putStringArrayList("images", images);
+    }
+
 
     public void init(){
 
