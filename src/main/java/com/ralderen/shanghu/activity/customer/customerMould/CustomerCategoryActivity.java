@@ -87,6 +87,9 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
         aq.id(R.id.item_all).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapter == null) {
+                    return;
+                }
                 type = REQUEST_TEXT_FIELDS;
                 PWInput pwInput = new PWInput(CustomerCategoryActivity.this, type);
                 pwInput.setOnEventListener(CustomerCategoryActivity.this);
@@ -212,6 +215,9 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
      */
     @Override
     public void onRightClick() {
+        if (mouldCategories == null || mouldCategories.size() == 0) {
+            return;
+        }
         aq.action(new Action() {
 
             @Override
@@ -422,7 +428,7 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
                 public void onClick(View v) {
                     // Records which row to add to, and switches onEvent to the value branch
                     // through type 102.
-                    index = position;
+                    index = mouldCategories.get(0).getPropertyModelList().indexOf(list.get(position));
                     type = 102;
                     PWInput pwInput = new PWInput(CustomerCategoryActivity.this, type);
                     pwInput.setOnEventListener(CustomerCategoryActivity.this);
@@ -444,7 +450,7 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
                                 @Override
                                 public void onClick(View v) {
                                     if (item.isNew()) {
-                                        mouldCategories.get(0).getPropertyModelList().remove(position);
+                                        mouldCategories.get(0).getPropertyModelList().remove(item);
                                     } else {
                                         item.setDeleted(true);
                                     }

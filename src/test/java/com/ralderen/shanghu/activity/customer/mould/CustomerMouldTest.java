@@ -114,6 +114,28 @@ public class CustomerMouldTest {
     }
 
     @Test
+    public void categoryFieldsAddAValueBelowADeletedField() throws Exception {
+        AppRun.loginAs("13800000003");
+        CustomerCategoryActivity fields = AppRun.openWith(CustomerCategoryActivity.class, "code", "CAT03");
+        ListView list = fields.findViewById(R.id.group_list);
+        AppRun.waitFor("the fields", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.iv_item).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(4, list.getAdapter().getCount());
+        View signature = list.getAdapter().getView(1, null, list);
+        assertTrue(AppRun.texts(signature, " | "), AppRun.texts(signature, " | ").contains("顾客签名"));
+        signature.findViewById(R.id.add_category_item).performClick();
+        AlertDialog value = ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) value.findViewById(R.id.tvShowContent)).setText("家属签名");
+        value.findViewById(R.id.btn_ok).performClick();
+        AppRun.right(fields);
+        AppRun.waitFor("the save", fields::isFinishing);
+        com.google.gson.JsonArray props = StandInServer.lastBody("/newapi/customers/categoryalltemp/update").getAsJsonObject("item").getAsJsonArray("propertyModelList");
+        assertTrue(props.get(2).toString(), props.get(2).toString().contains("家属签名"));
+        assertTrue(props.get(1).toString(), !props.get(1).toString().contains("家属签名"));
+    }
+
+    @Test
     public void textFieldNeedsText() throws Exception {
         AppRun.loginAs("13800000003");
         CustomerAddTextFieldActivity field = AppRun.openWith(CustomerAddTextFieldActivity.class);
