@@ -188,23 +188,23 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
             if (mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList() == null) {
                 mouldCategories.get(0).getPropertyModelList().get(index).setValueModelList(new ArrayList<CustomerMouldThreeCategory>());
             }
-            // Input type 4 is the text-area kind. This prompt only opens the editor after the user
-            // confirms. The value is still added below straight away, so the edited text lands on
-            // that newest value.
-            if (4 == mouldCategories.get(0).getPropertyModelList().get(index).getInputType()) {
-                new PWPrompt(this, "是否需要设置默认的文本内容？", "取消", "确认")
-                        .setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                startActivityForResult(new Intent(CustomerCategoryActivity.this, CustomerAddTextFieldActivity.class), 101);
-                            }
-                        }).show();
-            }
             List<CustomerMouldThreeCategory> data = mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList();
             CustomerMouldThreeCategory category = (CustomerMouldThreeCategory) event;
             if (checkValueNameEquals(data, category.getValueName())) {
                 mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList().add(category);
                 setAdapterNotify();
+                // Input type 4 is the text-area kind. This prompt only opens the editor after the
+                // user confirms. The value has just been added, so the edited text lands on that
+                // newest value.
+                if (4 == mouldCategories.get(0).getPropertyModelList().get(index).getInputType()) {
+                    new PWPrompt(this, "是否需要设置默认的文本内容？", "取消", "确认")
+                            .setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    startActivityForResult(new Intent(CustomerCategoryActivity.this, CustomerAddTextFieldActivity.class), 101);
+                                }
+                            }).show();
+                }
             }
         }
     }

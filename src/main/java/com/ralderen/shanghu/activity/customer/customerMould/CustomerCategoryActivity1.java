@@ -153,6 +153,9 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
 
     @Override
     public void onEvent(Object data) {
+        if (adapter == null){
+            return;
+        }
         if (101==type){
             // In the add-property branch the candidate is checked against the full list, deleted
             // entries included, and appended to the model rather than to the filtered display
@@ -169,21 +172,21 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
             if (mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList() == null){
                 mouldCategories.get(0).getPropertyModelList().get(index).setValueModelList(new ArrayList<CustomerMouldThreeCategory>());
             }
-            // For input type 4 (text area) the user is also offered a default text. Confirming
-            // opens CustomerAddTextFieldActivity, and its result is applied in onActivityResult.
-            if (mouldCategories.get(0).getPropertyModelList().get(index).getInputType() == 4){
-                new PWPrompt(CustomerCategoryActivity1.this,"是否需要设置默认的文本内容？","取消","确认").setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        startActivityForResult(new Intent(CustomerCategoryActivity1.this, CustomerAddTextFieldActivity.class), CustomerCategoryActivity1.REQUEST_TEXT_FIELDS);
-                    }
-                }).show();
-            }
             List<CustomerMouldThreeCategory> list = mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList();
             CustomerMouldThreeCategory addCategory = (CustomerMouldThreeCategory)data;
             if (checkValueNameEquals(list,addCategory.getValueName())){
                 mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList().add(addCategory);
                 setAdapterNotify();
+                // For input type 4 (text area) the user is also offered a default text. Confirming
+                // opens CustomerAddTextFieldActivity, and its result is applied in onActivityResult.
+                if (mouldCategories.get(0).getPropertyModelList().get(index).getInputType() == 4){
+                    new PWPrompt(CustomerCategoryActivity1.this,"是否需要设置默认的文本内容？","取消","确认").setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            startActivityForResult(new Intent(CustomerCategoryActivity1.this, CustomerAddTextFieldActivity.class), CustomerCategoryActivity1.REQUEST_TEXT_FIELDS);
+                        }
+                    }).show();
+                }
             }
         }
     }
@@ -379,6 +382,8 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
 
         private Context mContext;
         List<CustomerMouldTwoCategory> list;
+        // row view currently being bound
+        private View boundRow;
 
         public MyAdapter1(Context context){
             mContext = context;
@@ -431,6 +436,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
 
             setAddTwoCategory(holder,position);
 
+            boundRow = holder.itemView;
             deleteTwoCategory(item,position);
 
         }
@@ -501,9 +507,10 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
             vh.addCategory.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    // Records the row in the activity's index field before the popup opens,
-                    // because the popup reports back through the activity's onEvent.
-                    index = position;
+                    // Records the row's property index in the model in the activity's index field
+                    // before the popup opens, because the popup reports back through the
+                    // activity's onEvent.
+                    index = mouldCategories.get(0).getPropertyModelList().indexOf(list.get(position));
 
                     type = 102;
                     final PWInput pw = new PWInput(CustomerCategoryActivity1.this,type);
@@ -515,7 +522,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
         }
 
         private void deleteTwoCategory(final CustomerMouldTwoCategory item, final int position) {
-            CustomerCategoryActivity1.this.aq.id(R.id.iv_item).clicked(new View.OnClickListener() {
+            boundRow.findViewById(R.id.iv_item).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new PWPrompt(CustomerCategoryActivity1.this,"删除该项后，档案模板信息同步删除！","取消","确认").setOnClickListener(new View.OnClickListener() {
@@ -526,7 +533,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
                             // category.
                             if (item.isNew()){
 
-                                mouldCategories.get(0).getPropertyModelList().remove(position);
+                                mouldCategories.get(0).getPropertyModelList().remove(item);
                             }else {
                                 item.setDeleted(true);
                             }
@@ -595,8 +602,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
                 List<CustomerMouldThreeCategory> valueModelList = mouldCategories.get(0).getPropertyModelList().get(index).getValueModelList();
                 // Writes to the last entry of the value list, so it assumes the value just
                 // appended in onEvent is still last when the text-area screen returns. The append
-                // runs synchronously right after the prompt is shown, before any result can
-                // arrive.
+                // runs before the prompt is shown, so before any result can arrive.
                 valueModelList.get(valueModelList.size()-1).setTextAreaValue(textAreaValue);
                 setAdapterNotify();
             }
