@@ -228,6 +228,9 @@ public class CustomerCategorySelectActivity extends BaseAc {
 
     @Override
     public void onRightClick() {//保存
+        if (mouldCategories == null || mouldCategories.isEmpty()) {
+            return;
+        }
         doUpdateAction();
     }
 
