@@ -248,7 +248,7 @@ public class CustomerMouldActivity extends BaseAc {
             return new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (item.getIsOpen() == 1) {
+                    if (item.getIsOpen() != null && item.getIsOpen() == 1) {
                         item.setIsOpen(0);
                     } else {
                         item.setIsOpen(1);
@@ -305,7 +305,7 @@ public class CustomerMouldActivity extends BaseAc {
             aq.id(R.id.tv_item_unbind).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (item.getIsOpen() == 1) {
+                    if (item.getIsOpen() != null && item.getIsOpen() == 1) {
                         item.setIsOpen(0);
                     } else {
                         item.setIsOpen(1);
