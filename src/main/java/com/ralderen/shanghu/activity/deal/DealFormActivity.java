@@ -71,8 +71,8 @@ public class DealFormActivity extends BaseAc {
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.ac_group_list);
         // Restores product, file and isEdit after the activity is recreated. Passing intent extras
-        // still sets isEdit and replaces product from the extras below. Quota state is not saved,
-        // so it comes back only from the extras in edit mode.
+        // still sets isEdit, but product is taken from the extras only on a fresh start. Quota state is not saved,
+        // so in edit mode it comes back from the product.
         if (savedInstanceState != null) {
             product = (Product) savedInstanceState.getSerializable("product");
             file = (File) savedInstanceState.getSerializable("file");
@@ -87,10 +87,12 @@ public class DealFormActivity extends BaseAc {
         if (bundle != null) {
             isEdit = true;
             this.setTitle("修改限时优惠");
-            product = (Product) bundle.getSerializable("product");
-            // Included times start as the card count of the product being edited. A later project
-            // pick in onActivityResult replaces this value.
-            product.setParentTimes(product.getCardCount());
+            if (savedInstanceState == null) {
+                product = (Product) bundle.getSerializable("product");
+                // Included times start as the card count of the product being edited. A later project
+                // pick in onActivityResult replaces this value.
+                product.setParentTimes(product.getCardCount());
+            }
             this.quotaPolicy = product.getQuotaPolicy();
             // In edit mode, a per-person quota equal to the total count is read as "no purchase
             // limit". This is the same rule onRightClick applies when it saves with the box
@@ -140,8 +142,8 @@ public class DealFormActivity extends BaseAc {
                 case DEAL_SELECT_PHOTO:
                     if (data != null) {
                         String path = data.getStringExtra("path");
-                        File file = new File(path);
                         if (path != null) {
+                            File file = new File(path);
                             Tools.cutImage(file, aq, DEAL_CUT_IMAGE, 0);
                         }
                     }
