@@ -82,7 +82,7 @@ public class FaceRecognitionActivity extends BaseAc {
     public class FaceListAdapter extends BaseAdapter {
         /**
          * One flag is shared by the whole adapter, and every bound row overwrites it. A toggle
-         * click flips the value left by the last bound row, not the clicked row's own state.
+         * click flips the clicked row's own state, read from its face.
          */
         private boolean off = false;
         private Context mContext;
@@ -147,6 +147,8 @@ public class FaceRecognitionActivity extends BaseAc {
                 holder.tv_face.setText("解绑");
                 holder.tv_face.setTextColor(getResources().getColor(R.color.stock_red));
             } else {
+                holder.ed_face.setEnabled(true);
+                ((AQuery) aq.id(holder.ed_face)).text("");
                 holder.tv_face.setText("验证");
                 holder.tv_face.setTextColor(getResources().getColor(R.color.tv_face));
             }
@@ -156,7 +158,7 @@ public class FaceRecognitionActivity extends BaseAc {
             holder.enable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (off==true){
+                    if (face.getIsOpen() == 1){
                         off = false;
                         face.setIsOpen(2);
                         ((AQuery) aq.id(finalHolder.enable)).background(R.drawable.btn_handle_false);
@@ -218,6 +220,7 @@ public class FaceRecognitionActivity extends BaseAc {
                                         // this sends id 0 for the row.
                                         if (code == 0){
                                             ((AQuery) aq.id(finalHolder.ed_face)).text("");
+                                            finalHolder.ed_face.setEnabled(true);
                                             finalHolder.tv_face.setText("验证");
                                             finalHolder.tv_face.setTextColor(getResources().getColor(R.color.tv_face));
                                             face.setDeviceId(0);
