@@ -289,6 +289,9 @@ public class AcSharingScope extends BaseAc implements View.OnClickListener {
     @Override
     public void onRightClick() {
         super.onRightClick();
+        if (mSharingModel == null) {
+            return;
+        }
         Intent intent = new Intent();
         List<String> codes = null;
         if (is_all_click) {
