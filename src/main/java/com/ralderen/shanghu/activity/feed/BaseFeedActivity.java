@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -130,12 +131,12 @@ public abstract  class BaseFeedActivity extends BaseAc {
 
     private BaseListModel<Feed> getFeedList(int currentPage) {
         if (customer == null) {
-            // User type 1 with DIANZHANG queries by party; MEIRONGSHI queries the clerk's own feed
-            // through partyCode; every other case queries by party too.
+            // User type 1 with DIANZHANG queries by party; MEIRONGSHI with a CLERK party queries the
+            // clerk's own feed through partyCode; every other case queries by party too.
             if (!isAll && Local.getUser().getUserType().intValue() == 1 && Local.getUser().getRoleNames().contains("DIANZHANG")) {
                 return FeedService.getInstance()
                         .findAllByParty(partyType, partyCode, feedType, currentPage + "", "NORMAL");
-            } else if (!isAll && Local.getUser().getUserType().intValue() == 1 && Local.getUser().getRoleNames().contains("MEIRONGSHI")) {
+            } else if (!isAll && Local.getUser().getUserType().intValue() == 1 && Local.getUser().getRoleNames().contains("MEIRONGSHI") && "CLERK".equals(partyType)) {
                 return FeedService.getInstance().findFeedsOfUser(partyCode, feedType, currentPage);
             } else {
                 return FeedService.getInstance()
@@ -206,6 +207,7 @@ public abstract  class BaseFeedActivity extends BaseAc {
                 public void callback(int statusCode, String msg, BaseListModel<Shop> shopListModel, AjaxStatus status) {
                     if (statusCode == 0) {
                         shops = shopListModel.getLists();
+                        ((BaseAdapter) ((HeaderViewListAdapter) titlePopup.getListView().getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
                     }
                 }
             });
@@ -244,6 +246,7 @@ public abstract  class BaseFeedActivity extends BaseAc {
                     if (Local.getUser().getUserType().intValue() == 4) {
                         title = "本院";
                         ((AQuery) aq.id(R.id.tv_title_with_right)).text(title);
+                        partyCode = Local.getUser().getCompanyCode();
                         partyType = "COMPANY";
                     } else {
                         title = "本店";
