@@ -827,6 +827,9 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
 
                     @Override
                     public void httpError() {
+                        UIUtils.hideLoading();
+                        UIUtils.showToast(FeedFormActivity.this, "图片上传失败");
+                        aq.id(R.id.tv_righticon).clickable(true);
                     }
                 }, "files").execute();
     }
