@@ -57,11 +57,10 @@ public class FeedTagEditorActivity extends BaseAc {
             feedNew = (FeedNew) bundle.getSerializable("feedNew");
             if (feedNew != null && feedNew.getClerksWorkLableList() != null) {
                 originWorkLableList = feedNew.getClerksWorkLableList();
-                // Only the first five existing labels are loaded into the edit group. Labels past
-                // the fifth are missing from inputTag, so onRightClick marks them for removal
-                // unless they are added again.
+                // Up to ten existing labels, the cap on tags, are loaded into the edit group so
+                // that onRightClick keeps them unless they are removed.
                 for (int i = 0; i < feedNew.getClerksWorkLableList().size(); i++) {
-                    if (i < 5) {
+                    if (i < 10) {
                         inputTag.add(feedNew.getClerksWorkLableList().get(i).getName());
                     }
                 }
@@ -153,11 +152,11 @@ public class FeedTagEditorActivity extends BaseAc {
                         showTag.add(result.getLists().get(i).getName());
                     }
                     mTagGroupNormal.setTags(showTag);
-                    // As in initViews, only the first five existing labels are checked among the
+                    // As in initViews, only the first ten existing labels are checked among the
                     // suggestions.
                     if (feedNew.getClerksWorkLableList() != null){
                         for (int i = 0; i < feedNew.getClerksWorkLableList().size(); i++) {
-                            if (i < 5){
+                            if (i < 10){
                                 mTagGroupNormal.setTagCheckByValue(feedNew.getClerksWorkLableList().get(i).getName(), true);
                             }
                         }

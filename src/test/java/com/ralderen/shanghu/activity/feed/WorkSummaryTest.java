@@ -177,6 +177,25 @@ public class WorkSummaryTest {
     }
 
     @Test
+    public void savingSixTagsUnchangedRemovesNone() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AppRun.update("/newapi/feed/workSummary", "{code: 'WS0001', clerksWorkLableList: [{code: 'WL0001', name: '积极'},"
+                + " {code: 'WL0002', name: '细心'}, {code: 'WL0003', name: '专业'}, {code: 'WL0004', name: '耐心'},"
+                + " {code: 'WL0005', name: '热情'}, {code: 'WL0006', name: '守时'}]}");
+        FeedListActivity list = openList(null);
+        ListView rows = list.findViewById(R.id.share_group_list);
+        AppRun.waitCount(rows, 2);
+        AppRun.row(rows, 0).findViewById(R.id.item_work_summary_tag_view).performClick();
+        FeedTagEditorActivity tags = AppRun.next(FeedTagEditorActivity.class);
+        TagGroup library = tags.findViewById(R.id.tag_group_normal);
+        AppRun.waitFor("library", () -> library.getChildCount() == 3);
+        AppRun.right(tags);
+        AppRun.waitFor("saved", () -> tags.isFinishing());
+        JsonObject sent = StandInServer.lastBody("/newapi/feed/addWorkerLableList");
+        assertEquals(sent.toString(), 0, sent.getAsJsonArray("lables").size());
+    }
+
+    @Test
     public void tagCountOpensTheSummariesOfATag() throws Exception {
         AppRun.loginWithRole("13800000003");
         // as ManagerTodoListActivity opens it
