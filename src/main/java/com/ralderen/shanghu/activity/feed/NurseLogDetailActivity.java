@@ -228,6 +228,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 				if (url == 0) {
 					UIUtils.hideKeyboard(getWindow().peekDecorView());
 					mEmoticonEditText.setText("");
+					atedUsers.clear();
 					emoticonKeyboard.hideAutoView();
 					doAction();
 
@@ -255,6 +256,10 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 
 		case R.id.favorite_count:
 			doFavorite();
+			break;
+		case R.id.customer_name_text_view:
+			if (feedBase != null)
+				goCustomerDetail(feedBase);
 			break;
 		case R.id.comment_count:
 			emoticonKeyboard.setBack(false);
@@ -325,6 +330,8 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 	 * 点赞信息
 	 */
 	private void doFavorite() {
+		if (feedBase == null)
+			return;
 		aq.action(new Action<FeedFavorite>() {
 
 			@Override
