@@ -66,8 +66,8 @@ public class ShareDetailActivity extends BaseAc
 	private Feed feed;
 	
 	/**
-	 * Accumulates every @-mentioned user picked during this screen's life; keys already present
-	 * are not overwritten by later picks.
+	 * Accumulates every @-mentioned user picked for the comment being written, and is cleared once
+	 * it is sent; keys already present are not overwritten by later picks.
 	 */
 	private HashMap<String, String> atedUsers = new HashMap<String, String>(0);
 	
@@ -230,6 +230,7 @@ public class ShareDetailActivity extends BaseAc
                 if(rc == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
+                    atedUsers.clear();
                     emoticonKeyboard.hideAutoView();
                     doAction();
                 }
@@ -286,6 +287,8 @@ public class ShareDetailActivity extends BaseAc
 	}
 	
 	private void doFavorite() {
+		if (feed == null)
+			return;
 		aq.action(new Action<FeedFavorite>() {
 			@Override
 			public FeedFavorite action() {
@@ -327,7 +330,8 @@ public class ShareDetailActivity extends BaseAc
         }
         if(rolesTag.length()> 0)
             rolesTag.deleteCharAt(rolesTag.length()-1);
-        aq.id(R.id.tag_text_view).text(rolesTag);
+        // Roles given as display text rather than role codes (as the feed list shows them) are shown as given.
+        aq.id(R.id.tag_text_view).text(rolesTag.length() > 0 ? rolesTag.toString() : Strings.text(data.getClerkRoles()));
         if (!Strings.isNull(data.getUserLargeAvatar())) {
 			aq.id(R.id.avatar_image_view).image(data.getUserLargeAvatar(), false, true, aq.id(R.id.avatar_image_view).getImageView().getWidth(), R.raw.manager01);
 		}
@@ -339,8 +343,6 @@ public class ShareDetailActivity extends BaseAc
         	aq.id(R.id.shop_text_view).gone();
         }
         
-        // This overwrites the role labels set above with a fixed label whenever the feed is shown.
-        aq.id(R.id.tag_text_view).text("美容师");
         aq.id(R.id.time_text_view).text(Strings.getFriendlyTime(data.getCreatedAt()));
         if(data.getShare() != null && data.getShare().getLocation() != null){
         	aq.id(R.id.location_text_view).visible();
