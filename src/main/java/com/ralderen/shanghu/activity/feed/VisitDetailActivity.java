@@ -161,7 +161,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
         comment.setCreateBy(Local.getUser().getClerkCode());
         comment.setFeedCode(feedCode);
         comment.setCreatePartyType("CLERK");
-        // atedUsers is never cleared after a send, so later comments keep carrying earlier
+        // atedUsers is cleared once the send succeeds, so later comments do not carry earlier
         // mentions.
         doActions(comment);
     }
@@ -182,6 +182,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
                 if (code == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
+                    atedUsers.clear();
                     emoticonKeyboard.hideAutoView();
                     doAction();
                 }
@@ -213,7 +214,10 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
                 break;
             case R.id.favorite_count:
                 // feed is null until the first fetch returns, so a tap on the like count before
-                // then throws.
+                // then is ignored.
+                if (feed == null) {
+                    break;
+                }
                 if (feed.getFeedType() == 4) {
                     UIUtils.showToast(this, "消息提醒无法点赞！");
                 } else {
@@ -222,6 +226,11 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
                 break;
             case R.id.send_tv:
                 addComment();
+                break;
+            case R.id.customer_name_text_view:
+                if (feed != null) {
+                    goCustomerDetail(feed);
+                }
                 break;
             default:
                 break;
