@@ -203,6 +203,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
                 if (what == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
+                    atedUsers.clear();
                     emoticonKeyboard.hideAutoView();
                     doAction();
                 }
@@ -276,10 +277,6 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
         aq.id(R.id.customer_name_text_view).clicked(this);
     }
 
-    /**
-     * customer_name_text_view is registered in initListener but has no case here, so clicking it
-     * does nothing; goCustomerDetail is not called from this class.
-     */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -298,9 +295,16 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
             case R.id.favorite_count:
-                // Uses feed.getCode(), so it needs the feed to have loaded; the counter can be
-                // clicked before that.
-                doFavorite();
+                // Uses feed.getCode(), so it needs the feed to have loaded; clicks before that
+                // are ignored.
+                if (feed != null) {
+                    doFavorite();
+                }
+                break;
+            case R.id.customer_name_text_view:
+                if (feed != null) {
+                    goCustomerDetail(feed);
+                }
                 break;
         }
 
