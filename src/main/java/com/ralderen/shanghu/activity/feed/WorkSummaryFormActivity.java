@@ -842,10 +842,10 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             return;
         }
         feed.setClerkAvatar(Local.getUser().getAvatar());
-        // This requires that getStatistics has already succeeded, since achievement and kahao are
-        // only set in setValue.
-        feed.setScore(achievement.longValue());   //"业绩"
-        feed.setHaoKa(kahao.longValue());    //好卡
+        // Achievement and kahao are only set in setValue. Until getStatistics succeeds they are
+        // sent as 0, like the other statistics defaults.
+        feed.setScore(achievement == null ? 0L : achievement.longValue());   //"业绩"
+        feed.setHaoKa(kahao == null ? 0L : kahao.longValue());    //好卡
         feed.setKaHao(Integer.valueOf("0"));  //补卡
         feed.setRenTouShu(ke_value);
         feed.setXinKeShu(new_ke_value);
@@ -889,8 +889,8 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
         }
         aq.id(R.id.tv_righticon).clickable(true);
         // When the changeable role is 3 and nursing tasks are still pending, the user must confirm
-        // through the dialog. This relies on the statistics having loaded.
-        if (Local.getChageRole() == 3
+        // through the dialog. Before the statistics have loaded there is nothing to check.
+        if (Local.getChageRole() == 3 && mStatisticsModel != null
                 && Integer.valueOf(mStatisticsModel.getNurseTodoNum()) > 0) {
             showTipDialog();
             return false;
