@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,6 +115,7 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 							// Set to 2 rather than incremented, so a refresh after several pages
 							// continues from page 2.
 							page = 2;
+							mRefreshLayout.setPullUpEnable(true);
 							mRefreshLayout.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f4f4f4")));
 						} else {
 							// With an empty first page, loading more is disabled and the empty
@@ -190,9 +192,10 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 
 		@Override
 		public GroupShoppingJoinGroup.JoinMember getChild(int groupPosition, int childPosition) {
-			// Returns null when the group has no record list; callers check for null before
-			// reading fields. A non-null but empty list would throw on index 0.
-			return joinGroupBuys.get(groupPosition).getRecordList() == null ? null : joinGroupBuys.get(groupPosition)
+			// Returns null when the group has no record list or it is empty; callers check for null
+			// before reading fields.
+			return joinGroupBuys.get(groupPosition).getRecordList() == null
+					|| joinGroupBuys.get(groupPosition).getRecordList().isEmpty() ? null : joinGroupBuys.get(groupPosition)
 					.getRecordList().get(childPosition);
 		}
 
@@ -272,6 +275,7 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 				itemHolder.textName = (TextView) convertView.findViewById(R.id.customer_name);
 				itemHolder.textDate = (TextView) convertView.findViewById(R.id.join_in_date);
 				itemHolder.textPosition = (TextView) convertView.findViewById(R.id.position);
+				itemHolder.positionBackground = itemHolder.textPosition.getBackground();
 				itemHolder.customerCome = (TextView) convertView.findViewById(R.id.customer_come);
 				itemHolder.customerStatus = (TextView) convertView.findViewById(R.id.customer_status);
 				convertView.setTag(itemHolder);
@@ -279,20 +283,24 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 				itemHolder = (ItemHolder) convertView.getTag();
 			}
 			// The first three rows get medal backgrounds and later rows get a number, for example
-			// childPosition 3 shows "4". Neither branch resets the other's state on a recycled
+			// childPosition 3 shows "4". Each branch clears the other's state on a recycled
 			// view.
 			switch (childPosition) {
 			case 0:
+				itemHolder.textPosition.setText("");
 				itemHolder.textPosition.setBackgroundResource(R.drawable.icon_analyze_gold);
 				break;
 			case 1:
+				itemHolder.textPosition.setText("");
 				itemHolder.textPosition.setBackgroundResource(R.drawable.icon_analyze_silver);
 				break;
 			case 2:
+				itemHolder.textPosition.setText("");
 				itemHolder.textPosition.setBackgroundResource(R.drawable.icon_analyze_bronze);
 				break;
 
 			default:
+				itemHolder.textPosition.setBackgroundDrawable(itemHolder.positionBackground);
 				itemHolder.textPosition.setText(childPosition + 1 + "");
 				break;
 			}
@@ -361,6 +369,7 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 			public TextView textName;
 			public TextView textDate;
 			public TextView textPosition;
+			public Drawable positionBackground;
 			public TextView customerCome;
 			public TextView customerStatus;
 		}
