@@ -115,8 +115,7 @@ public class IdentifyListSearchActivity extends BaseAc {
                 viewHolder.status.setVisibility(View.GONE);
             }
             // Only the INIT status gets a clickable confirm button. The else branch changes the
-            // style but never clears the listener or restores visibility, so a recycled row can
-            // keep both.
+            // style and clears the listener, so a recycled row does not keep the old item's click.
             if ("INIT".equals(item.getStatus())) {
                 viewHolder.comeInSure.setVisibility(View.VISIBLE);
                 viewHolder.comeInSure.setText("确认到店");
@@ -138,6 +137,7 @@ public class IdentifyListSearchActivity extends BaseAc {
                 });
             } else {
                 viewHolder.comeInSure.setText("已到店");
+                viewHolder.comeInSure.setOnClickListener(null);
                 viewHolder.comeInSure.setBackgroundResource(R.drawable.shape_border_666666);
                 viewHolder.comeInSure.setTextColor(Color.parseColor("#666666"));
             }
