@@ -766,9 +766,11 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
                         mGroupBuy.setMarketPrice(originPrice);
                         List subs = selectedProduct.getTaoSubList();
                         // The sub-card list of a selected product is kept only when it is
-                        // non-empty; with a null product the sub-cards are cleared.
+                        // non-empty; otherwise the sub-cards are cleared.
                         if (subs != null && subs.size() != 0) {
                             mGroupBuy.setSubCard(selectedProduct.getTaoSubList());
+                        } else {
+                            mGroupBuy.setSubCard(null);
                         }
                     } else {
                         mGroupBuy.setCardName(bundle.getString("name"));
