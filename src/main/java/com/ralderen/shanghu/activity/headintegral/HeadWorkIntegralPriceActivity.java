@@ -292,6 +292,8 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
             // The rate type picks which pair of inputs is visible. With 0, the fixed inputs are
             // shown in yuan without percent signs. With 1, the percentage inputs are shown
             // together with the percent signs. Any other value changes nothing.
+            if (headWork)
+                ((RadioGroup) aq.id(holder.rb_rate_setting_mode).getView()).setOnCheckedChangeListener(null);
             if (headWork && d.getRateType() != null) {
                 if (d.getRateType().intValue() == 0) {//固定费率
                     ((RadioButton) aq.id(holder.rb_rate_setting_mode_fixed).getButton()).setChecked(true);
@@ -317,6 +319,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 }
             }
 
+            holder.binding = true;
             if (headWork) {
 
                 // Binding also copies the mode's current numbers into value and giftValue. The
@@ -345,6 +348,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 aq.id(holder.ed_price_give).text(Strings.text(d.getJfGiftValue()));
                 d.setGiftValue(Strings.parseMoney(d.getJfGiftValue() + ""));
             }
+            holder.binding = false;
             // Focus is cleared so a recycled row does not keep the cursor of the product it showed
             // before.
             holder.ed_price.clearFocus();
@@ -357,10 +361,11 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     Product d0 = (Product) finalHolder.ed_price.getTag();
-                    // Any change to the text, including clearing it, marks the product as edited.
+                    // Any change to the text outside of binding, including clearing it, marks the
+                    // product as edited.
                     // onRightClick sends only products with this flag, so rows that were never
                     // touched are left out of the save request.
-                    d0.setHasEdit(true);
+                    if (!finalHolder.binding) d0.setHasEdit(true);
                 }
 
                 @Override
@@ -395,7 +400,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     Product d0 = (Product) finalHolder.ed_price_give.getTag();
-                    d0.setHasEdit(true);
+                    if (!finalHolder.binding) d0.setHasEdit(true);
                 }
 
                 @Override
@@ -428,7 +433,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                         // rate_ed_price are tagged with the same product, so this is the row being
                         // edited.
                         Product d0 = (Product) finalHolder.ed_price.getTag();
-                        d0.setHasEdit(true);
+                        if (!finalHolder.binding) d0.setHasEdit(true);
                     }
 
                     @Override
@@ -462,7 +467,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         Product d0 = (Product) finalHolder.ed_price_give.getTag();
-                        d0.setHasEdit(true);
+                        if (!finalHolder.binding) d0.setHasEdit(true);
                     }
 
                     @Override
@@ -543,6 +548,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
 
             private TextView tv_actual_manual_rate_percent_sign;
             private TextView tv_gift_manual_rate_percent_sign;
+            private boolean binding;
 
         }
 
