@@ -132,6 +132,11 @@ public class IntegralExchangeActivity extends BaseAc implements MyMorePicAdapter
             } else {
                 GlideUtil.loadImageWithSize(this, mallModify.getCover(), iv_integral_exchange, R.drawable.default_card_icon);
                 iv_integral_cancel_pic.setVisibility(View.VISIBLE);
+                if (morePicList.isEmpty()) {
+                    MorePic coverPic = new MorePic();
+                    coverPic.setCover(mallModify.getCover());
+                    morePicList.add(coverPic);
+                }
             }
         }
         good_code = mallModify.getCode();

@@ -100,4 +100,19 @@ public class IntegralTest {
         assertEquals(45000, sent.get("score").getAsInt());
         assertEquals(45000, StandInServer.records("/goods/scoremall").get(1).get("score").getAsInt());
     }
+
+    @Test
+    public void savingASingleImageItemUnchangedKeepsItsCover() throws Exception {
+        AppRun.add("/goods/scoremall", "{\"objName\": \"护理体验卡\", \"type\": \"CARD\", \"score\": 30000,"
+                + " \"cover\": \"http://img.test/card.png\", \"belongToPartyCode\": \"CO0001\", \"belongToPartyType\": \"COMPANY\", \"status\": \"NORMAL\"}");
+        IntegralShopActivity shop = AppRun.open(IntegralShopActivity.class);
+        AppRun.waitFor(shop, "the item", () -> AppRun.text(shop, "护理体验卡") != null);
+        AppRun.click(AppRun.text(shop, "护理体验卡"));
+        IntegralExchangeActivity form = AppRun.open(IntegralExchangeActivity.class, AppRun.started().getExtras());
+        AppRun.right(form);
+        AppRun.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/goods/scoremall/updatescore");
+        assertEquals("CARD", sent.get("type").getAsString());
+        assertEquals("http://img.test/card.png", sent.get("cover").getAsString());
+    }
 }
