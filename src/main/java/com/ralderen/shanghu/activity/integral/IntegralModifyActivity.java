@@ -52,7 +52,14 @@ public class IntegralModifyActivity extends BaseAc{
         }
         // Integer.valueOf throws on decimals or non-numeric text, such as "1.5". Only integer
         // amounts pass.
-        if(Integer.valueOf(modify_str)==0){
+        int modify_value;
+        try{
+            modify_value = Integer.valueOf(modify_str);
+        }catch(NumberFormatException e){
+            Toast.makeText(this, "兑换金额格式不正确", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if(modify_value==0){
             Toast.makeText(this, "兑换金额不能为0", Toast.LENGTH_SHORT).show();
             return;
         }
