@@ -133,4 +133,10 @@ public class DetectionProgressActivity extends BaseAc {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        handle.removeCallbacks(add);
+        super.onDestroy();
+    }
 }
