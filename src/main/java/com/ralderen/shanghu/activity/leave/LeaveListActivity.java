@@ -75,8 +75,9 @@ public class LeaveListActivity extends BaseAc implements AdapterView.OnItemClick
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                // Switching role keeps the current tab listener and its status list; only the type
-                // it sends changes. The delete-card tab is hidden in "LAUNCH" mode.
+                // Switching role keeps the current leave tab listener and its status list; only the
+                // type it sends changes. The delete-card tab is hidden in "LAUNCH" mode, so that tab
+                // falls back to the pending tab.
                 switch (checkedId) {
                     case R.id.finish_radio:
 
@@ -87,7 +88,11 @@ public class LeaveListActivity extends BaseAc implements AdapterView.OnItemClick
 
                         type = "LAUNCH";
 
-                        doAction();
+                        if (TAB_TYPE == TabType.DELETE_CARD) {
+                            ((RadioGroup) aq.id(R.id.stock_list_radios).getView()).check(R.id.stock_list_left_radio);
+                        } else {
+                            doAction();
+                        }
 
                         break;
                     case R.id.wait_radio:

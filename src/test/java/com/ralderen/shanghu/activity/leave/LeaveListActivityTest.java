@@ -145,6 +145,19 @@ public class LeaveListActivityTest {
     }
 
     @Test
+    public void ownRequestsFromTheCardReturnTabListOwnLeaves() throws Exception {
+        LeaveListActivity a = open();
+        ((RadioButton) a.findViewById(R.id.delete_card_radio)).setChecked(true);
+        AppRun.waitFor("card returns", () -> list(a).getAdapter().getCount() == 2
+                && list(a).getAdapter().getItem(0) instanceof DeleteCard);
+        ((RadioButton) a.findViewById(R.id.finish_radio)).setChecked(true);
+        AppRun.waitFor("own requests", () -> list(a).getAdapter().getCount() == 1
+                && list(a).getAdapter().getItem(0) instanceof Leave);
+        assertEquals("LAUNCH", StandInServer.lastBody("/newapi/clerk/rest/list").get("type").getAsString());
+        assertTrue(((RadioButton) a.findViewById(R.id.stock_list_left_radio)).isChecked());
+    }
+
+    @Test
     public void aFinishedCardReturnOpensWithoutApproval() throws Exception {
         LeaveListActivity a = open();
         ((RadioButton) a.findViewById(R.id.stock_list_right_radio)).setChecked(true);
