@@ -86,4 +86,12 @@ public class AliVcMediaPlayer {
     public boolean isPlaying() {
         return playing;
     }
+
+    public void destroy() {
+        playing = false;
+        source = null;
+        preparedListener = null;
+        errorListener = null;
+        stoppedListener = null;
+    }
 }

@@ -188,6 +188,7 @@ public class PlayerActivity extends BaseAc implements View.OnClickListener {
     protected void onDestroy() {
         if (player != null) {
             player.stop();
+            player.destroy();
         }
         super.onDestroy();
     }
