@@ -258,7 +258,7 @@ public class WithdrawCashActivity extends BaseAc implements View.OnClickListener
                     return "";
                 } else {
                     // The point is already present, so a second one is refused.
-                    if (POINTER.equals(source)) { //只能输入一个小数点
+                    if (POINTER.equals(sourceText)) { //只能输入一个小数点
                         return "";
                     }
                 }
@@ -291,7 +291,7 @@ public class WithdrawCashActivity extends BaseAc implements View.OnClickListener
                         }
                     }
                     //单独处理输入0或小数点情况 直接返回0
-                    if ((POINTER.equals(source) || ZERO.equals(source)) && TextUtils.isEmpty(destText)) {
+                    if ((POINTER.equals(sourceText) || ZERO.equals(sourceText)) && TextUtils.isEmpty(destText)) {
                         // A lone "." or "0" typed into an empty box becomes "0". A leading "."
                         // therefore never stands alone.
                         return ZERO;
@@ -300,7 +300,11 @@ public class WithdrawCashActivity extends BaseAc implements View.OnClickListener
             }
             // This checks the concatenation of the old text and the new input, not the text as it
             // would be after insertion at dstart.
-            if (Double.parseDouble(destText + sourceText) >= MAX_VALUE) {
+            try {
+                if (Double.parseDouble(destText + sourceText) >= MAX_VALUE) {
+                    return dest.subSequence(dstart, dend);
+                }
+            } catch (NumberFormatException e) {
                 return dest.subSequence(dstart, dend);
             }
             return dest.subSequence(dstart, dend) + sourceText;

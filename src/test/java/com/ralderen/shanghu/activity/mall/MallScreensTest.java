@@ -84,6 +84,18 @@ public class MallScreensTest {
     }
 
     @Test
+    public void aSecondPointInTheAmountIsRefused() throws Exception {
+        WithdrawCashActivity a = withdraw();
+        EditText amount = a.findViewById(R.id.withdraw_money_edit);
+        amount.setText("2.3");
+        amount.getText().insert(3, "1.5");
+        assertEquals("2.3", amount.getText().toString());
+        amount.getText().insert(3, new android.text.SpannableString("."));
+        assertEquals("2.3", amount.getText().toString());
+        assertEquals("服务费0.01元", text(a, R.id.min_money));
+    }
+
+    @Test
     public void aWithdrawalAsksForTheCodeThenApplies() throws Exception {
         WithdrawCashActivity a = withdraw();
         ((EditText) a.findViewById(R.id.withdraw_money_edit)).setText("100");
