@@ -55,6 +55,24 @@ public class LocationManagerProxy {
         gpsEnabled = enable;
     }
 
+    public void removeUpdates(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+            if (locationManager != null) {
+                locationManager.removeUpdates(forward);
+            }
+        }
+    }
+
+    public void destroy() {
+        removeUpdates(listener);
+        synchronized (LocationManagerProxy.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+
     private void request(String provider) {
         if (locationManager == null || !locationManager.getAllProviders().contains(provider)) {
             Log.w(TAG, "no location provider " + provider);

@@ -253,6 +253,8 @@ public class CheckInActivity extends BaseAc implements AMapLocationListener {
 
     @Override
     protected void onDestroy() {
+        locationManager.removeUpdates(this);
+        locationManager.destroy();
         mapView.onDestroy();
         super.onDestroy();
     }

@@ -170,6 +170,7 @@ public class LocationPickerActivity extends BaseAc implements AMapLocationListen
 
     @Override
     protected void onDestroy() {
+        LocationManagerProxy.getInstance(this).removeUpdates(this);
         mapView.onDestroy();
         super.onDestroy();
     }
