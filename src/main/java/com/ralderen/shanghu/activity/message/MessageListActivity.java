@@ -921,6 +921,8 @@ private class MyAdapter5 extends BaseArrayAdapter<WorkMessageItem, MyAdapter5.Vi
         vh.timeTv.setText(Strings.getFriendlyTime(Strings.parseDate(message.getDate(), "yyyy-MM-dd HH:mm:ss")));
         if (!Strings.isNull(message.getClerkAvatar()))
             aq.id(R.id.iv_pic).image(Strings.getSmallAvatar(message.getClerkAvatar()));
+        else
+            aq.id(R.id.iv_pic).image(R.drawable.ph_image);
         vh.tv_guanyu.setText(Strings.text(message.getProfiles()));
         // The message block is hidden when msg is empty and shown again when it is not, so
         // recycled rows stay consistent.
