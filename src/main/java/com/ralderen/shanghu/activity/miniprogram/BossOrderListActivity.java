@@ -378,11 +378,10 @@ public class BossOrderListActivity extends BaseAc implements View.OnClickListene
 
             setClerkRoleName(clerkDayWorkInfo, holder);
             if (Strings.isNull(clerkDayWorkInfo.getClerkAvatar())) {
-                // This looks up R.id.round_image_view through the activity-level aq rather than
-                // through this row's holder.
-                aq.id(R.id.round_image_view).image(R.raw.manager01);
+                // This targets the head image held by this row's holder.
+                aq.id(holder.headImage).image(R.raw.manager01);
             } else {
-                aq.id(R.id.round_image_view).image(clerkDayWorkInfo.getClerkAvatar());
+                aq.id(holder.headImage).image(clerkDayWorkInfo.getClerkAvatar());
             }
             // Runs last, so its avatar load is the final one applied to the head image.
             setOrderViewData(clerkDayWorkInfo, holder);
