@@ -587,9 +587,9 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
                 itemHolder.textAgree.setVisibility(View.GONE);
             }
 
-            // The aq field is replaced with one bound to this row, so the aq.id calls below, and
-            // any later use of the field, resolve inside this row's view.
-            aq = new AQ(convertView);
+            // A local aq bound to this row shadows the field, so the aq.id calls below resolve
+            // inside this row's view while the field stays bound to the activity.
+            AQ aq = new AQ(convertView);
             aq.id(R.id.item_shop_employee_avatar).image(employee.getAvatar(), false, true, aq.getView().getWidth(), R.raw.manager01);
 
             View unbindText = convertView.findViewById(R.id.item_unbind_text_view);
