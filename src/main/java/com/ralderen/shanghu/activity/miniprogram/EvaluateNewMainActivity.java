@@ -183,9 +183,9 @@ public class EvaluateNewMainActivity extends BaseAc {
                 // below.
                 backgroundAlpha(context,0.8f);
                 ListView shopList = (ListView) popupView.findViewById(R.id.shop_list);
-                // If the list has not loaded yet this throws, since the adapter is empty; after
-                // loading, item 0 is the all-shops entry.
-                if (shop == null) {
+                // If the list has not loaded yet no default is picked, since the adapter is empty;
+                // after loading, item 0 is the all-shops entry.
+                if (shop == null && shopItemAdapter.getCount() > 0) {
                     shop = shopItemAdapter.getItem(0);
                 }
                 shopList.setAdapter(shopItemAdapter);
@@ -212,7 +212,7 @@ public class EvaluateNewMainActivity extends BaseAc {
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (mOnConfirmListener != null) {
+                        if (mOnConfirmListener != null && shop != null) {
                             mOnConfirmListener.onSelectShop(shop);
                         }
                         popupWindow.dismiss();
