@@ -79,7 +79,10 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             updateFunction();
         }
 
-        // adapter is null until the function list has loaded, so tapping before then throws.
+        // adapter is null until the function list has loaded, so tapping before then does nothing.
+        if (adapter == null) {
+            return;
+        }
         isSel = !isSel;
         setRightText(isSel ? "完成" : "管理");
         list = ApplicationPermissionInfoEntity.getFunctionSelData(functionAll, isSel);
