@@ -94,6 +94,9 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
     @Override
     public void onRightClick() {
         super.onRightClick();
+        if (adapter == null) {
+            return;
+        }
 
         // Saving happens only when leaving edit mode (isSel true before the toggle), so the server
         // call sends group 0 as it stands after all adds and removals in this session.
@@ -540,7 +543,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                 if (what == 0) {
                     // functionAll is replaced only on success; on failure it stays the empty
                     // FunctionAll from construction and setGroupList is never called, so adapter
-                    // stays null and onRightClick would fail on it.
+                    // stays null and onRightClick does nothing.
                     functionAll = model;
                     // The adapter is built only after data arrives, so edit-mode toggles before
                     // this point have no adapter to update.
