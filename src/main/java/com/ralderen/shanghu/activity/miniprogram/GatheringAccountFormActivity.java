@@ -208,6 +208,18 @@ public class GatheringAccountFormActivity extends BaseAc implements GatheringAcc
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, f);
+            if (position == 0) {
+                fragment1 = (GatheringAccountFormFragment) f;
+            } else {
+                fragment2 = (GatheringAccountFormFragment) f;
+            }
+            return f;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             super.destroyItem(container, position, object);
         }

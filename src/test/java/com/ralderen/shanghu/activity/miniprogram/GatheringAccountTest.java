@@ -88,4 +88,20 @@ public class GatheringAccountTest {
         assertEquals(CARD, result.getStringExtra("account"));
         assertEquals("工商银行", result.getStringExtra("bank2"));
     }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheTypedAccountIsReturned() throws Exception {
+        AppRun.loginAs("13800000002");
+        MiniProgramOpenFormActivity form = Robolectric.buildActivity(MiniProgramOpenFormActivity.class).setup().get();
+        form.findViewById(R.id.account_container).performClick();
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        // the phone is turned: the screen is made again and the pager takes back its fragments
+        GatheringAccountFormActivity screen = Robolectric.buildActivity(GatheringAccountFormActivity.class, started).setup().recreate().get();
+        type(screen, R.id.et_personal_name, "王院长");
+        type(screen, R.id.et_personal_card, CARD);
+        type(screen, R.id.et_personal_bank, "招商银行");
+        AppRun.right(screen);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("王院长", shadowOf(screen).getResultIntent().getStringExtra("name"));
+    }
 }
