@@ -122,6 +122,8 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 					selId = obj.getId();
 				else
 					selCode = obj.getCode();
+				if (remindTypes.isEmpty())
+					remindTypes.add(new SettingRules());
 				remindTypes.get(0).setRuleCodes(selectedSetting.getCode());
 				remindTypes.get(0).setIsCustom("0");
 				if (isOpened) {
@@ -178,10 +180,12 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 				isOpened = true;
 				((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_true);
 			}
-			if (isOpened) {
-				remindTypes.get(0).setIsNodisturb("1");
-			} else {
-				remindTypes.get(0).setIsNodisturb("0");
+			if (!remindTypes.isEmpty()) {
+				if (isOpened) {
+					remindTypes.get(0).setIsNodisturb("1");
+				} else {
+					remindTypes.get(0).setIsNodisturb("0");
+				}
 			}
 			break;
 		default:
@@ -291,6 +295,8 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 		selCode = list.get(list.size() - 1).getCode();
 		adapter.notifyDataSetChanged();
 		int n = Integer.parseInt(number);
+		if (remindTypes.isEmpty())
+			remindTypes.add(new SettingRules());
 		if (isOpened) {
 			remindTypes.get(0).setIsNodisturb("1");
 		} else {

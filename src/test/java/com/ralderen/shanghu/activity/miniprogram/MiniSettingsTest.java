@@ -165,6 +165,21 @@ public class MiniSettingsTest {
     }
 
     @Test
+    public void withNoRuleMarkedDefaultAPickedRuleIsSaved() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.update("/miniBRemind/rules", "{\"code\": \"MR0002\", \"isDefault\": false}");
+        ReminderSettingSActivity screen = Robolectric.buildActivity(ReminderSettingSActivity.class).setup().get();
+        AppRun.waitFor("the rules", () -> ((ListView) screen.findViewById(R.id.group_list)).getAdapter() != null);
+        assertEquals("[提前30分钟, 提前1小时, 提前1天]", shown(screen));
+        ListView list = screen.findViewById(R.id.group_list);
+        list.performItemClick(list, 2, 0);
+        assertEquals("[提前30分钟, 提前1小时, [提前1天]]", shown(screen));
+        JsonObject rule = savedRule(screen);
+        assertEquals("MR0003", rule.get("ruleCodes").getAsString());
+        assertEquals("0", rule.get("isCustom").getAsString());
+    }
+
+    @Test
     public void aRefusedLoadIsReported() throws Exception {
         AppRun.loginAs("13800000003");
         Local.updateUser(Local.getUser().getClerkCode(), "expired-token");
