@@ -160,6 +160,13 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
                 }
                 // The list mode keeps exactly one rule at index 0. Picking a row overwrites it as
                 // a non-custom rule and keeps the current no-disturb state.
+                if (remindTypes.isEmpty()) {
+                    SettingRules rules = new SettingRules();
+                    rules.setValue2((long) object1.getValue2());
+                    rules.setValue1((long) object1.getValue1());
+                    rules.setCustomRuleName(object1.getRuleName());
+                    remindTypes.add(rules);
+                }
                 remindTypes.get(0).setRuleCodes(object1.getCode());
                 remindTypes.get(0).setIsCustom("0");
                 if (isOpened) {
@@ -217,6 +224,22 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
         }
     }
 
+    private void ensureRowRules() {
+        if (remindTypes.size() < 3) {
+            remindTypes.clear();
+            for (int i = 0; i < 3; i++) {
+                SettingRules rules = new SettingRules();
+                rules.setValue2((long) list.get(i).getValue2());
+                rules.setValue1((long) list.get(i).getValue1());
+                rules.setRuleCodes(list.get(i).getCode());
+                rules.setCustomRuleName(list.get(i).getRuleNameR());
+                rules.setIsCustom("1");
+                rules.setIsNodisturb(isOpened ? "1" : "0");
+                remindTypes.add(rules);
+            }
+        }
+    }
+
     @Override
     public void onClick(View view) {
         // Only the ll_setting_time and relCommen1 to relCommen3 branches put anything in this
@@ -250,9 +273,9 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
                     aq.id(R.id.enable).background(R.drawable.btn_handle_true);
                 }
                 // The toggle must reach every rule that will be saved. That is the single entry-3
-                // rule when entry 3 is the default, and otherwise the three per-row rules.
+                // rule when only one rule is held, and otherwise the three per-row rules.
                 if (title.equals("选择生日挽救时段")) {
-                    if (list.get(3).isDefault()) {
+                    if (remindTypes.size() == 1) {
                         if (isOpened) {
                             remindTypes.get(0).setIsNodisturb("1");
                         } else {
@@ -269,7 +292,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
                             remindTypes.get(2).setIsNodisturb("0");
                         }
                     }
-                } else {
+                } else if (remindTypes.size() > 0) {
                     if (isOpened) {
                         remindTypes.get(0).setIsNodisturb("1");
                     } else {
@@ -360,6 +383,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             second = data.getIntExtra("second", 0);
             aq.id(R.id.item_name11).text(detail);
             aq.id(R.id.item_action).gone();
+            ensureRowRules();
             remindTypes.get(0).setValue2(second);
             remindTypes.get(0).setValue1(id);
             remindTypes.get(0).setRuleCodes(list.get(0).getCode());
@@ -376,6 +400,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             second = data.getIntExtra("second", 0);
             aq.id(R.id.item_name12).text(detail);
             aq.id(R.id.item_action).gone();
+            ensureRowRules();
             remindTypes.get(1).setValue2(second);
             remindTypes.get(1).setValue1(id);
             remindTypes.get(1).setRuleCodes(list.get(1).getCode());
@@ -392,6 +417,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             second = data.getIntExtra("second", 0);
             aq.id(R.id.item_name13).text(detail);
             aq.id(R.id.item_action).gone();
+            ensureRowRules();
             remindTypes.get(2).setValue2(second);
             remindTypes.get(2).setValue1(id);
             remindTypes.get(2).setRuleCodes(list.get(2).getCode());
@@ -418,7 +444,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             remindType = "SHUYUAN";
         } else if (title.equals("生理周期问候")) {
             remindType = "JINGQI";
-        } else if (title.equals("失效卡过期提醒")) {
+        } else if (title.equals("时效卡过期提醒")) {
             remindType = "SHIXIAOKA";
         }
         doSaveUpdate();

@@ -63,6 +63,37 @@ public class ReminderSettingsTest {
     }
 
     @Test
+    public void cardExpiryReminderIsSavedUnderItsCategory() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AppRun.add("/remind/rules", "{\"ruleName\": \"提前3天\", \"ruleNameR\": \"提前3天\", \"remindType\": \"SHIXIAOKA\", \"isDefault\": true, \"belongToPartyCode\": \"SH0001\"}");
+        AppRun.add("/remind/rules", "{\"ruleName\": \"提前7天\", \"ruleNameR\": \"提前7天\", \"remindType\": \"SHIXIAOKA\", \"isDefault\": false, \"belongToPartyCode\": \"SH0001\"}");
+        AppRun.add("/remind/rules", "{\"ruleName\": \"自定义\", \"ruleNameR\": \"自定义\", \"remindType\": \"SHIXIAOKA\", \"isDefault\": false, \"belongToPartyCode\": \"SH0001\"}");
+        AppRun.add("/remind", "{\"ruleCode\": \"" + ruleCode("提前3天") + "\", \"ruleNameR\": \"提前3天\", \"remindTypeR\": \"SHIXIAOKA\", \"belongToPartyCode\": \"SH0001\", \"type\": \"GZXX\"}");
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_worker_message).performClick();
+        NotificationActivity work = AppRun.next(NotificationActivity.class);
+        AppRun.waitFor("rules in force", () -> "提前3天".equals(text(work, R.id.notification_tv_invaild_card)));
+        work.findViewById(R.id.notification_ll_invaild_card).performClick();
+        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        assertEquals("时效卡过期提醒", text(pick, R.id.tv_title));
+        ListView rows = pick.findViewById(R.id.group_list);
+        assertEquals(View.VISIBLE, AppRun.row(rows, 0).findViewById(R.id.item_action).getVisibility());
+        rows.performItemClick(AppRun.row(rows, 1), 1, 1);
+        AppRun.right(pick);
+        AppRun.waitFor("saved", pick::isFinishing);
+        JsonObject saved = StandInServer.lastBody("/remind/saveOrUpdate");
+        assertEquals("SHIXIAOKA", saved.get("remindType").getAsString());
+        assertEquals(ruleCode("提前7天"), saved.getAsJsonArray("rules").get(0).getAsJsonObject().get("ruleCodes").getAsString());
+    }
+
+    private static String ruleCode(String ruleName) {
+        for (JsonObject rule : StandInServer.records("/remind/rules")) {
+            if (ruleName.equals(rule.get("ruleName").getAsString())) return rule.get("code").getAsString();
+        }
+        return null;
+    }
+
+    @Test
     public void shopMessagesAreSwitchedOff() throws Exception {
         AppRun.loginWithRole("13800000003");
         ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
