@@ -243,6 +243,14 @@ public class NotificationActivity extends BaseAc implements OnEventListener<Inte
 								invalidCardId = setting.get(i).getCode();
 								aq.id(R.id.notification_tv_invaild_card).text(setting.get(i).getRuleName());
 							}
+							if(setting.get(i).getRemindType().equals("HUIFANG")){
+								visitTypeId = setting.get(i).getCode();
+								aq.id(R.id.notification_tv_visit).text(setting.get(i).getRuleName());
+							}
+							if(setting.get(i).getRemindType().equals("KUCUN")){
+								stockTypeId = setting.get(i).getCode();
+								aq.id(R.id.notification_tv_stock).text(setting.get(i).getRuleName());
+							}
 						}
 					}else{
 						// An empty list resets every category to "-1" and blanks its label, so no
