@@ -95,8 +95,8 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
         Shop shop = shopSpinner.getShops().get(action.obj);
         shopCode = shop.getCode();
         aq.id(R.id.common_tv_shop_name).text(shop.getName());
-        // Choosing another shop reloads the rules. remindTypes is not cleared first, so rules from
-        // the earlier load are still in the list.
+        // Choosing another shop reloads the rules. A successful load replaces the rules left in
+        // remindTypes by the earlier load.
         doLoadAction(shop.getCode());
     }
 
@@ -117,12 +117,12 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_warning1:
-                // Rebuilds the save list from the "不提醒" rules only. This needs settings to be
-                // loaded first, and settings stays null until a load succeeds.
+                // Rebuilds the save list from the "不提醒" rules only. settings stays null until a
+                // load succeeds, and until then no rule is added.
                 if (remindTypes.size() > 0) {
                     remindTypes.clear();
                 }
-                for (int i = 0; i < settings.size(); i++) {
+                for (int i = 0; settings != null && i < settings.size(); i++) {
                     SettingRules sell = new SettingRules();
                     // Matching is by exact rule name, so a name returned by the server in any
                     // other form adds nothing.
@@ -146,7 +146,7 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
                 if (remindTypes.size() > 0) {
                     remindTypes.clear();
                 }
-                for (int i = 0; i < settings.size(); i++) {
+                for (int i = 0; settings != null && i < settings.size(); i++) {
                     SettingRules sell = new SettingRules();
                     if (settings.get(i).getRuleName().equals("提醒")) {
                         sell.setRuleCodes(settings.get(i).getCode());
@@ -171,12 +171,10 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
                     isOpened = true;
                     aq.id(R.id.enable).background(R.drawable.btn_handle_true);
                 }
-                // Only the first rule gets the new flag, and this fails if the list is empty, for
-                // example before any load or when no rule is marked default.
-                if (isOpened) {
-                    remindTypes.get(0).setIsNodisturb("1");
-                } else {
-                    remindTypes.get(0).setIsNodisturb("0");
+                // Every rule in the list gets the new flag. An empty list, for example before any
+                // load or when no rule is marked default, is left as it is.
+                for (SettingRules rule : remindTypes) {
+                    rule.setIsNodisturb(isOpened ? "1" : "0");
                 }
                 break;
         }
@@ -251,6 +249,7 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
             public void callback(int code, String message, BaseListModel<Setting> data, AjaxStatus status) {
                 if (0 == code) {
                     settings = data.getLists();
+                    remindTypes.clear();
                     if (settings.size() > 0) {
                         for (int i = 0; i < settings.size(); i++) {
                             // The "提醒" rule decides which panel is shown. If it is the default the
