@@ -302,7 +302,7 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
             }
             /**客户来源*/
             if (!Strings.isNull(orderModel.getSource())) {
-                aq.id(holder.fromSource).image(orderModel.getSource(), false, true,
+                aq.id(holder.fromSource).visibility(View.VISIBLE).image(orderModel.getSource(), false, true,
                         holder.fromSource.getWidth(), 0);
             } else {
                 // With no source image URL the source icon is hidden.
