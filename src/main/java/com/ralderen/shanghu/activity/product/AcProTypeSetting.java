@@ -258,6 +258,9 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
     }
 
     private void updateAction() {
+        if (proCustomerInfo == null) {
+            return;
+        }
         this.aq.action(new Action<BaseModel>() {
 
             @Override
@@ -265,7 +268,7 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
                 // This builds the list of codes to save. Every optional_false item is always
                 // added, and an optional_true item is added only when it is selected. Categories
                 // are added in the order 100001, 100002, 100005, 100006. If the load never
-                // succeeded, proCustomerInfo is null and this throws.
+                // succeeded, updateAction returns before this runs.
                 List<String> list = new ArrayList<>();
                 if ((AcProTypeSetting.this.proCustomerInfo.getCATEGORY100001() != null)&&(AcProTypeSetting.this.proCustomerInfo.getCATEGORY100001().getOptional_false()!=null)) {
                     for (int i = 0; i <AcProTypeSetting.this.proCustomerInfo.getCATEGORY100001().getOptional_false().size(); i++) {
