@@ -483,8 +483,8 @@ public class OverCardFormActivity extends BaseAc implements MyMorePicAdapter.onC
                 case PRODUCT_SELECT_PHOTO: // 本地
                     if (data != null) {
                         String picPath = data.getStringExtra("path");
-                        File imgFile = new File(picPath);
                         if (picPath != null) {
+                            File imgFile = new File(picPath);
                             Tools.cutImage(imgFile, aq, PRODUCT_CUT_IMAGE, 0); // 响应方法：onActivityResult
                         }
                     }
@@ -763,6 +763,7 @@ public class OverCardFormActivity extends BaseAc implements MyMorePicAdapter.onC
                         aq.id(R.id.all_more_pic).clicked(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                onClickedPosition = morePicList.size();
                                 doSelectPic();
                             }
                         });
