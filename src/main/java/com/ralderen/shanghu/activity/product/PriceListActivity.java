@@ -293,11 +293,11 @@ public class PriceListActivity extends BaseAc {
             @Override
             public void callback(int code, String message, BaseListModel<Product> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
-                    // The old list is cleared and then replaced by the server's list, which is not
-                    // null-checked here, unlike the product load, so a null list would break
-                    // getChildrenCount.
+                    // The old list is cleared and then replaced by the server's list; a null list
+                    // is replaced with an empty one, as in the product load, so getChildrenCount
+                    // never sees null.
                     products.clear();
-                    products = data.getLists();
+                    products = data.getLists() == null ? new ArrayList<Product>() : data.getLists();
                     productAdapter.notifyDataSetChanged();
                 }
             }
@@ -326,9 +326,9 @@ public class PriceListActivity extends BaseAc {
             @Override
             public void callback(int code, String message, BaseListModel<Product> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
-                    // Same replacement as the voucher load, with no null guard on the list.
+                    // Same replacement as the voucher load, with the same null guard on the list.
                     products.clear();
-                    products = data.getLists();
+                    products = data.getLists() == null ? new ArrayList<Product>() : data.getLists();
                     productAdapter.notifyDataSetChanged();
                 }
             }
