@@ -166,18 +166,24 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
             publicOk = savedInstanceState.getBoolean("publicOk");
             IsHome = savedInstanceState.getInt("IsHome");
         }
+        boolean restored = product != null;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // A "product" extra means the item is being edited. Without it, a new Product is made
-            // and isCreate is set.
+            // unless one was restored, and isCreate is set.
             if (bundle.containsKey("product")) {   //存在则更新修改，不存在则新增
-                product = (Product) bundle.getSerializable("product");
+                if (!restored) {
+                    product = (Product) bundle.getSerializable("product");
+                }
                 initMorePicList();
             }
             productType = bundle.getInt("productType", 0);
-            if (product == null) {
+            if (!bundle.containsKey("product")) {
                 isCreate = true;
-                product = new Product();
+                if (!restored) {
+                    product = new Product();
+                }
+                initMorePicList();
                 product.setProductType(productType);
                 // For new products the type starts as "KEZHUANG". New non-product items start with
                 // 10 uses and duration 0.
@@ -187,8 +193,10 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                     productsType = "KEZHUANG";
                 } else {
                     setTitle("添加项目");
-                    product.setCardCount(10);
-                    product.setDuration(0);
+                    if (!restored) {
+                        product.setCardCount(10);
+                        product.setDuration(0);
+                    }
                 }
             } else {
                 isCreate = false;
@@ -213,19 +221,23 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 } else {
                     setTitle("修改项目");
                 }
-                if(productsType.equals("KEZHUANG")){
-                    publicOk = product.isPublic();
+                if (!restored) {
+                    if("KEZHUANG".equals(productsType)){
+                        publicOk = product.isPublic();
+                    }
+                    enable = product.getStatus();
+                    IsHome = product.getServiceType();
                 }
-                enable = product.getStatus();
-                IsHome = product.getServiceType();
                 setRightText("保存");
-                if(productsType.equals("KEZHUANG")){
-                    publicOk = product.isPublic();
+                if (!restored) {
+                    if("KEZHUANG".equals(productsType)){
+                        publicOk = product.isPublic();
+                    }
+                    enable = product.getStatus();
+                    IsHome = product.getServiceType();
                 }
-                enable = product.getStatus();
-                IsHome = product.getServiceType();
                 isIntegral = product.isIntegral();
-                defaultPushLivePlatform = product.getPushLivePlatform();
+                defaultPushLivePlatform = ((Product) bundle.getSerializable("product")).getPushLivePlatform();
             }
         } else {
             product = new Product();
@@ -317,7 +329,7 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
         outState.putInt("productType", productType);
         outState.putString("enable", enable);
         outState.putBoolean("publicOk", publicOk);
-        outState.putInt("serviceType", IsHome);
+        outState.putInt("IsHome", IsHome);
         super.onSaveInstanceState(outState);
     }
 
@@ -429,7 +441,7 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
             } else if (product.getAmount() == null) {
                 UIUtils.showToast(this, "请输入办卡价格！");
                 return;
-            } else if (product.getCardCount() == 0) {
+            } else if (product.getCardCount() != null && product.getCardCount() == 0) {
                 UIUtils.showToast(this, "包含次数不能为0");
                 return;
             }
@@ -854,9 +866,9 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
         if(finish && defaultPushLivePlatform == 1) {
             product.setPushLivePlatform(0);
         }
-        // defaultPushLivePlatform stays -1 for new items. Any loaded 0 or 1 therefore counts as a
-        // change, so the first save of a new item always sends one push or withdraw request.
-        if (product.getPushLivePlatform()!=defaultPushLivePlatform) {
+        // defaultPushLivePlatform stays -1 for new items, so a new item sends one push request
+        // only when its flag is 1.
+        if (defaultPushLivePlatform == -1 ? product.getPushLivePlatform() == 1 : product.getPushLivePlatform()!=defaultPushLivePlatform) {
             final String msg = (product.getPushLivePlatform()==1) ? "推送直播成功" : "撤销直播成功";
             aq.action(new Action<BaseModel>() {
 
@@ -1138,9 +1150,9 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 } else if (groupPosition == 1) {
                     return productsType.equals("YIHAOPIN") ? 3 : 2;
                 } else if (groupPosition == 2) {
-                    // For "YIHAOPIN", the score switch gives 3 rows here, while getChildView draws
-                    // 5 rows in that case.
-                    return productsType.equals("YIHAOPIN") ? (Local.getUser().isScoreSwitch() ? 3 :4) : 5;
+                    // For "YIHAOPIN", the score switch gives 5 rows here, matching the rows that
+                    // getChildView draws in that case.
+                    return productsType.equals("YIHAOPIN") ? (Local.getUser().isScoreSwitch() ? 5 :4) : 5;
                 } else if (groupPosition ==3) {
                     return (productsType.equals("YIHAOPIN")) ? 1 : ((Local.getUser().isScoreSwitch() ? 7 : 6));
                 } else if(groupPosition==4){
@@ -1603,7 +1615,10 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                                 onClickedPosition = position;
                                 doSelectPic();
                             }));
-                            aq.id(R.id.all_more_pic).clicked(view1 -> doSelectPic());
+                            aq.id(R.id.all_more_pic).clicked(view1 -> {
+                                onClickedPosition = morePicList.size();
+                                doSelectPic();
+                            });
                             // The grid is filled 10 ms later through the handler, after the row
                             // view is in place, rather than during getChildView.
                             handler.sendEmptyMessageDelayed(1, 10);
