@@ -247,8 +247,7 @@ public class ProductOrderSelectorActivity extends BaseAc {
                 final Category category = categories.get(groupPosition);
                 final Product product = categoryIdProductsMap.get(category.getId()).get(childPosition);
                 aq.id(R.id.item_name).text(product.getName());
-                Integer id = product.getId();
-                check = Strings.isTrue(checkedMap.get(id));
+                check = Strings.isTrue(checkedMap.get(product.getCode()));
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
