@@ -134,8 +134,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
 
     /**
      * Builds the form. State saved in the Bundle is restored first. Then the "product" extra, if
-     * present, replaces it and puts the screen in edit mode. Without that extra a new Product is
-     * created and unlimited is set to true.
+     * present, replaces it and puts the screen in edit mode. Without that extra the screen is in
+     * create mode, and a new Product with unlimited set to true is created unless one was restored.
      */
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -157,10 +157,14 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                 initMorePicList();
                 twoLevType = bundle.getString("twoLevType");
             }
-            if (product == null) { // 添加
+            if (!bundle.containsKey("product")) { // 添加
                 isCreate = true;
-                product = new Product();
-                product.setUnlimited(true);
+                if (product == null) {
+                    product = new Product();
+                    product.setUnlimited(true);
+                }
+                initMorePicList();
+                defaultPushLivePlatform = 0;
                 // type is never changed from TYPE_ONCE_CARD, so a new card always starts with the
                 // count-card title.
                 if (type == TYPE_AGING_CARD) {
@@ -899,8 +903,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
     }
 
     /**
-     * Switches to time-limited mode. The public switch is drawn off, but publicOk itself is left
-     * as it was. The per-use points row is always hidden, because this card type does not use it.
+     * Switches to time-limited mode. The public switch is drawn off and publicOk is cleared to
+     * match. The per-use points row is always hidden, because this card type does not use it.
      */
     private void switchPeriod() {
         setTitle("添加时效卡");
@@ -909,6 +913,7 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
         isHomeContainer.setVisibility(View.GONE);
         period_view.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
+        publicOk = false;
         aq.id(R.id.is_public).background(R.drawable.btn_handle_false);
         ((TextView) aq.id(R.id.include_times).getView().findViewById(R.id.item_name)).setText("最多包含次数");
         ((TextView) aq.id(R.id.include_times).getView().findViewById(R.id.item_content)).setHint("不填写默认为无限次");
@@ -1284,8 +1289,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
 
     /**
      * Closes the screen with RESULT_OK. If the push-live flag now differs from the value loaded at
-     * open (defaultPushLivePlatform), one more call is made first. For a create that value stays
-     * -1, so any 0 or 1 flag triggers the call. The screen finishes whether or not that call
+     * open (defaultPushLivePlatform), one more call is made first. For a create that value is 0,
+     * so only a flag of 1 triggers the call. The screen finishes whether or not that call
      * succeeds.
      */
     public void done(boolean isDelete) {
@@ -1417,6 +1422,7 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                 });
                 break;
             case R.id.card_image:
+                onClickedPosition = morePicList.size();
                 doSelectPic();
                 break;
             // Pausing the card also turns off public, because public is allowed only while
