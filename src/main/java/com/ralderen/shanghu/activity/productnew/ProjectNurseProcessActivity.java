@@ -309,6 +309,7 @@ public class ProjectNurseProcessActivity extends BaseAc {
     private void doUpdateFile() {
 
         Map<String, File> params = new HashMap<String, File>();
+        final NurseView target = viewList.get(curr);
         List<File> files = new ArrayList<File>();
         files.add(file);
         for (int i = 0; i < files.size(); i++) {
@@ -320,9 +321,9 @@ public class ProjectNurseProcessActivity extends BaseAc {
             public void httpSuccess(String result) {
                 Photo photo = Photo.getFromJson(result);
 
-                // Uses curr when the reply arrives, so switching steps before the upload finishes
-                // puts the URL on the newly chosen step.
-                viewList.get(curr).setImgUrl(photo.getUrls().get(0));
+                // Uses the step that was current when the upload started, so switching or
+                // removing steps before the reply arrives does not move the URL.
+                target.setImgUrl(photo.getUrls().get(0));
 
             }
 
