@@ -255,17 +255,21 @@ public class ProjectProAddActivity extends BaseAc {
             File file = files.get(i);
             params.put("pic" + i, file);
         }
+        final NurseProView target = curr < viewsList.size() ? viewsList.get(curr) : null;
         new ImageUploadAsyncTask(null, params, "https://upload.example/upload", new HttpRequest.HttpRequestListener() {
             @Override
             public void httpSuccess(String result) {
+                if (target == null || !viewsList.contains(target)) {
+                    return;
+                }
                 Photo photo = Photo.getFromJson(result);
                 // Unlike the step screen, the preview is loaded into the row's image view on
                 // success.
-                ImageView imageView = (ImageView) viewsList.get(curr).findViewById(R.id.item_pro_add_img);
+                ImageView imageView = (ImageView) target.findViewById(R.id.item_pro_add_img);
 
                 Glide.with(ProjectProAddActivity.this).load(photo.getUrls().get(0)).fitCenter().into(imageView);
 
-                viewsList.get(curr).setImgUrl(photo.getUrls().get(0));
+                target.setImgUrl(photo.getUrls().get(0));
 
             }
 
