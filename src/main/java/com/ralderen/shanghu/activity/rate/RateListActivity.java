@@ -255,7 +255,7 @@ public class RateListActivity extends BaseAc {
 
 			@Override
 			public int getCount() {
-				return shops.size();
+				return shops == null ? 0 : shops.size();
 			}
 
 			@Override
