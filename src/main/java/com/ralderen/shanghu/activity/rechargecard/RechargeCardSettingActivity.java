@@ -136,6 +136,7 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
             if (rechargeCard.getStatus().equals("IN_DELIVERING"))
                 enable = true;
             else enable = false;
+            status_type = rechargeCard.getStatus();
             aq.id(R.id.btn_action).visible();
         }
         else {
@@ -371,8 +372,8 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
             return;
         }
         // The yuan amount is sent back to the server in cents. For example, 123.45 becomes 12345.
-        // The cast to int drops any fraction of a cent.
-        rechargeCard.setRechargeCount((int) (rechargeAmountValue * 100));
+        // The amount is rounded to the nearest cent.
+        rechargeCard.setRechargeCount((int) Math.round(rechargeAmountValue * 100));
         // At least one of the three discount types must be selected before anything is sent.
         if (!singleCheck.isChecked() && !cardCheck.isChecked() && !productCheck.isChecked()) {
             UIUtils.showToast(this, "至少选择一个折扣");
@@ -548,7 +549,8 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
             }
         }
 
-        // The status sent is whatever the toggle last set, and it defaults to IN_DELIVERING.
+        // The status sent is whatever the toggle last set. It defaults to the card's current
+        // status when editing, and to IN_DELIVERING for a new card.
         rechargeCard.setStatus(status_type);
 
         rechargeCard.setBelongToPartyType("COMPANY");
@@ -715,6 +717,7 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
                 }
                 break;
             case R.id.card_image:
+                onClickedPosition = morePicList.size();
                 doSelectPic();
                 break;
             case R.id.single_range_container:

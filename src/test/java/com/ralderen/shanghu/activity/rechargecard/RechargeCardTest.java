@@ -92,6 +92,38 @@ public class RechargeCardTest {
     }
 
     @Test
+    public void savingAPausedCardAsItIsKeepsItPaused() {
+        RechargeCardListActivity a = AppRun.open(RechargeCardListActivity.class);
+        AppRun.waitFor(a, "the cards", () -> AppRun.text(a, "五千元储值卡") != null);
+        AppRun.click(a, "五千元储值卡");
+        RechargeCardSettingActivity form = AppRun.startedForResult(a, RechargeCardSettingActivity.class);
+        // the stored single discount is kept as it is; only its box is ticked
+        ((CheckBox) form.findViewById(R.id.single_check_box)).setChecked(true);
+        AppRun.right(form);
+        AppRun.waitFor(form, "the save", form::isFinishing);
+        JsonObject sent = StandInServer.lastBody("/card/recharge/updateOrDelete");
+        assertEquals("RC0002", sent.get("code").getAsString());
+        assertEquals("DELIVER_PAUSE", sent.get("status").getAsString());
+    }
+
+    @Test
+    public void savesAnAmountWithCentsToTheCent() {
+        RechargeCardSettingActivity form = AppRun.open(RechargeCardSettingActivity.class);
+        AppRun.field(form, R.id.name).setText("小额储值卡");
+        AppRun.field(form, R.id.recharge_money).setText("1.15");
+        ((CheckBox) form.findViewById(R.id.single_check_box)).setChecked(true);
+        ((EditText) form.findViewById(R.id.discount_content)).setText("8.5");
+        form.findViewById(R.id.single_range_container).performClick();
+        SetRangeActivity range = AppRun.startedForResult(form, SetRangeActivity.class);
+        AppRun.waitFor(range, "the series", () -> AppRun.text(range, "肩颈系列") != null);
+        AppRun.right(range);
+        AppRun.handBack(form, range);
+        AppRun.right(form);
+        AppRun.waitFor(form, "the save", form::isFinishing);
+        assertEquals(115, StandInServer.lastBody("/card/recharge/add").get("rechargeAmount").getAsInt());
+    }
+
+    @Test
     public void detailShowsTheCardAndOpensItsRange() throws Exception {
         com.ralderen.shanghu.model.Product card = com.ralderen.shanghu.service.ProductService.getInstance()
                 .getVoucherList(new String[]{"NORMAL", "IN_DELIVERING"}, "").getLists().get(0);
