@@ -101,6 +101,7 @@ public class AcImageShower extends BaseAc {
                     @Override
                     public void onClick(View v) {
                         int position = pager.getCurrentItem();
+                        image = (ImageView) listViews.get(position);
                         new Task().execute(lstLargeUrl.get(position));
                     }
                 });
@@ -146,8 +147,8 @@ public class AcImageShower extends BaseAc {
                 finish();
             }
         });
-        // Keeps only the last page built; the download later draws its bitmap into this view, not
-        // the current page.
+        // Keeps only the last page built; the download button points this at the current page
+        // before it starts.
         image = iv;
         listViews.add(iv);
     }
@@ -197,7 +198,8 @@ public class AcImageShower extends BaseAc {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 291:
-                    image.setImageBitmap(bitmap);
+                    if (bitmap != null)
+                        image.setImageBitmap(bitmap);
                     SavaImage(bitmap, Environment.getExternalStorageDirectory().getPath() + "/MYB_download");
                     break;
             }
