@@ -335,9 +335,8 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
             // publishing or saving, the content is lost.
             dao.clearByOne("FEED_NURSE_LOG", Local.getLoginName());
         } else {
-            // With no draft found, drafts are switched off for this session, so leaving the screen
-            // does not save one.
-            isDrafts = false;
+            // With no draft found, there are no restored tags to keep, so leaving the screen can
+            // still save a new draft.
             isDraftsOne = false;
         }
     }
@@ -1008,6 +1007,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
                     }
                 }
                 break;
+            case REQUEST_FEED_RELATED_CUSTOMER:
             case REQUEST_CODE_CUSTOMER: // 相关顾客
                 if (resultCode == RESULT_OK) {
                     if (emoticonKeyboard != null) {

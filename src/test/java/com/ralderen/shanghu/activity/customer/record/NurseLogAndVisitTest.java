@@ -117,6 +117,23 @@ public class NurseLogAndVisitTest {
     }
 
     @Test
+    public void nurseLogCustomerRowChangesTheCustomer() throws Exception {
+        AppRun.loginAs("13800000003");
+        AcNurseLogForm form = open(AcNurseLogForm.class, new Intent());
+        ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("面部清洁");
+        AppRun.right(form);
+        choose(form, 1);
+        TextView name = form.findViewById(R.id.tv_name);
+        AppRun.waitFor("the first customer", () -> "李娜".equals(name.getText().toString()));
+        form.findViewById(R.id.ly_guke).performClick();
+        choose(form, 0);
+        AppRun.waitFor("the other customer", () -> "张晓丽".equals(name.getText().toString()));
+        AppRun.right(form);
+        AppRun.waitFor("the publish", form::isFinishing);
+        assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("CU0001"));
+    }
+
+    @Test
     public void visitNeedsACustomerAndTextAndTakesATemplate() throws Exception {
         AppRun.loginAs("13800000003");
         AcVisitForm form = open(AcVisitForm.class, new Intent());
