@@ -59,9 +59,9 @@ public class RoomFormActivity extends BaseAc implements OnEventListener<Integer>
 
 		if (extra != null) {
 			isEdit = extra.getBoolean("isEdit", false);
-			// When extras exist, this overrides the value above, so a missing "shopCode" extra
-			// leaves shopCode null here.
-			shopCode = extra.getString("shopCode");
+			// When extras exist, a "shopCode" extra overrides the value above; if it is missing,
+			// the value above is kept.
+			shopCode = extra.getString("shopCode", shopCode);
 			room = (Room) extra.getSerializable("room");
 		}
 		if (room == null) {
