@@ -265,8 +265,8 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
 
                     @Override
                     public void callback(int code, String msg, Shop data, AjaxStatus status) {
-                        // On a failed load shop stays null, and later taps that use shop, such as
-                        // saving or picking a city, would reach a null reference.
+                        // On a failed load the page closes, since later taps that use shop, such as
+                        // saving or picking a city, need the loaded shop.
                         if (code == 0) {
                             shop = data;
                             // The picker location is seeded from the loaded shop so the map opens
@@ -275,6 +275,8 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
                             location.setLongitude(shop.getLongitude());
                             location.setAddress(shop.getAddress());
                             updateUI();
+                        } else {
+                            finish();
                         }
                     }
                 });
@@ -454,12 +456,9 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
             shop.setCover(covers.get(0));
         }
         shop.setAlbum(albums);
-        // A new shop is sent only while no cover photo file is held; once a cover was taken or
-        // picked in this session, the save tap does nothing for a new shop.
+        // A new shop is added, an existing one is updated.
         if (isCreate) {
-            if (file == null) {
-                doAddShopAction();
-            }
+            doAddShopAction();
         } else {
             doUpdateShopAction();
         }
@@ -647,7 +646,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
                 case SHOP_CUT_IMAGE:
                     if (bundle != null) {
                         // The cropped cover is uploaded at once and its URL added to covers; the
-                        // file field then stays set, which blocks saving a new shop.
+                        // file field then stays set.
                         file = (File) bundle.getSerializable("file");
                         updateFile(file);
                     }
