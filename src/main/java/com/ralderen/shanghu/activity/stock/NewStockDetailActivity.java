@@ -362,10 +362,16 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
         xList = (XListView) aq.id(R.id.stock_detail_listView).getView();
         stockDetailListAdapter = new StockDetailListAdapter(this);
         // Pages are fetched with a fixed size of 20, passed in place of the listener's limit.
-        // brand and properties must be non null here, because their codes are read directly.
+        // properties must be non null here, because its code is read directly. With no brand an
+        // empty page is returned.
         pagedListListener = new PagedListListener<ProductSku>(aq, xList, stockDetailListAdapter) {
             @Override
             protected BaseListModel<ProductSku> doLoad(int offset, int limit) {
+                if (brand == null) {
+                    BaseListModel<ProductSku> emptyModel = new BaseListModel<ProductSku>();
+                    emptyModel.setLists(new ArrayList<ProductSku>());
+                    return emptyModel;
+                }
                 ProductListEntity data = StockService.getInstance()
                         .getProductList("", productType, brand.getBrandCode(), properties.getProtCode(), stockInfo.getInventoryCode(), offset, 20, "");
                 // The cost is read before the header message is posted. LoadHandler renders
