@@ -287,9 +287,8 @@ public class NewStockDispatchRecordDetailEditableActivity extends BaseAc impleme
         List<StockOutRequest.InventoryOutItemsBean> inventoryOutItems = new ArrayList<>();
         List<ApplyItem> inventoryInItemECModels = mStockDetailAdapter.getData();
         for (ApplyItem inventoryInItemECModel : inventoryInItemECModels) {
-            // Assumes every row has an inventory SKU; a null SKU throws here, even though getView
-            // allows it.
-            inventoryOutItems.add(new StockOutRequest.InventoryOutItemsBean(inventoryInItemECModel.getRealQuantity() + "", inventoryInItemECModel.getInventorySku().getInventorySkuCode(),""));
+            // A row without an inventory SKU, which getView allows, is sent with the row's own SKU code.
+            inventoryOutItems.add(new StockOutRequest.InventoryOutItemsBean(inventoryInItemECModel.getRealQuantity() + "", inventoryInItemECModel.getInventorySku() == null ? inventoryInItemECModel.getInventorySkuCode() : inventoryInItemECModel.getInventorySku().getInventorySkuCode(),""));
         }
 
         //经手人设置为空

@@ -23,6 +23,10 @@ public class ApplyItem extends BaseModel {
         this.quantity = quantity;
     }
 
+    public String getInventorySkuCode() {
+        return inventorySkuCode;
+    }
+
     public void setInventorySkuCode(String inventorySkuCode) {
         this.inventorySkuCode = inventorySkuCode;
     }

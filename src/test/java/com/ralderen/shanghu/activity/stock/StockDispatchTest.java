@@ -132,6 +132,22 @@ public class StockDispatchTest {
     }
 
     @Test
+    public void aLineWithoutItsSkuDetailsIsSentOutByItsOwnSkuCode() {
+        JsonObject a = stored("AP0001").deepCopy();
+        a.getAsJsonArray("inventoryApplyItemModels").get(1).getAsJsonObject().remove("inventorySku");
+        NewStockDispatchRecordDetailEditableActivity detail = AppRun.openWith(NewStockDispatchRecordDetailEditableActivity.class,
+                "listItem", JsonUtil.fromJson(a.toString(), StockApply.class));
+        ListAdapter lines = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
+        ((EditText) AppRun.row(lines, 0).findViewById(R.id.edit_real_stock_in_count)).setText("3");
+        ((EditText) AppRun.row(lines, 1).findViewById(R.id.edit_real_stock_in_count)).setText("2");
+        detail.findViewById(R.id.btn_commit).performClick();
+        AppRun.waitFor("sent out", detail::isFinishing);
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+        JsonObject line = StandInServer.lastBody("/newapi/inventory/inventoryOut").getAsJsonArray("inventoryOutItems").get(1).getAsJsonObject();
+        assertEquals("INV0001-P002", line.get("inventorySkuCode").getAsString());
+    }
+
+    @Test
     public void refusingAnApplicationNeedsAReasonAndStoresIt() {
         NewStockDispatchRecordDetailEditableActivity detail = AppRun.openWith(NewStockDispatchRecordDetailEditableActivity.class, "listItem", apply("AP0001"));
         detail.findViewById(R.id.btn_reject).performClick();
