@@ -425,7 +425,7 @@ public class NewStockInActivity extends BaseAc {
                 // Each request asks for 20 rows no matter what pageSize the listener supplies,
                 // filtered by the current product type, brand, property and inventory.
                 ProductListEntity listModel = StockService.getInstance().getProductList(Local.getUser().getShopCode(),
-                        productType, brand.getBrandCode(), properties.getProtCode(), stockInfo.getInventoryCode(), page, 20, "");
+                        productType, brand == null ? null : brand.getBrandCode(), properties.getProtCode(), stockInfo.getInventoryCode(), page, 20, "");
                 List<ProductSku> pageList = listModel.getPageList().getContent();
                 BaseListModel<ProductSku> model = new BaseListModel<ProductSku>();
                 model.setLists(pageList);
@@ -492,8 +492,8 @@ public class NewStockInActivity extends BaseAc {
                     }
                     mMenuNames = lists;
                     // An empty brand list sets brand to null and turns off pull-to-load. The null
-                    // check below skips loading properties and shows the "no brand yet" toast, so
-                    // nothing later reads a null brand on this path.
+                    // check below skips loading properties and shows the "no brand yet" toast; the
+                    // page loader passes no brand code while brand is null.
                     if (lists.size() != 0) {
                         brand = lists.get(0);
                         xList.setPullLoadEnable(true);

@@ -351,7 +351,7 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 				// any change to them affects the next page request. It always asks for 20 rows per
 				// page.
 				ProductListEntity productListEntity = StockService.getInstance()
-						.getProductList(Local.getUser().getShopCode(), productType,brand.getBrandCode(),
+						.getProductList(Local.getUser().getShopCode(), productType,brand == null ? null : brand.getBrandCode(),
 								properties.getProtCode(), mStockInfo.getInventoryCode(),curPage, 20,"");
 
 				//商品列表：大门类列表
@@ -401,9 +401,8 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 					if (list.size() != 0) {
 						brand =list.get(0);
 					}else {
-						// With no brands, brand becomes null and properties are not loaded. Code
-						// that reads brand.getBrandCode() or getBrandName() must not run until a
-						// brand exists.
+						// With no brands, brand becomes null and properties are not loaded; the
+						// page loader passes no brand code while brand is null.
 						brand =null;
 					}
 					brandAdapter.notifyDataSetChanged();//刷新品牌
