@@ -31,8 +31,11 @@ import com.ralderen.shanghu.util.Strings;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class NewStockListActivity extends BaseAc implements View.OnClickListener {
     private RadioGroup mRadioGroup;
@@ -51,7 +54,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
     private PagedListListenerNoBg<StockInListEntity.ContentBean> listListener;
     private StockListAdapter mStockListAdapter;
     private StockListMoveAdapter mStockListMoveAdapter;
-    private BaseListModel<StockApply> applyList;
+    private final Map<StockInListEntity.ContentBean, StockApply> applyItems = Collections.synchronizedMap(new IdentityHashMap<StockInListEntity.ContentBean, StockApply>());
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -92,9 +95,9 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
         // + "-01" through today's date.
         startTime.setText( Strings.longToDateYM(System.currentTimeMillis()) + "-01" );
         endTime.setText( Strings.longToDate(System.currentTimeMillis(),true) );
-        // Both bounds are converted at 00:00, so the end bound is the start of the end day.
+        // The start bound is the start of the start day and the end bound is the end of the end day.
         starTimes =Strings.dateHHMMToLong(startTime.getText().toString()+" 00:00",true)+"";
-        endTimes =Strings.dateHHMMToLong(endTime.getText().toString()+" 00:00",true)+"";
+        endTimes =(Strings.dateHHMMToLong(endTime.getText().toString()+" 00:00",true) + 24 * 60 * 60 - 1)+"";
         dataXlistView = (XListView) aq.id(R.id.stock_list_data_xlist).getView();
         dataXlistView.setPullRefreshEnable(true);
         dataXlistView.setPullLoadEnable(true);
@@ -160,9 +163,9 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                         }
                         String statusList = Strings.listToStrings(t);
                         // For 101/102 the "not finished" tab is served from the apply list, and
-                        // its raw result is kept in applyList so row clicks can fetch the original
-                        // StockApply by position.
-                        applyList = StockService.getInstance().getApplyList(mStockInfo.getInventoryCode(), mStockInfo.getInventoryCode(), statusList, "", starTimes, endTimes, pageIndex, pageSize);
+                        // each mapped row is kept in applyItems so row clicks can fetch the original
+                        // StockApply.
+                        BaseListModel<StockApply> applyList = StockService.getInstance().getApplyList(mStockInfo.getInventoryCode(), mStockInfo.getInventoryCode(), statusList, "", starTimes, endTimes, pageIndex, pageSize);
                         List<StockApply> lists = applyList.getLists();
                         res = new BaseListModel<>();
                         List<StockInListEntity.ContentBean> inLists = new ArrayList<>();
@@ -195,6 +198,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                             }
                             contentBean.setInventoryName(inventoryName);
                             inLists.add(contentBean);
+                            applyItems.put(contentBean, item);
                         }
                         // The head of the apply response is copied over so the pager keeps the
                         // paging info of the original query.
@@ -280,7 +284,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                         // Both bounds are recomputed from the displayed text here, which also
                         // picks up a start date chosen earlier.
                         starTimes =Strings.dateToLong(startTime.getText().toString(),true)+"";
-                        endTimes =Strings.dateToLong(endTime.getText().toString(),true)+"";
+                        endTimes =(Strings.dateToLong(endTime.getText().toString(),true) + 24 * 60 * 60 - 1)+"";
                         doAction();
                     }
                 }).show(v);
@@ -407,10 +411,9 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                     mBundle.putInt("inOrOutType", type);
                     if (type == 101) {
                         if( "IN_TYPE_TUIHUORUKU".equals( item.getInType() )&&(!isFinish)) {
-                            // This position indexes applyList, which holds the last loaded page
-                            // only; the click opens the StockApply at the same position as the
-                            // clicked ContentBean.
-                            mBundle.putSerializable("listItem", (Serializable) applyList.getLists().get(position));
+                            // The click opens the StockApply that the clicked ContentBean was
+                            // mapped from.
+                            mBundle.putSerializable("listItem", (Serializable) applyItems.get(item));
                             GoPageUtil.goPage(NewStockListActivity.this, NewStockDispatchInDetailActivity.class, mBundle, REQUEST_TO_DETAIL);
                         }else{
                             mBundle.putString("orderNo", mStockListAdapter.getItem(position).getInCode());
@@ -423,11 +426,11 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                         // the original StockApply and their out type; everything else opens the
                         // read-only record by out code.
                         if ("OUT_TYPE_XIAOSHOUCHUKU".equals(item.getOutType())&&(!isFinish)){
-                            mBundle.putSerializable("listItem", (Serializable) applyList.getLists().get(position));
+                            mBundle.putSerializable("listItem", (Serializable) applyItems.get(item));
                             mBundle.putString("type","OUT_TYPE_XIAOSHOUCHUKU");
                             GoPageUtil.goPage(NewStockListActivity.this,NewStockDispatchRecordDetailEditableActivity.class, mBundle, REQUEST_TO_DETAIL);
                         }else if("OUT_TYPE_JICUNCHUKU".equals(item.getOutType())&&(!isFinish)) {
-                            mBundle.putSerializable("listItem", (Serializable) applyList.getLists().get(position));
+                            mBundle.putSerializable("listItem", (Serializable) applyItems.get(item));
                             mBundle.putString("type","OUT_TYPE_JICUNCHUKU");
                             GoPageUtil.goPage(NewStockListActivity.this,NewStockDispatchRecordDetailEditableActivity.class,mBundle, REQUEST_TO_DETAIL);
                         }else{
