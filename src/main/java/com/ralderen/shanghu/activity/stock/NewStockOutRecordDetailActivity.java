@@ -105,8 +105,8 @@ public class NewStockOutRecordDetailActivity extends BaseAc {
             tv_out_stock.setText("申请仓库");
             tv_get.setText("审批人");
             stockType.setText(Strings.text("调库出库"));
-            oldOrderNo.setText(entity.getToName());
-            from.setText(Strings.text(entity.getInventoryName()));
+            oldOrderNo.setText(Strings.text(entity.getInventoryName()));
+            from.setText(entity.getToName());
             shen_pi_person.setText(Strings.text(entity.getApprovalName()));
         } else if ("OUT_TYPE_XIAOSHOUCHUKU".equals(entity.getOutType())) {
             aq.id(R.id.ll_shenpi).visibility(View.GONE);
