@@ -119,7 +119,10 @@ public class NewStockOutRecordDetailEditableActivity extends BaseAc implements V
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.btn_reject){
-            Logger.e("实际数量"+stockInAndOutDetailEntity.getInItemList().get(0).getRealInQuantity());
+            if (stockInAndOutDetailEntity != null && stockInAndOutDetailEntity.getInItemList() != null
+                    && !stockInAndOutDetailEntity.getInItemList().isEmpty()) {
+                Logger.e("实际数量"+stockInAndOutDetailEntity.getInItemList().get(0).getRealInQuantity());
+            }
         }
 
     }
@@ -200,9 +203,13 @@ public class NewStockOutRecordDetailEditableActivity extends BaseAc implements V
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // An empty field leaves the last parsed quantity in the item. Clearing the box
                     // therefore does not reset the value to zero. Non-numeric or out-of-int-range
-                    // text would make parseInt throw.
+                    // text likewise leaves the last parsed quantity in the item.
                     if(!Strings.isNull(s.toString())){
-                        inItemListBeanArrayList.get(position).setRealInQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            inItemListBeanArrayList.get(position).setRealInQuantity(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // keep the last parsed quantity
+                        }
                     }
                 }
 
