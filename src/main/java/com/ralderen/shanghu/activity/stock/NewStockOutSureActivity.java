@@ -49,6 +49,7 @@ import com.ralderen.shanghu.util.type.ParamProductType;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -935,7 +936,11 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
             if (type == BACK_TYPE) {
                 finalHolder.stock_in_num_edit.setTag(item);
+                finalHolder.stock_in_money_edit.setTag(null);
+                finalHolder.stock_in_money_edit.setText(Strings.isNull(item.getSinglePrice()) ? ""
+                        : new BigDecimal(item.getSinglePrice()).movePointLeft(2).toPlainString());
                 finalHolder.stock_in_money_edit.setTag(item);
+                finalHolder.stock_in_date_edit.setText(Strings.text(item.getShowTime()));
                 finalHolder.stock_in_num_edit.setText(Strings.text(item.getQuantity()));
 
                 finalHolder.stock_delete_image_view.setOnClickListener(new View.OnClickListener() {
@@ -1018,6 +1023,9 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                     @Override
                     public void afterTextChanged(Editable s) {
                         ProductSku sku = (ProductSku) finalHolder.stock_in_money_edit.getTag();
+                        if (sku == null) {
+                            return;
+                        }
                         if (s.toString().length() > 0) {
                             // The price is stored as an integer string produced by
                             // Strings.parseMoneyByFen. An empty field stores "", which

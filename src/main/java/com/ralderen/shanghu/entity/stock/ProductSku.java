@@ -179,6 +179,10 @@ public class ProductSku extends BaseModel {
         this.productExpiredime = productExpiredime;
     }
 
+    public String getShowTime() {
+        return showTime;
+    }
+
     public void setShowTime(String showTime) {
         this.showTime = showTime;
     }

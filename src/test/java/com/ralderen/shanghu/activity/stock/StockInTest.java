@@ -121,6 +121,22 @@ public class StockInTest {
     }
 
     @Test
+    public void afterALineIsDeletedTheNextLineShowsItsOwnPriceAndDate() {
+        NewStockOutSureActivity sure = pick(fromHome(0), 0, 1);
+        ListView list = sure.findViewById(R.id.stock_sure_list_view);
+        AppRun.layout(sure);
+        View first = list.getChildAt(list.getHeaderViewsCount());
+        ((EditText) first.findViewById(R.id.stock_in_money_edit)).setText("88");
+        first.findViewById(R.id.stock_in_date_edit).performClick();
+        AppRun.popup().findViewById(R.id.btn_ok).performClick();
+        first.findViewById(R.id.stock_delete_image_view).performClick();
+        AppRun.layout(sure);
+        View left = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals("", ((EditText) left.findViewById(R.id.stock_in_money_edit)).getText().toString());
+        assertEquals("", ((TextView) left.findViewById(R.id.stock_in_date_edit)).getText().toString());
+    }
+
+    @Test
     public void stockInRefusesAnEmptyQuantityAZeroQuantityAndAMissingDate() {
         NewStockOutSureActivity sure = pick(fromHome(0), 0);
         View line = AppRun.row(((ListView) sure.findViewById(R.id.stock_sure_list_view)).getAdapter(), 0);
