@@ -66,10 +66,10 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                     @Override
                     public void onTextChanged(CharSequence s, int start,
                                               int before, int count) {
-                        // Clearing the field resets the inventory name on stockInfo but leaves
-                        // stockName at its last value, and the name check in checkName uses
-                        // stockName.
+                        // Clearing the field resets both the inventory name on stockInfo and
+                        // stockName, which the name check in checkName uses.
                         if (s == null || s.toString().isEmpty()) {
+                            stockName = null;
                             stockInfo.setInventoryName(null);
                         } else {
                             stockName = s.toString();
