@@ -66,7 +66,9 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
             // initData must run before init: init reads the per-brand map and the first remaining
             // brand, which initData builds and filters.
             initData();
-            init();
+            if (!brandListSelect.isEmpty()) {
+                init();
+            }
         }
 
     }
@@ -177,8 +179,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
     }
 
     /**
-     * Assumes at least one brand remains after filtering; if every selected brand had no SKUs,
-     * get(0) throws.
+     * Assumes at least one brand remains after filtering; the caller skips it when none does.
      */
     private void init() {
         brandAdapter.setData(brandListSelect);
@@ -240,9 +241,12 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
     private void HideKeyBoard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        // getCurrentFocus can be null when no view has focus, and then this call throws.
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
-                InputMethodManager.HIDE_NOT_ALWAYS);
+        // getCurrentFocus can be null when no view has focus, and then there is nothing to hide.
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     @Override
