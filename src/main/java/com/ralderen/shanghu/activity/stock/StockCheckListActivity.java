@@ -274,19 +274,21 @@ public class StockCheckListActivity extends BaseAc implements
 	}
 
 	private void doLoadBrandAction() {
+		final String requestType = productType;
 		aq.action(new Action<BrandListEntity>() {
 			@Override
 			public BrandListEntity action() {
 				BrandListEntity brandListEntity = StockService.getInstance()
-						.getAllBrand(productType);
+						.getAllBrand(requestType);
 				return brandListEntity;
 			}
 
 			@Override
 			public void callback(int what, String url,
 					BrandListEntity brandListEntity, AjaxStatus status) {
-				// This assumes a non-empty result. An empty brand list fails on get(0).
-				if(what == 0){
+				// A result for a type that is no longer selected is dropped. An empty brand list
+				// selects no brand.
+				if(what == 0 && requestType.equals(productType)){
 					List<BrandListEntity.ResultListBean> resultLists = brandListEntity
 							.getResultList();
 					if(productType.equals("PRODUCT_CUSTOM")){
@@ -299,6 +301,9 @@ public class StockCheckListActivity extends BaseAc implements
 					ListToMap(resultLists);
 					brandAdapter.setData(resultLists);
 					aq.id(R.id.brand_data).adapter(brandAdapter);
+					if (resultLists.isEmpty()) {
+						return;
+					}
 					brandCode = resultLists.get(0).getBrandCode();
 					brandAdapter.setCheckCode(brandCode);
 					doLoadProductAction();
