@@ -61,10 +61,10 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
         // a year-month value plus "-01".
         startTime.setText(Strings.longToDateYM(System.currentTimeMillis()) + "-01");
         endTime.setText(Strings.longToDate(System.currentTimeMillis(), true));
-        // Both ends are converted at midnight, so the default range does not include records from
-        // later on the end day.
+        // The start is converted at midnight and the end at the following midnight, so the default
+        // range includes records from later on the end day.
         starTimes = "" + Strings.dateHHMMToLong(startTime.getText().toString() + " 00:00", true);
-        endTimes = "" + Strings.dateHHMMToLong(endTime.getText().toString() + " 00:00", true);
+        endTimes = "" + Strings.dateHHMMToLong(Strings.longToDate(System.currentTimeMillis() + 24L * 60 * 60 * 1000, true) + " 00:00", true);
         dataXlistView = (XListView) aq.id(R.id.stock_list_data_xlist).getView();
         dataXlistView.setPullRefreshEnable(true);
         dataXlistView.setPullLoadEnable(true);
@@ -98,7 +98,7 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
                             // Both bounds are recomputed together, so the two ends of the query
                             // always use the same conversion.
                             starTimes = "" + Strings.dateToLong(startTime.getText().toString(), true);
-                            endTimes = "" + Strings.dateToLong(endTime.getText().toString(), true);
+                            endTimes = "" + (Strings.dateToLong(endTime.getText().toString(), true) + 24 * 60 * 60);
                             doAction();
                         }
                     }
@@ -118,7 +118,7 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
                         } else {
                             endTime.setText(Strings.formatDate(endpw.getDate()));
                             starTimes = "" + Strings.dateToLong(startTime.getText().toString(), true);
-                            endTimes = "" + Strings.dateToLong(endTime.getText().toString(), true);
+                            endTimes = "" + (Strings.dateToLong(endTime.getText().toString(), true) + 24 * 60 * 60);
                             doAction();
                         }
                     }
