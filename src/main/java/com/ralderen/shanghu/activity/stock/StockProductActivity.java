@@ -424,7 +424,7 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 				BaseListModel<Product> result = ProductService.getInstance()
 						.getProductListBrandAndProperty(
 								Local.getUser().getCompanyCode(), productType,
-								brand.getCode(), properties.getCode(), pageNum,
+								brand == null ? "" : brand.getCode(), properties.getCode(), pageNum,
 								pageLength, lockStatus, searchTextStr);
 				// 标记已选中的产品
 				for (int i = 0; i < result.getLists().size(); i++) {
