@@ -208,7 +208,7 @@ public class StockProductFragment extends BaseFragment {
                 BaseListModel<Product> stockProduct = ProductService.getInstance().
                         getProductListBrandAndProperty(Local.getUser().getCompanyCode(),
                                 productType,
-                                brand.getCode(),
+                                brand == null ? null : brand.getCode(),
                                 properties.getCode(),
                                 pageNum, pageSize,
                                 lockStatus,
