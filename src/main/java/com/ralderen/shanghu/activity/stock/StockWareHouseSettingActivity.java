@@ -86,8 +86,10 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 			public void callback(int code,String msg,BaseListModel<StockInfo> model,AjaxStatus status) {
 				// Replaces the list object instead of changing it in place. The adapter reads
 				// stockInfoList on every call, so it sees the new data once notified.
-				stockInfoList = model.getLists();
-				adapter.notifyDataSetChanged();
+				if (code == 0) {
+					stockInfoList = model.getLists();
+					adapter.notifyDataSetChanged();
+				}
 			}
 		});
 	}
@@ -171,8 +173,7 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 	public void onClick(View v) {
 		if (v.getId() == R.id.btn_stock_warehouse_setting_action) {
 			// Blocks double taps while the name check and update run. Every exit path of checkName
-			// and updateWareHouse turns clicking back on, except the check callback when its model
-			// has no "1" result and the request fails.
+			// and updateWareHouse turns clicking back on.
 			aq.id(R.id.btn_stock_warehouse_setting_action).clickable(false);
 			checkName();
 		}
@@ -190,8 +191,8 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 
 			@Override
 			public void callback(int code, String msg, StockInfo model, AjaxStatus status) {
-				// Both branches act the same way. Only model.getResult() decides whether the
-				// update goes ahead, with "1" meaning the name is free.
+				// On success, model.getResult() decides whether the update goes ahead, with "1"
+				// meaning the name is free.
 				if (code == 0) {
 					if (model.getResult().equals("1")) {
 						updateWareHouse();
@@ -200,12 +201,8 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 						UIUtils.showToast(StockWareHouseSettingActivity.this, "仓库名已经被使用");
 					}
 				}else {
-					if (model.getResult().equals("1")) {
-						updateWareHouse();
-					} else {
-						aq.id(R.id.btn_stock_warehouse_setting_action).clickable(true);
-						UIUtils.showToast(StockWareHouseSettingActivity.this, "仓库名已经被使用");
-					}
+					aq.id(R.id.btn_stock_warehouse_setting_action).clickable(true);
+					UIUtils.showToast(StockWareHouseSettingActivity.this, "请查看网络");
 				}
 			}
 		});
@@ -238,9 +235,9 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 
 			@Override
 			public BaseModel action() {
-				// Renames the local list entry inside the background action, before the server
-				// answers. If the edit then fails, the list still shows the new name.
-				stockInfoList.get(mPosition).getInventory().setInventoryName(name);
+				// Renames the selected item's inventory inside the background action, before the
+				// server answers. If the edit then fails, the object still holds the new name.
+				selectedStockInfo.getInventory().setInventoryName(name);
 				return StockService.getInstance().
 						editWareHouse(selectedStockInfo.getInventory(),
 								selectedStockInfo.getInventoryKeeper());

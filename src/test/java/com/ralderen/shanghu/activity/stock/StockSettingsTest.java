@@ -78,6 +78,23 @@ public class StockSettingsTest {
     }
 
     @Test
+    public void aRenamedWarehouseIsSentWithItsNewName() {
+        NewStockSettingActivity settings = settings();
+        tapSetting(settings, 0);
+        StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
+        ExpandableListView list = houses.findViewById(R.id.expandablelv_stock_warehouse_setting);
+        AppRun.waitFor("warehouses", () -> list.getExpandableListAdapter().getGroupCount() == 3);
+        list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
+        AppRun.answered();   // expanding a group reloads the list
+        ((EditText) list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.et_warehouse_name))
+                .setText("门店主仓");
+        houses.findViewById(R.id.btn_stock_warehouse_setting_action).performClick();
+        AppRun.waitFor("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("门店主仓", StandInServer.lastBody("/newapi/inventory/editWarehouse")
+                .getAsJsonObject("inventory").get("inventoryName").getAsString());
+    }
+
+    @Test
     public void aNewWarehouseIsRefusedForAShopThatHasOne() {
         NewStockSettingActivity settings = settings();
         tapSetting(settings, 0);
