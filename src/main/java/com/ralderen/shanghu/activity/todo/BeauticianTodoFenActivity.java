@@ -240,6 +240,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             ((AQuery) aq.id(R.id.red_point)).gone();
         } else {
             if (basicBeans == null || basicBeans.getLists() == null
+                    || basicBeans.getLists().size() <= 0
                     || basicBeans.getLists().get(0) == null
                     || basicBeans.getLists().get(0).getFeedVisitCount().equals(0)) {
                 ((AQuery) aq.id(R.id.red_point)).gone();
