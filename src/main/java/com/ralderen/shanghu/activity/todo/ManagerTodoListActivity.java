@@ -281,9 +281,10 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 		if (flag != 101 && flag != 105) {
 			if (listModel != null && listModel.getLists() != null && !listModel.getLists().isEmpty()
 					&& listModel.getLists().get(0) != null) {
-				// getFeedVisitCount is compared with equals, so a null count on the first row
-				// throws here.
-				if (!listModel.getLists().get(0).getFeedVisitCount().equals(0)) {
+				// getFeedVisitCount is compared with equals; a null count on the first row hides
+				// the red point.
+				if (listModel.getLists().get(0).getFeedVisitCount() != null
+						&& !listModel.getLists().get(0).getFeedVisitCount().equals(0)) {
 					((AQuery) aq.id(R.id.red_point)).visible();
 				} else {
 					((AQuery) aq.id(R.id.red_point)).gone();
