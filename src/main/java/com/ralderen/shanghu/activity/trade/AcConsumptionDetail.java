@@ -164,7 +164,7 @@ public class AcConsumptionDetail extends BaseAc {
 			}else if (groupPosition == 1)
 				return data != null ? ((Account) data).getItems().size() : 0;
 			else if (groupPosition == 2)
-				return data != null ? ((Account) data).getGifts().size() : 0;
+				return data != null && ((Account) data).getGifts() != null ? ((Account) data).getGifts().size() : 0;
 			else if (groupPosition == 3 || groupPosition == 5 || groupPosition == 6)
 				return 1;
 			else if (groupPosition == 4) {
@@ -292,7 +292,7 @@ public class AcConsumptionDetail extends BaseAc {
 					// set card also counts as a new run. Otherwise a separator line is shown
 					// instead of the label.
 					if(childPosition != 0){
-						if(((Account) data).getItems().get(childPosition - 1).getGoodsMetaType().equals(item.getGoodsMetaType())){
+						if(TextUtils.equals(((Account) data).getItems().get(childPosition - 1).getGoodsMetaType(), item.getGoodsMetaType())){
 							if(((Account) data).getItems().get(childPosition - 1).getCourseCardType() != null  && item.getCourseCardType() != null && !((Account) data).getItems().get(childPosition - 1).getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA) && item.getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA)){
 								aq.id(R.id.item_product_trade_type).visible().text(goodType);
 								aq.id(R.id.item_product_trade_type_line).gone();
