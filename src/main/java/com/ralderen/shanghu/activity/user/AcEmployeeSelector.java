@@ -139,6 +139,9 @@ public class AcEmployeeSelector extends BaseAc {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void onRightClick() {
+		if(employeeList.isEmpty()){
+			return;
+		}
 		aq.action(new Action<BaseModel>() {
 			@Override
 			public BaseModel action() {
