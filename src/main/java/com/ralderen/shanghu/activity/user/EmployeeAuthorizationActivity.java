@@ -25,6 +25,8 @@ public class EmployeeAuthorizationActivity extends BaseAc {
 
 	private String clerkCode;
 
+	private boolean isPermissionLoaded;
+
 	private String refundTitleText;
 	private String appointmentTitleText;
 	private String withdrawalAuditTitleText;
@@ -130,9 +132,12 @@ public class EmployeeAuthorizationActivity extends BaseAc {
 
 	@Override
 	public void onRightClick() {
-		// Always sends all three permissions, typed 1 to 3 in the same order as the load. Each
-		// label is sent back as it was received. If the load never delivered a type, its label is
-		// null.
+		// Sends all three permissions, typed 1 to 3 in the same order as the load, but only once
+		// the load has succeeded. Each label is sent back as it was received. If the load
+		// never delivered a type, its label is null.
+		if (!isPermissionLoaded) {
+			return;
+		}
 		aq.action(new Action<BaseModel>() {
 
 			@Override
@@ -214,6 +219,7 @@ public class EmployeeAuthorizationActivity extends BaseAc {
 			public void callback(int code, String message,
 					BaseListModel<CustomerRole> result, AjaxStatus status) {
 				if (code == 0) {
+					isPermissionLoaded = true;
 					if (result.getLists() != null) {
 						for (int i = 0; i < result.getLists().size(); i++) {
 							if (result.getLists().get(i) != null) {
