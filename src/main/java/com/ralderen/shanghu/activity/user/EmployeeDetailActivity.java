@@ -36,8 +36,8 @@ public class EmployeeDetailActivity extends BaseAc {
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
 
-		// The saved user is restored first, but the intent extras below overwrite it whenever the
-		// extras are present.
+		// The saved user is restored first. The intent extras below supply the user only when
+		// none was restored.
 		if (savedInstanceState != null) {
 			user = (User) savedInstanceState.getSerializable("user");
 		}
@@ -49,7 +49,9 @@ public class EmployeeDetailActivity extends BaseAc {
 		// The adapter is attached only when extras exist. Without extras the list stays empty,
 		// because every child view reads from user.
 		if (bundle != null) {
-			user = (User) bundle.getSerializable("user");
+			if (user == null) {
+				user = (User) bundle.getSerializable("user");
+			}
 			isRefundActive = bundle.getBoolean("isRefundActive");
 			aq.id(R.id.group_list).adapter(adapter);
 		}
