@@ -77,7 +77,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
         setTitle("家人");
         stock = getIntent().getBooleanExtra("stock", false);
         shopCode = getIntent().getStringExtra("shopCode");
-        if (!Local.getUser().getUserType().equals(4) && (Local.getUser().getRoleNames().indexOf("DIANZHANG") == -1)) {
+        if (!Local.getUser().getUserType().equals(4) && (Strings.isNull(Local.getUser().getRoleNames()) || Local.getUser().getRoleNames().indexOf("DIANZHANG") == -1)) {
             // 只有老板和店长能增加家人
             aq.id(R.id.activity_employee_list_new_img).gone();
         } else {

@@ -225,10 +225,10 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
 
 
 
-            // The AQ is rebound to this row view so that the avatar lookup resolves inside the row
+            // A separate AQ is bound to this row view so that the avatar lookup resolves inside the row
             // and not the activity layout.
-            aq = new AQ(v);
-            aq.id(R.id.item_shop_employee_avatar).image(employee.getAvatar(), false, true, aq.getView().getWidth(), R.raw.manager01);
+            AQ rowAq = new AQ(v);
+            rowAq.id(R.id.item_shop_employee_avatar).image(employee.getAvatar(), false, true, rowAq.getView().getWidth(), R.raw.manager01);
 
             final View text      = v.findViewById(R.id.item_unbind_text_view);
             SwipeItemLayout item = (SwipeItemLayout) v.findViewById(R.id.swipe_item_layout);
@@ -264,9 +264,9 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
 
             // Only user type 4 sees the transfer action.
             if(Local.getUser().getUserType().equals(4)) {
-                aq.id(R.id.move_text_view).visible();
+                rowAq.id(R.id.move_text_view).visible();
             } else {
-                aq.id(R.id.move_text_view).gone();
+                rowAq.id(R.id.move_text_view).gone();
             }
 
             return v;
@@ -372,8 +372,8 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
         stock = getIntent().getBooleanExtra("stock", false);
         shopCode = getIntent().getStringExtra("shopCode");
         // Only user type 4 or a role string containing DIANZHANG gets the add-user icon.
-        // getRoleNames() is dereferenced here.
-        if(Local.getUser().getUserType().equals(4) || Local.getUser().getRoleNames().indexOf("DIANZHANG") != -1){//如果是老板或者店长
+        // A null role string counts as having no roles.
+        if(Local.getUser().getUserType().equals(4) || (!Strings.isNull(Local.getUser().getRoleNames()) && Local.getUser().getRoleNames().indexOf("DIANZHANG") != -1)){//如果是老板或者店长
             aq.id(R.id.tv_righticon).getView().setBackgroundResource(R.drawable.icon_add_user);
         }
         baseGroupList = new ArrayList<>();
