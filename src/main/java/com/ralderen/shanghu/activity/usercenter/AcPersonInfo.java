@@ -97,17 +97,19 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 		setContentView(R.layout.ac_group_list);
 		setTitle("修改资料");
 		setRightText("保存");
+		user = new User();
+		getImg = new GetImg(this);
+		folderName = Tools.createFolderName();
 		if (savedInstanceState != null) {
 			user = (User) savedInstanceState.getSerializable("user");
 			file = (File) savedInstanceState.getSerializable("file");
 			folderName = savedInstanceState.getString("folderName");
 		}
-		user = new User();
-		getImg = new GetImg(this);
-		folderName = Tools.createFolderName();
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
-			user = (User) bundle.getSerializable("user");
+			if (savedInstanceState == null) {
+				user = (User) bundle.getSerializable("user");
+			}
 
 			personAdapter = new PersonInfoGroupAdapter(this);
 			aq.id(R.id.group_list).adapter(personAdapter);
