@@ -89,7 +89,7 @@ public class ColorSelectedActivity extends BaseAc {
         // Used when the "defaultColor" extra is missing or cannot be parsed.
         int alphaColor = Color.parseColor("#e53770");
         try {
-            alphaColor = Color.parseColor(defaultColor);
+            if (defaultColor != null) alphaColor = Color.parseColor(defaultColor);
         } catch (IllegalArgumentException exp) {
             UIUtils.showToast(this,"色值初始化失败");
         } finally {
