@@ -250,7 +250,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                 // Otherwise a toast is shown and no page opens.
                 if (Local.getEnableTaoka(Local.getUser().getCode())) {
                     bundle.putBoolean("isUpdate", true);
-                    GoPageUtil.goPage(this, OverCardListActivity.class);
+                    GoPageUtil.goPage(this, OverCardListActivity.class, bundle);
                     UIUtils.anim2Left(this);
                 } else {
                     UIUtils.showToast(this, "请先开启套卡功能");
