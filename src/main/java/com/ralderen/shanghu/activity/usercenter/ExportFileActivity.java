@@ -43,8 +43,8 @@ public class ExportFileActivity extends BaseAc implements OnEventListener<Intege
     private static final int TYPE_PASSWORD = 3;  //密码
 
     /**
-     * These start empty so checkText rejects them until the user types. The watcher never writes
-     * an empty string back, so clearing a field keeps its last non-empty value.
+     * These start empty so checkText rejects them until the user types. The watcher writes every
+     * change back, so clearing a field empties its value.
      */
     private String emailText = "";
     private String checkEmail = "";
@@ -205,9 +205,9 @@ public class ExportFileActivity extends BaseAc implements OnEventListener<Intege
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text is skipped, so a cleared field is never written back. See the note on the
-            // fields above.
-            if (null != s && !s.toString().isEmpty()) {
+            // Every change is written back, so a cleared field is stored as empty. See the note on
+            // the fields above.
+            if (null != s) {
                 if (mType == TYPE_EMAIL) {
                     emailText = s.toString();
                 } else if (mType == TYPE_CHECK_EMAIL) {

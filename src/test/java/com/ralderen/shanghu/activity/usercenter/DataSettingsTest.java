@@ -96,6 +96,20 @@ public class DataSettingsTest {
     }
 
     @Test
+    public void aClearedPasswordIsAskedForAgainAndNothingIsSent() throws Exception {
+        AppRun.loginAs("13800000003");
+        ExportFileActivity export = AppRun.open(ExportFileActivity.class);
+        AppRun.waitFor(export, "the shop", () -> AppRun.text(export, "示例门店") != null);
+        AppRun.row(export, "邮箱").setText("boss@salon.example");
+        AppRun.row(export, "确认邮箱").setText("boss@salon.example");
+        AppRun.row(export, "登录密码").setText("123456");
+        AppRun.row(export, "登录密码").setText("");
+        AppRun.click(export, "从手机发送到邮箱");
+        assertEquals("登录密码不能为空", AppRun.toast());
+        assertEquals(null, StandInServer.lastBody("/statistics/generate_shop_statistic_pdf_via_email"));
+    }
+
+    @Test
     public void liveSettingsShowTheGroupsAndSaveEditedValues() throws Exception {
         AppRun.loginAs("13800000003");
         LiveBroadcastSettingActivity live = AppRun.open(LiveBroadcastSettingActivity.class);
