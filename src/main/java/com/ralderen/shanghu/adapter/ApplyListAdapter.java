@@ -68,10 +68,12 @@ public class ApplyListAdapter extends BaseArrayAdapter<StockApply, ApplyListAdap
                     UIUtils.textViewDifferenceColor(holder.types, "总店调回：", Strings.text(item.getStatusName()), getContext().getResources().getColor(R.color.text_color), getContext().getResources().getColor(R.color.stock_red));
                     if (item.getInventoryApplyItemModels()!=null &&!item.getInventoryApplyItemModels().isEmpty()){
                         // Only the first apply item's product is shown, and only if the list is
-                        // non-empty. The SKU of that first item is assumed non-null here.
-                        holder.productName.setText(Strings.text(item.getInventoryApplyItemModels().get(0).getInventorySku().getProductName()));
+                        // non-empty. A missing first item or SKU leaves the name empty.
+                        ApplyItem first = item.getInventoryApplyItemModels().get(0);
+                        String firstName = first != null && first.getInventorySku() != null ? first.getInventorySku().getProductName() : null;
+                        holder.productName.setText(Strings.text(firstName));
                         holder.peopleTv.setText("操作人："+Strings.text(item.getCreateUserName()));
-                        holder.proName.setText(Strings.text(item.getInventoryApplyItemModels().get(0).getInventorySku().getProductName()));
+                        holder.proName.setText(Strings.text(firstName));
                     }
                     break;
                 case 2:
