@@ -271,29 +271,34 @@ public abstract class BaseBillAdapter extends BaseGroupListAdapter<Account> {
         if (ratioList.size() < 1) {
             aq.id(R.id.employee_rate1_linear_layout).visibility(View.GONE);
         } else {
+            aq.id(R.id.employee_rate1_linear_layout).visibility(View.VISIBLE);
             aq.id(R.id.employee_name1).text(Strings.text(ratioList.get(0).getClerkName()));
         }
 
         if (ratioList.size() < 2) {
             aq.id(R.id.employee_rate2_linear_layout).visibility(View.GONE);
         } else {
+            aq.id(R.id.employee_rate2_linear_layout).visibility(View.VISIBLE);
             aq.id(R.id.employee_name2).text(Strings.text(ratioList.get(1).getClerkName()));
         }
 
         if (ratioList.size() < 3) {
             aq.id(R.id.employee_rate3_linear_layout).visibility(View.GONE);
         } else {
+            aq.id(R.id.employee_rate3_linear_layout).visibility(View.VISIBLE);
             aq.id(R.id.employee_name3).text(Strings.text(ratioList.get(2).getClerkName()));
         }
 
         if (ratioList.size() < 4) {
             aq.id(R.id.employee_rate4_linear_layout).visibility(View.GONE);
         } else {
+            aq.id(R.id.employee_rate4_linear_layout).visibility(View.VISIBLE);
             aq.id(R.id.employee_name4).text(Strings.text(ratioList.get(3).getClerkName()));
         }
         if (ratioList.size() < 5) {
             aq.id(R.id.employee_rate5_linear_layout).visibility(View.GONE);
         } else {
+            aq.id(R.id.employee_rate5_linear_layout).visibility(View.VISIBLE);
             aq.id(R.id.employee_name5).text(Strings.text(ratioList.get(4).getClerkName()));
         }
 
