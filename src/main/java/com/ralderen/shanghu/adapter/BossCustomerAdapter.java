@@ -18,6 +18,7 @@ import com.ralderen.shanghu.model.CustomerRole;
 import com.ralderen.shanghu.ui.UIUtils;
 import com.ralderen.shanghu.util.Strings;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
@@ -135,12 +136,16 @@ public class BossCustomerAdapter extends BaseSideGroupAdapter<Customer, BossCust
 		}
 		if(t.getBirthday() != null){
 			// Formatting to a date and parsing it back removes the time of day. Note that this
-			// comparison matches the full date including the year, not just the birthday's month
-			// and day.
+			// comparison matches only the birthday's month and day, not the year.
 			Date d=  Strings.parseDate(Strings.formatDate(t.getBirthday()));
 			Date time = new Date();
 			Date today = Strings.parseDate(Strings.formatDate(time));
-			if(d.compareTo(today)==0){
+			Calendar birthCal = Calendar.getInstance();
+			birthCal.setTime(d);
+			Calendar todayCal = Calendar.getInstance();
+			todayCal.setTime(today);
+			if(birthCal.get(Calendar.MONTH) == todayCal.get(Calendar.MONTH)
+					&& birthCal.get(Calendar.DAY_OF_MONTH) == todayCal.get(Calendar.DAY_OF_MONTH)){
 				holder.birthday.setVisibility(View.VISIBLE);
 			}else{
 				holder.birthday.setVisibility(View.GONE);
