@@ -44,10 +44,11 @@ public class CouponListAdapter extends BaseArrayAdapter<Coupon,CouponListAdapter
     	 vh.couponName.setText(Strings.text(coupon.getCouponTypeName()));
          // The amount is formatted in yuan by Strings.textMoneyByYuan.
          vh.couponMoney.setText(Strings.textMoneyByYuan(coupon.getMoney()));
-         // Coupons are matched by int id. A match shows the selected mark; this method sets no
-         // visibility for other rows.
+         // Coupons are matched by int id. A match shows the selected mark; other rows hide it.
          if(couponId==coupon.getId()){
         	 vh.couponSelected.setVisibility(View.VISIBLE);
+         } else {
+        	 vh.couponSelected.setVisibility(View.GONE);
          }
         
          return convertView;
