@@ -45,12 +45,14 @@ public class CustomerCouponAdapter extends BaseArrayAdapter<Card, CustomerCoupon
             holder.moneyText.setTextColor(aq.getContext().getResources().getColor(R.color.all_light_gray));
             holder.timeText.setTextColor(aq.getContext().getResources().getColor(R.color.all_light_gray));
         }
-        // Hiding the remark views is never reversed in the else branch, so a recycled row that
-        // once had no comment stays hidden even when this item has one.
+        // Hiding the remark views is reversed in the else branch, so a recycled row that once had
+        // no comment shows them again when this item has one.
         if (Strings.isNull(item.getComments())) {
             holder.tv_remarks.setVisibility(View.GONE);
             holder.iv_lookremarks.setVisibility(View.GONE);
         } else {
+            holder.tv_remarks.setVisibility(View.VISIBLE);
+            holder.iv_lookremarks.setVisibility(View.VISIBLE);
             holder.tv_remarks_desc.setText(item.getComments());
         }
         // getParentType is checked for null, but getCouponType is not; a null coupon type with
