@@ -173,7 +173,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                                 Local.dip2px(10), Local.dip2px(5), Local.dip2px(10), Local.dip2px(10));
                         aq.id(R.id.item_common_left_text_view).getTextView().setText("项目金额");
                         aq.id(R.id.item_common_right_text_view).getTextView().setHint(" ");
-                        if (data.getReturnMoney() == 0) {
+                        if (data.getAmount() == 0) {
                             aq.id(R.id.item_common_right_text_view).getTextView().setText("￥0.00");
                         } else {
                             // Amounts are held as integer cents and shown with two decimals, so
@@ -512,7 +512,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                                 Local.dip2px(10), Local.dip2px(5), Local.dip2px(10), Local.dip2px(10));
                         aq.id(R.id.item_common_left_text_view).getTextView().setText("项目金额");
                         aq.id(R.id.item_common_right_text_view).getTextView().setHint(" ");
-                        if (data.getReturnMoney() == 0) {
+                        if (data.getAmount() == 0) {
                             aq.id(R.id.item_common_right_text_view).getTextView().setText("￥0.00");
                         } else {
                             double amount = (double) data.getAmount() * 0.01;

@@ -158,6 +158,20 @@ public class LeaveListActivityTest {
     }
 
     @Test
+    public void aCardReturnWithNoMoneyBackStillShowsTheCardsAmount() throws Exception {
+        LeaveListActivity a = open();
+        AppRun.update("/newapi/card/returnCard", "{code:'RC0001',returnMoney:0}");
+        ((RadioButton) a.findViewById(R.id.delete_card_radio)).setChecked(true);
+        AppRun.waitFor("card returns", () -> list(a).getAdapter().getCount() == 2
+                && list(a).getAdapter().getItem(0) instanceof DeleteCard);
+        list(a).performItemClick(null, 0, 0);
+        DeleteCardDetailActivity detail = AppRun.next(DeleteCardDetailActivity.class);
+        AppRun.waitFor(detail, "detail", () -> AppRun.text(detail, "项目金额") != null);
+        assertEquals("￥1000.00", text((View) AppRun.text(detail, "项目金额").getParent(), R.id.item_common_right_text_view));
+        assertEquals("￥0.00", text((View) AppRun.text(detail, "退款金额").getParent(), R.id.item_common_right_text_view));
+    }
+
+    @Test
     public void aFinishedCardReturnOpensWithoutApproval() throws Exception {
         LeaveListActivity a = open();
         ((RadioButton) a.findViewById(R.id.stock_list_right_radio)).setChecked(true);
