@@ -113,7 +113,10 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
         //日常通知去掉喜欢
         if (feed.getFeedType() == 4) {
             aq.id(R.id.favorite_common_linear_layout).gone();
+        } else {
+            aq.id(R.id.favorite_common_linear_layout).visible();
         }
+        aq.id(R.id.content_container).clicked((View.OnClickListener) null).clickable(false);
 
         //如果喜欢状态改变，需要更新点赞图标
         aq.id(R.id.favorite_count).clicked(new View.OnClickListener() {
@@ -381,7 +384,11 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
         } else if (feed.getFeedType() == 1) {
             ((AQuery) aq.id(R.id.tag_container)).gone();
-            ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(feed.getShare().getSpannableContent());
+            if (feed.getShare() != null) {
+                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(feed.getShare().getSpannableContent());
+            } else {
+                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text("");
+            }
 
             if (feed.getShare() != null && feed.getShare().getLocation() != null) {
                 holder.location_text_view.setVisibility(View.VISIBLE);
@@ -404,8 +411,12 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             aq.id(R.id.feed_form_ll_summary).visible();
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             ((AQuery) aq.id(R.id.content_text_view)).background(R.color.white);
-            ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(ssb.append(feed.getSummary().getThoughtSpannable()).append(feed.getSummary().getPlanSpannable())
-                    .append(feed.getSummary().getSummarySpannable()));
+            if (feed.getSummary() != null) {
+                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(ssb.append(feed.getSummary().getThoughtSpannable()).append(feed.getSummary().getPlanSpannable())
+                        .append(feed.getSummary().getSummarySpannable()));
+            } else {
+                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(ssb);
+            }
             if (feed.getFeedSubType().intValue() == 21) {
                 aq.id(R.id.today_summary_type).getTextView().setText("今日工作总结");
                 aq.id(R.id.tomorrow_summary_type).getTextView().setText("明日工作计划");
