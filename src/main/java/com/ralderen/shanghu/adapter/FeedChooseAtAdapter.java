@@ -66,12 +66,14 @@ public class FeedChooseAtAdapter extends BaseArrayAdapter<User, FeedChooseAtAdap
 			}
 		});
 
-		// Resets the icon first because the view may be recycled, then turns it on only if this
-		// user's name is in choosed.
+		// Resets the icon and check state first because the view may be recycled, then turns them
+		// on only if this user's name is in choosed.
 		holder.toggle.setImageResource(R.drawable.btn_toggle_off);
+		holder.linearLayout.setChecked(false);
 		for (String str : choosed.keySet()) {
 			if (str.equals(user.getName())) {
 				holder.toggle.setImageResource(R.drawable.btn_toggle_on);
+				holder.linearLayout.setChecked(true);
 			}
 		}
 

@@ -181,6 +181,24 @@ public class FeedFormTest {
     }
 
     @Test
+    public void aRowScrolledOntoAnotherColleagueStillPicksHer() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        FeedFormActivity form = AppRun.open(FeedFormActivity.class, AppRun.extras("feedType", 1));
+        form.findViewById(R.id.ly_3).performClick();
+        AcChooseAt choose = AppRun.open(AcChooseAt.class, shadowOf(form).getNextStartedActivity());
+        ListView staff = choose.findViewById(R.id.employee_list);
+        AppRun.waitFor("staff", () -> staff.getAdapter().getCount() >= 5);
+        View row = staff.getAdapter().getView(0, null, staff);
+        row.findViewById(R.id.ly_checkable).performClick();
+        // scrolling on, the list shows the next colleague in the same row view
+        row = staff.getAdapter().getView(1, row, staff);
+        row.findViewById(R.id.ly_checkable).performClick();
+        AppRun.right(choose);
+        HashMap<?, ?> chosen = (HashMap<?, ?>) shadowOf(choose).getResultIntent().getSerializableExtra("choosedAts");
+        assertEquals(2, chosen.size());
+    }
+
+    @Test
     @Config(shadows = FeedsGeocoder.class)
     public void checkInListsThePlacesAroundTheFixAndReturnsThePickedOne() throws Exception {
         AppRun.loginWithRole("13800000003");
