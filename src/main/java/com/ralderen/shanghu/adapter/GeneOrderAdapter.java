@@ -65,7 +65,7 @@ public class GeneOrderAdapter extends BaseArrayAdapter<GeneOrder.ContentBean, Ge
         if ("1".equals(item.getSampleFlag())) {
             holder.caiyangTag.setVisibility(View.VISIBLE);
         } else {
-            holder.caiyangTag.setVisibility(View.VISIBLE);
+            holder.caiyangTag.setVisibility(View.GONE);
         }
 
         holder.mMeasureListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

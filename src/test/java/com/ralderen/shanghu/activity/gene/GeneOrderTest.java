@@ -64,6 +64,14 @@ public class GeneOrderTest {
     }
 
     @Test
+    public void onlySampledOrdersCarryTheSampleTag() throws Exception {
+        GeneOrderAc screen = open();
+        ListView list = list(screen.shopOrderFg);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.caiyang_image).getVisibility());
+        assertEquals(View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.caiyang_image).getVisibility());
+    }
+
+    @Test
     public void theWeChatTabShowsMiniProgramOrders() throws Exception {
         GeneOrderAc screen = open();
         assertEquals("WEIMENG", StandInServer.lastBody(WECHAT).get("channel").getAsString());
