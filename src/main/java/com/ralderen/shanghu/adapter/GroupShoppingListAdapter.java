@@ -158,7 +158,10 @@ public class GroupShoppingListAdapter extends BaseArrayAdapter<GroupBuy, GroupSh
             }
         });
         // Status is switched on as a String, so a null status throws NullPointerException. An
-        // unmatched status leaves every visibility as the recycled row last set it.
+        // unmatched status leaves the action buttons as the recycled row last set them.
+        holder.groupEarningContainer.setVisibility(View.VISIBLE);
+        holder.groupSummaryContainer.setVisibility(View.VISIBLE);
+        holder.status.setVisibility(View.GONE);
         if (isSetting) {
             switch (item.getStatus()) {
                 // Not yet started: only the edit button shows, and the earnings and summary blocks
