@@ -98,8 +98,8 @@ public class SharingScopeAdapter extends BaseArrayAdapter<SharingModel.DataList,
 			}
 		}else if (i==0){
 			 
-				// Modes 0 and 5 touch only the row whose item sits at the clicked position; other
-				// rows keep their previous text.
+				// Modes 0 and 5 update only the row whose item sits at the clicked position; in mode 0
+				// other rows show their stored clerkCount, in mode 5 they keep their previous text.
 				if (pos == getPosition(m)) {
 					if (mMode.isTrue()==true) {
 						m.setClerkCount(m.getCountNum());
@@ -115,6 +115,10 @@ public class SharingScopeAdapter extends BaseArrayAdapter<SharingModel.DataList,
 						// the clicked model.
 						deleteMapInfo(mMapCode,mMode);
 					}
+				}else if (m.getClerkCount()!=null && !m.getClerkCount().equals("") && !m.getClerkCount().equals("0")) {
+					holder.tv_click_num.setText("已选择"+m.getClerkCount()+"个家人");
+				}else {
+					holder.tv_click_num.setText("");
 				}
 		}else if (i==3) {  //已选择店长
 			if (m.isTrue()==true) {
