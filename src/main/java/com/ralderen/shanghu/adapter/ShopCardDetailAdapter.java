@@ -40,8 +40,8 @@ public class ShopCardDetailAdapter extends BaseArrayAdapter<TradeItem, ShopCardD
 			View convertView, ViewGroup parent) {
         holder.timeText.setText(Strings.textDate(m.getCreatedAt()));
         holder.numText.setText(Strings.text(m.getUseCount()) + "次");
-        // Rows without a signature neither load an image nor change its click handler, so a
-        // recycled view may keep the image and handler from an earlier row.
+        // Rows without a signature clear the image and its click handler, so a recycled view
+        // shows nothing from an earlier row.
         if (m.getLargeSignature() != null) {
 			((AQuery) aq.id(R.id.item_customer_sign_image_view)).image(Strings.getSmallAvatar(m.getLargeSignature()));
 			aq.id(R.id.item_customer_sign_image_view).getView().setOnClickListener(new View.OnClickListener() {
@@ -54,6 +54,9 @@ public class ShopCardDetailAdapter extends BaseArrayAdapter<TradeItem, ShopCardD
 					getContext().startActivity(intent);
 				}
 			});
+		} else {
+			holder.customerSign.setImageDrawable(null);
+			holder.customerSign.setOnClickListener(null);
 		}
         holder.shopNameText.setText(Strings.text(m.getRelatedClerkNames()) + "(" + Strings.text(m.getUsedShopName()) + ")");
         holder.productName.setText(Strings.text(m.getCourseCardName()));
