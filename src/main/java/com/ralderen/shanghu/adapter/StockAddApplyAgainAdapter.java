@@ -57,9 +57,8 @@ public class StockAddApplyAgainAdapter extends BaseAdapter {
 
         for (Map.Entry<String, ProductSku> entity : temp.entrySet()) {
             for (ProductSku itemEntity : data) {
-                // The header flag is matched by product name, so any other SKU with the same
-                // product name as a brand's first item also gets a header.
-                if (itemEntity.getProductName().equals(entity.getValue().getProductName())) {
+                // The header flag is matched by identity, so only a brand's first item gets a header.
+                if (itemEntity == entity.getValue()) {
                     itemEntity.setShowHead(true);
                 }
             }
@@ -101,6 +100,7 @@ public class StockAddApplyAgainAdapter extends BaseAdapter {
         holder.stockName.setText(itemEntity.getProductName());
         // This runs before the new watcher is added, so only watchers added on earlier binds of
         // this recycled view see it.
+        holder.numEdit.setTag(itemEntity);
         holder.numEdit.setText(itemEntity.getQuantity());
 
         if (itemEntity.isShowHead()) {

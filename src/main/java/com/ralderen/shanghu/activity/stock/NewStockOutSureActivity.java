@@ -832,9 +832,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             Set<Map.Entry<String, ProductSku>> entries = map.entrySet();
             for (Map.Entry<String, ProductSku> entry : entries) {
                 for (ProductSku bean : dataList) {
-                    // The match is on product name, not object identity, so a product of another
-                    // brand with the same name is flagged too.
-                    if (bean.getProductName().equals(entry.getValue().getProductName())) {
+                    // The match is by identity, so only a brand's first item gets a header.
+                    if (bean == entry.getValue()) {
                         bean.setShowHead(true);
                     }
                 }
