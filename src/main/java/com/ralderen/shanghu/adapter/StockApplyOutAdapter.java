@@ -35,8 +35,8 @@ public class StockApplyOutAdapter extends BaseAdapter {
     private List<ApplyItem> data;
     private int type;
     /**
-     * Maps each brand name to the first position shown for it; it is never cleared, so it still
-     * holds entries after setData.
+     * Maps each brand name to the first position shown for it; it is cleared when setData is
+     * called.
      */
     private Map<String, Integer> mMap;
 
@@ -51,6 +51,7 @@ public class StockApplyOutAdapter extends BaseAdapter {
 
     public void setData(List<ApplyItem> data) {
         this.data = data;
+        mMap.clear();
         notifyDataSetChanged();
     }
 
@@ -87,8 +88,7 @@ public class StockApplyOutAdapter extends BaseAdapter {
             mMap.put(entity.getProductBrandName(), position);
         }
 
-        // Any position that is a map value gets the header; a stale value left over from an older
-        // list still counts.
+        // Any position that is a map value gets the header.
         if (mMap.containsValue(position)) {
             finalHolder.stockSureTitleRel.setVisibility(View.VISIBLE);
             finalHolder.stockLine.setVisibility(View.VISIBLE);
@@ -121,9 +121,10 @@ public class StockApplyOutAdapter extends BaseAdapter {
         //出盘数量
         finalHolder.numEdit.setTag(entity);
         finalHolder.numEdit.setHint("");
-        // A watcher is added on every bind, so reused rows gather watchers; each one captured its
-        // own position, and the old ones still fire.
-        finalHolder.numEdit.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed, so only the one for this position fires.
+        if (finalHolder.numWatcher != null)
+            finalHolder.numEdit.removeTextChangedListener(finalHolder.numWatcher);
+        finalHolder.numWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -143,7 +144,8 @@ public class StockApplyOutAdapter extends BaseAdapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        finalHolder.numEdit.addTextChangedListener(finalHolder.numWatcher);
         if (flag) {//如果是查看详情
             ApplyItem applyItem = data.get(position);
             // Setting the text runs the watchers, which copy this value into the quantity fields.
@@ -173,6 +175,7 @@ public class StockApplyOutAdapter extends BaseAdapter {
         TextView stockLine;
         RelativeLayout stockSureTitleRel;
         TextView stockCompanyNum;
+        TextWatcher numWatcher;
 
         public OutViewHolder(View convertView) {
             stock_num = (TextView) convertView.findViewById(R.id.item_number_text_view);
