@@ -179,11 +179,15 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                 } else {
                     if (receive) {
                         convertView = getView(R.layout.item_recvice_product_void_card, null);
+                    } else {
+                        convertView = getView(R.layout.n_item_common_cell, null);
                     }
                 }
             } else {
                 if (receive) {
                     convertView = getView(R.layout.item_recvice_product_void_card, null);
+                } else {
+                    convertView = getView(R.layout.n_item_common_cell, null);
                 }
             }
         } else if (groupPosition == 2) {
@@ -281,12 +285,12 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                             }
                             initRateView(goods);
                         } else if (data.getSubjectType().equals("REFUND_GOODS")) {
-                            // The amount uses the integer parts of price and quantity. For
-                            // example, a price of 12.50 with quantity 3 shows 36, not 37.50.
-                            initGoodsView(Strings.text(goods.getName()), "价格", "数量", "金额", "¥ " + Strings.textMoneyByYuan(goods.getPrice()), Strings.text(goods.getQuantity()), "¥ " + Strings.textMoneyByYuan(new BigDecimal(goods.getPrice().intValue() * goods.getQuantity().intValue())));
+                            // The amount keeps the decimals of the price. For example, a price of
+                            // 12.50 with quantity 3 shows 37.50.
+                            initGoodsView(Strings.text(goods.getName()), "价格", "数量", "金额", "¥ " + Strings.textMoneyByYuan(goods.getPrice()), Strings.text(goods.getQuantity()), "¥ " + Strings.textMoneyByYuan(goods.getPrice().multiply(new BigDecimal(goods.getQuantity().intValue()))));
                             initRateView(goods);
                         } else if (data.getSubjectType().equals("REFUND_SERVICE")) {
-                            initGoodsView(Strings.text(goods.getName()), "价格", "数量", "金额", "¥ " + Strings.textMoneyByYuan(goods.getPrice()), Strings.text(goods.getQuantity()), "¥ " + Strings.textMoneyByYuan(new BigDecimal(goods.getPrice().intValue() * goods.getQuantity().intValue())));
+                            initGoodsView(Strings.text(goods.getName()), "价格", "数量", "金额", "¥ " + Strings.textMoneyByYuan(goods.getPrice()), Strings.text(goods.getQuantity()), "¥ " + Strings.textMoneyByYuan(goods.getPrice().multiply(new BigDecimal(goods.getQuantity().intValue()))));
                             initRateView1(goods);
                         } else if ("REFUND_GIFT_GOODS".equals(data.getSubjectType())) {
                             String serviceTypeText = "";
@@ -299,7 +303,7 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                             aq.id(R.id.item_gift_void_service_name_text).text(Strings.text(goods.getName()));
                             aq.id(R.id.item_gift_void_service_price_text).text("¥ " + Strings.textMoneyByYuan(goods.getOriginPrice()));
                             aq.id(R.id.item_gift_void_service_num_type_text).text(Strings.text(goods.getQuantity()));
-                            // Unlike the goods and service rows, this amount keeps decimals. For
+                            // As in the goods and service rows, this amount keeps decimals. For
                             // example, an origin price of 12.50 times quantity 3 gives 37.50. Only
                             // the quantity is cut to an int.
                             aq.id(R.id.item_gift_void_service_amount_type_text).text("¥ " + Strings.textMoneyByYuan(goods.getOriginPrice().multiply(new BigDecimal(goods.getQuantity().intValue()))));
