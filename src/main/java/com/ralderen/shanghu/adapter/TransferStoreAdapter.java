@@ -16,6 +16,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.entity.stock.ProductSku;
 import com.ralderen.shanghu.util.Strings;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,11 +63,10 @@ public class TransferStoreAdapter extends BaseAdapter {
             orders.put(productSku.getProductBrandName(), productSku);
         }
 
-        // Matching is by product name, not by identity. Any SKU sharing a name with a brand's
-        // first SKU also gets a header, even if it belongs to another brand.
+        // Matching is by identity, so only the first SKU kept for each brand gets a header.
         for (Map.Entry<String, ProductSku> entry : orders.entrySet()) {
             for (ProductSku productSku : data) {
-                if (productSku.getProductName().equals(entry.getValue().getProductName())) {
+                if (productSku == entry.getValue()) {
                     productSku.setShowHead(true);
                 }
             }
@@ -148,9 +148,16 @@ public class TransferStoreAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // position is the value captured when this row was bound. setData then rebuilds
-                // the brand headers and resets every quantity to shop stock.
+                // the brand headers, and the entered quantities are put back afterwards.
                 getData().remove(position);
+                List<String> quantities = new ArrayList<>();
+                for (ProductSku sku : getData()) {
+                    quantities.add(sku.getQuantity());
+                }
                 setData(getData());
+                for (int i = 0; i < quantities.size(); i++) {
+                    getData().get(i).setQuantity(quantities.get(i));
+                }
             }
         });
 
