@@ -107,38 +107,10 @@ public class ProductFormTest {
         assertEquals("ml", sent.get("goodsStandardsUnit").getAsString());
         assertEquals("瓶", sent.get("goodsUnit").getAsString());
         assertEquals(5, sent.get("warningNum").getAsInt());
-        assertTrue(AppRun.toast() != null);
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-    }
-
-    @Test
-    public void aNewProductIsNotPushedToTheLivePlatformUnasked() {
-        ProductFormActivity form = newProductForm();
-        AppRun.click(AppRun.row(form, "选择品牌"));
-        AcCommonBrandtype brands = AppRun.startedForResult(form, AcCommonBrandtype.class);
-        AppRun.waitFor(brands, "the brands", () -> AppRun.text(brands, "雅诗兰黛") != null);
-        AppRun.click(brands, "雅诗兰黛");
-        AppRun.handBack(form, brands);
-        AppRun.click(AppRun.row(form, "选择系列"));
-        AcCommonBrandtype series = AppRun.startedForResult(form, AcCommonBrandtype.class);
-        AppRun.waitFor(series, "the series", () -> AppRun.text(series, "精华系列") != null);
-        AppRun.click(series, "精华系列");
-        AppRun.handBack(form, series);
-        AppRun.row(form, "产品名称").setText("小棕瓶精华");
-        AppRun.row(form, "市场价格").setText("880");
-        AppRun.row(form, "优惠价格").setText("780");
-        AppRun.click(AppRun.row(form, "单位"));
-        AcCommonChooseItemText units = AppRun.startedForResult(form, AcCommonChooseItemText.class);
-        AppRun.click(units, "瓶");
-        AppRun.handBack(form, units);
-        AppRun.row(form, "保质期(月)").setText("36");
-        AppRun.row(form, "产品有效期预警(天)").setText("90");
-        AppRun.row(form, "库存预警数量").setText("5");
-        save(form);
-        AppRun.waitFor(form, "the save", form::isFinishing);
-        assertTrue(StandInServer.lastBody("/goods/add") != null);
         // the live switch was left off, so nothing goes to the live goods library
         assertNull(StandInServer.lastBody("/newapi/mtcloud/liveGoodsLibrary.jhtml"));
+        assertTrue(AppRun.toast() != null);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     @Test
