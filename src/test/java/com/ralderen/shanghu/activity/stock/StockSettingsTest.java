@@ -67,31 +67,16 @@ public class StockSettingsTest {
         AppRun.waitFor("warehouses", () -> list.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("CO0001", StandInServer.lastBody("/newapi/inventory/getInventoryList").get("parentCode").getAsString());
         list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
+        AppRun.answered();   // expanding a group reloads the list
         ((EditText) list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.et_warehouse_name))
                 .setText("门店主仓");
         houses.findViewById(R.id.btn_stock_warehouse_setting_action).performClick();
         AppRun.waitFor("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StandInServer.lastBody("/newapi/inventory/editWarehouse");
         assertEquals("INV0001", sent.getAsJsonObject("inventory").get("inventoryCode").getAsString());
+        assertEquals("门店主仓", sent.getAsJsonObject("inventory").get("inventoryName").getAsString());
         assertEquals("店长常", sent.getAsJsonArray("inventorykeeper").get(0).getAsJsonObject().get("clerkName").getAsString());
         assertEquals("门店主仓", StandInServer.lastBody("/newapi/inventory/checkInventoryNameIsExist").get("inventoryName").getAsString());
-    }
-
-    @Test
-    public void aRenamedWarehouseIsSentWithItsNewName() {
-        NewStockSettingActivity settings = settings();
-        tapSetting(settings, 0);
-        StockWareHouseSettingActivity houses = AppRun.next(StockWareHouseSettingActivity.class);
-        ExpandableListView list = houses.findViewById(R.id.expandablelv_stock_warehouse_setting);
-        AppRun.waitFor("warehouses", () -> list.getExpandableListAdapter().getGroupCount() == 3);
-        list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
-        AppRun.answered();   // expanding a group reloads the list
-        ((EditText) list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.et_warehouse_name))
-                .setText("门店主仓");
-        houses.findViewById(R.id.btn_stock_warehouse_setting_action).performClick();
-        AppRun.waitFor("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("门店主仓", StandInServer.lastBody("/newapi/inventory/editWarehouse")
-                .getAsJsonObject("inventory").get("inventoryName").getAsString());
     }
 
     @Test
