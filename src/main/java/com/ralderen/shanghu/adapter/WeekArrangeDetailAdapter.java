@@ -207,33 +207,33 @@ public class WeekArrangeDetailAdapter extends BaseArrayAdapter<SingleBeautyWeekA
         switch (vertical) {
             case 1:
                 updateSBWeekArrangeModel.setMonday(getDutyType(dutyType));
-                // Assumes the model already has an entry for this day. A day that was drawn as
-                // rest because it was null throws here.
-                arrangeModel.getMonday().setDutyType(dutyType);
+                // A day that was drawn as rest because it was null has no entry in the model, so
+                // only the pending update records it.
+                if (arrangeModel.getMonday() != null) arrangeModel.getMonday().setDutyType(dutyType);
                 break;
             case 2:
                 updateSBWeekArrangeModel.setTuesday(getDutyType(dutyType));
-                arrangeModel.getTuesday().setDutyType(dutyType);
+                if (arrangeModel.getTuesday() != null) arrangeModel.getTuesday().setDutyType(dutyType);
                 break;
             case 3:
                 updateSBWeekArrangeModel.setWednesday(getDutyType(dutyType));
-                arrangeModel.getWednesday().setDutyType(dutyType);
+                if (arrangeModel.getWednesday() != null) arrangeModel.getWednesday().setDutyType(dutyType);
                 break;
             case 4:
                 updateSBWeekArrangeModel.setThursday(getDutyType(dutyType));
-                arrangeModel.getThursday().setDutyType(dutyType);
+                if (arrangeModel.getThursday() != null) arrangeModel.getThursday().setDutyType(dutyType);
                 break;
             case 5:
                 updateSBWeekArrangeModel.setFriday(getDutyType(dutyType));
-                arrangeModel.getFriday().setDutyType(dutyType);
+                if (arrangeModel.getFriday() != null) arrangeModel.getFriday().setDutyType(dutyType);
                 break;
             case 6:
                 updateSBWeekArrangeModel.setSaturday(getDutyType(dutyType));
-                arrangeModel.getSaturday().setDutyType(dutyType);
+                if (arrangeModel.getSaturday() != null) arrangeModel.getSaturday().setDutyType(dutyType);
                 break;
             case 7:
                 updateSBWeekArrangeModel.setSunday(getDutyType(dutyType));
-                arrangeModel.getSunday().setDutyType(dutyType);
+                if (arrangeModel.getSunday() != null) arrangeModel.getSunday().setDutyType(dutyType);
                 break;
         }
         // The map is read through getHashMap to save the changes. It is never cleared in this
