@@ -86,7 +86,6 @@ public class AQ extends AQuery {
                     }
                     if (msg == null||code==-101) {
                         UmengUtil.getUmengUtilInstacnce().timeOut(MyApplication.getContext(), url, String.valueOf(json));
-                        action.callback(-1, url, json, status);
                         msg = "网络不给力哦~";
                     }
 
@@ -151,7 +150,7 @@ public class AQ extends AQuery {
         if (code.equals("1000") || code.equals("1000000")) {
             bNormal = true;
         } else if (code.equals("1005")) {
-            if (msg.isEmpty()) {
+            if (Strings.isNull(msg)) {
                 msg = "参数请求出错";
             }
         } else if (code.equals("1001") || code.equals("8000001")) {
