@@ -73,13 +73,14 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
                         ViewGroup vg = parent;
                         if (vg instanceof AdapterView) {
                             AdapterView<?> adapter = (AdapterView<?>) vg;
+                            int pos = adapter.getPositionForView(v);
                             if (adapter.getOnItemClickListener() != null) {
                                 adapter.getOnItemClickListener().onItemClick(adapter, v,
-                                        position, getItemId(position));
+                                        pos, getItemId(pos));
                             }
                             if (adapter.getOnItemLongClickListener() != null) {
                                 adapter.getOnItemLongClickListener().onItemLongClick(adapter, v,
-                                        position, getItemId(position));
+                                        pos, getItemId(pos));
                             }
                         }
                     }
