@@ -31,15 +31,15 @@ public abstract class BasePersistGroupListAdapter<T> extends BaseGroupListAdapte
 	public int getChildType(int groupPosition, int childPosition)
 	{
 		// The type is the flat index of the child. For example, groups with 2 and 3 children and
-		// child 1 of group 1 give 2+1 = 3. Index 0 is mapped to 1, so the first child shares a
-		// type with the second.
+		// child 1 of group 1 give 2+1 = 3. Index 0 is used as is, so the first child has a
+		// type of its own.
 		int result = 0;
 		for(int i = 0; i < groupPosition; i ++)
 		{
 			result += getChildrenCount(i);
 		}
 		result += childPosition;
-		return result > 0 ? result : 1;
+		return result;
 	}
 
 	@Override
