@@ -207,7 +207,11 @@ public abstract class BaseSideGroupAdapter<T, K> extends BaseArrayAdapter<SortGr
 		{
 			// "@" sorts before everything and "#" after everything; all other keys use natural
 			// string order.
-			if ("@".equals(s1) || "#".equals(s2))
+			if (s1 != null && s1.equals(s2))
+			{
+				return 0;
+			}
+			else if ("@".equals(s1) || "#".equals(s2))
 			{
 				return -1;
 			}
