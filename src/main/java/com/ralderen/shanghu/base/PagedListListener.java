@@ -88,7 +88,7 @@ public abstract class PagedListListener<T> implements XListView.IXListViewListen
             		}
 	    			// Reset after a refresh so the next load more asks for page 2 once the
 	    			// first-page data is shown.
-	    			curPage=1;
+	    			curPage=2;
 					if(model.getLists()!=null){
 						adapter.setData(model.getLists());
 						adapter.notifyDataSetChanged();
@@ -137,6 +137,8 @@ public abstract class PagedListListener<T> implements XListView.IXListViewListen
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					onLoadData(model.getLists());
+				}else{
+					listView.stopLoadMore();
 				}
 			}
 			@Override

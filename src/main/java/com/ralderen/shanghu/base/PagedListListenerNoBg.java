@@ -129,6 +129,8 @@ public abstract class PagedListListenerNoBg<T> implements XListView.IXListViewLi
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					onLoadData(model.getLists());
+				}else{
+					listView.stopLoadMore();
 				}
 			}
 			@Override
