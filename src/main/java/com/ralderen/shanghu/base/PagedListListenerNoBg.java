@@ -83,7 +83,7 @@ public abstract class PagedListListenerNoBg<T> implements XListView.IXListViewLi
             			makeNotice(model.getLists(), isSound());
             		}
 	    			// Once page 1 is in place, the next load more fetches page 2.
-	    			curPage=1;
+	    			curPage=2;
 					if(model.getLists()!=null){
 						adapter.setData(model.getLists());
 						adapter.notifyDataSetChanged();
