@@ -72,9 +72,9 @@ public class ClearEditText extends AppCompatEditText implements
         // default touch handling.
         if (event.getAction() == MotionEvent.ACTION_UP && mLeftListener != null) {
             Drawable drawableLeft = this.getCompoundDrawables()[DRAWABLE_LEFT];
-            // Compares a screen coordinate (getRawX) with getLeft, which is relative to the
-            // parent, so the hit area matches only when the parent sits at the screen's left edge.
-            if (drawableLeft != null && event.getRawX() <= (this.getLeft() + drawableLeft.getBounds().width())) {
+            // Compares the view-relative touch position with the left icon's width, so the hit
+            // area spans from the view's left edge across the icon's width.
+            if (drawableLeft != null && event.getX() <= drawableLeft.getBounds().width()) {
                 mLeftListener.onDrawableLeftClick(this);
                 return true;
             }
