@@ -95,6 +95,7 @@ public class SelDateView extends LinearLayout {
 		SavedState ss = (SavedState) state;
 		super.onRestoreInstanceState(ss.getSuperState());
 		date = ss.date;
+		resetText();
 	}
 
 	private OnEventListener<Date> onEventListener;
