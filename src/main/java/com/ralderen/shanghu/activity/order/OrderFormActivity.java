@@ -526,10 +526,12 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 			// are dropped on both the order and the schedules.
 			int orderEnd = orderStart + order.getDuration() / 30;
 			for (UserSchedule schedule : schedules) {
-				// Only schedules on the same calendar date as the order are compared. Ones missing
-				// a start or end time are skipped.
-				if (CalendarHelper.getIntDate(schedule.getStartTime()) == orderDate && schedule.getStartTime() != null && schedule.getEndTime() != null) {
-					int scheduleStart = schedule.getStartTime().get(Calendar.HOUR_OF_DAY);
+				// Only schedules starting or ending on the order's date are compared; one that
+				// started the day before counts from midnight. Ones missing a start or end time
+				// are skipped.
+				boolean startsThatDay = CalendarHelper.getIntDate(schedule.getStartTime()) == orderDate;
+				if ((startsThatDay || CalendarHelper.getIntDate(schedule.getEndTime()) == orderDate) && schedule.getStartTime() != null && schedule.getEndTime() != null) {
+					int scheduleStart = startsThatDay ? schedule.getStartTime().get(Calendar.HOUR_OF_DAY) : 0;
 					int scheduleEnd = schedule.getEndTime().get(Calendar.HOUR_OF_DAY);
 					// Overlap test on half-open ranges. A schedule ending exactly at the order's
 					// start hour, or starting at its end hour, does not count as a conflict.

@@ -96,10 +96,11 @@ public class TimeView extends TextView {
         if (schedules != null) {
             int date = CalendarHelper.getIntDate(day);
             for (UserSchedule schedule : schedules) {
-                if (CalendarHelper.getIntDate(schedule.getStartTime()) != date) {
+                boolean startsToday = CalendarHelper.getIntDate(schedule.getStartTime()) == date;
+                if (!startsToday && CalendarHelper.getIntDate(schedule.getEndTime()) != date) {
                     continue;
                 }
-                int start = CalendarHelper.getTimeInOneDay(schedule.getStartTime());
+                int start = startsToday ? CalendarHelper.getTimeInOneDay(schedule.getStartTime()) : 0;
                 int end = CalendarHelper.getIntDate(schedule.getEndTime()) == date
                         ? CalendarHelper.getTimeInOneDay(schedule.getEndTime()) : 24 * 60;
                 busy.add(new int[]{start, end});
