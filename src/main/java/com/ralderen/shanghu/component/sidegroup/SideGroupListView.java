@@ -120,6 +120,7 @@ public class SideGroupListView extends LinearLayout implements SectionIndexer, P
             View footerView = inflater.inflate(R.layout.item_customer_count_footer, listView, false);
             tvFooter = (TextView) footerView.findViewById(R.id.customer_count_tv_footer);
             tvFooter.setText(data.size() + "个档案");
+            listView.addFooterView(footerView, null, false);
         }
         this.adapter = adapter;
         adapter.setSideGroupListView(this);
