@@ -40,7 +40,7 @@ public class StockCheck extends BaseModel implements Serializable
 	private int differenceQuantity,factQuantity;
 	private String inventorySkuCode,stockCheckItemCode;
 	private int stockQuantity;
-	private int updateTime;
+	private long updateTime;
 	private String updateUserCode,updateUserName;
 	
 	private String statusName;
@@ -215,12 +215,12 @@ public class StockCheck extends BaseModel implements Serializable
 		this.stockQuantity = stockQuantity;
 	}
 
-	public int getUpdateTime()
+	public long getUpdateTime()
 	{
 		return updateTime;
 	}
 
-	public void setUpdateTime(int updateTime)
+	public void setUpdateTime(long updateTime)
 	{
 		this.updateTime = updateTime;
 	}
