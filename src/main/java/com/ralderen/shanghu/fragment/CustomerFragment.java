@@ -71,7 +71,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
      * picked. Both chosen positions are compared against row indexes in the filter adapter.
      */
     private int mFilterType = BEAUTICIAN_FILTER, mMenuChosenPos = 0, mLevelItemChosenPos = 0, mBeauticianItemChosenPos = -1;
-    private String[] mMenuNames;
+    private String[] mMenuNames = new String[0];
     private int[] mMenuIconIds;
     private Object[] itemMenuNames;
     private static final int LEVEL_FILTER = 1, BEAUTICIAN_FILTER = 2, HAS_FILTER = 3;
@@ -688,6 +688,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
             titleLeft.setText("筛选");
             rightText.setText("");
             mAllCustomerAdapter.setShowCheck(false);
+            checkList.clear();
             rightText.setBackgroundResource(R.drawable.icon_more_action);
             if (Local.getUser().getUserType() == 4) {
                 aq.id(R.id.customer_select_shop_image_view).visible();
