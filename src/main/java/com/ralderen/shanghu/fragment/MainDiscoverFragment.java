@@ -213,7 +213,7 @@ public class MainDiscoverFragment extends BaseFragment {
                         refreshLayout.refreshFinish(0);
                         // The adapter takes this list itself, so later addAll calls append into
                         // the response's own list.
-                        discoverAdapter.setData(data.get_9().getContent());
+                        discoverAdapter.setData(data.get_9().getContent() == null ? new ArrayList<DiscoverMessage.DiscoverArticle.Article>() : data.get_9().getContent());
                         discoverAdapter.notifyDataSetChanged();
 
                         updateHead(data);
@@ -299,8 +299,8 @@ public class MainDiscoverFragment extends BaseFragment {
         }
 
         /**
-         * Fetches a server-side URL for a guide entry by key; status is not checked, so data must
-         * be non-null when the callback runs.
+         * Fetches a server-side URL for a guide entry by key; a failed or empty response opens
+         * nothing.
          */
         private void getGuideUrl(final String name) {
             aq.action(new Action<DiscoverMessage.UrlMessage>() {
@@ -311,6 +311,9 @@ public class MainDiscoverFragment extends BaseFragment {
 
                 @Override
                 public void callback(int status, String msg, DiscoverMessage.UrlMessage data, AjaxStatus ajaxStatus) {
+                    if (status != 0 || data == null) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("url", data.getUrl());
                     bundle.putInt("type", 101);
