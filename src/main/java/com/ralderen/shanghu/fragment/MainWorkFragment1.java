@@ -342,9 +342,8 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
     //评价轮播
     private void initViewPager() {
         // The pager and its page list are rebuilt on every pull-to-refresh. The list is replaced
-        // before the request, so the old adapter's pages are dropped.
+        // once new comments arrive, after the old adapter is detached.
         viewPager = (ViewPager) aq.id(R.id.fragment_main_work1_viewPager).getView();
-        views = new ArrayList<>();
 
         aq.action(new Action<BaseListModel<CustomerComment>>() {
             @Override
@@ -369,6 +368,8 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
 
     private void dataViewPager(BaseListModel<CustomerComment> base) {
         List<CustomerComment> data = base.getLists();
+        viewPager.setAdapter(null);
+        views = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
             CustomerComment data1 = data.get(i);
@@ -842,6 +843,12 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //设置PopupWindow是否能响应外部点击事件
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                darkenBackground(1f);
+            }
+        });
         //设置背景暗
         darkenBackground(0.5f);
         //居中显示PopupWindow
@@ -851,8 +858,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
         dialView.findViewById(R.id.image_hint_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the close button restores full brightness; dismissal by an outside touch
-                // does not call darkenBackground(1f).
+                // Full brightness is restored on every dismissal, including an outside touch.
                 popupWindow.dismiss();
                 darkenBackground(1f);
             }
