@@ -310,6 +310,11 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
         // A background drawable is set so that outside touches and the back key can dismiss the
         // popup.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            public void onDismiss() {
+                darkenBackground(1f);
+            }
+        });
         popupWindow.setFocusable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOutsideTouchable(true);
@@ -952,6 +957,9 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
 
     private class myPagerAdapter extends PagerAdapter {
 
+        // Each adapter keeps the page list it was built with, so a later reload cannot change it.
+        private final List<View> views = MainWorkFragmentFH.this.views;
+
         @Override
         public int getCount() {
             return views.size();
@@ -996,7 +1004,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Removes the same prebuilt view that instantiateItem added. The view stays in the
             // views list for reuse.
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
     }
 
