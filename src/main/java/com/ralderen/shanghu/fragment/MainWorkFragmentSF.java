@@ -244,6 +244,12 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
         popupWindow.setFocusable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOutsideTouchable(true);  // 设置popupWindow外部可点击
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                darkenBackground(1f);
+            }
+        });
 
         // Dims the host window to half opacity while the prompt is shown. Every dismiss path in
         // this class sets it back to 1.
@@ -388,9 +394,6 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
      */
     private void initViewPager(){
         viewPager = (ViewPager) aq.id(R.id.fragment_main_work1_viewPager).getView();
-        // A new list is created on every load. This way a pull-to-refresh replaces the pager pages
-        // instead of adding to them.
-        evaluationsViews = new ArrayList<>();
         aq.action(new Action<BaseListModel<CustomerComment>>() {
             @Override
             public BaseListModel<CustomerComment> action() {
@@ -414,6 +417,11 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
     /**-----------------服务评价-------------*/
     private void dataViewPager(BaseListModel<CustomerComment> model) {
         List<CustomerComment> data = model.getLists();
+        // The old adapter is detached while it still sees the old list. A new list is then
+        // created on every load, so a pull-to-refresh replaces the pager pages instead of adding
+        // to them.
+        viewPager.setAdapter(null);
+        evaluationsViews = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             CustomerComment model1 = data.get(i);
             View view = getActivity().getLayoutInflater().inflate(R.layout.main_work_pager_layout, null);
