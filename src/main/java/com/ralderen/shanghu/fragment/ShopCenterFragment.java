@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -85,6 +86,9 @@ public class ShopCenterFragment extends BaseFragment {
                         Logger.e("wwwwwwwwww4444444444", url);
                         UIUtils.relogin(getActivity());
                         return true;
+                    } else if (!isShopUrl(url)) {
+                        // Pages on other hosts are not loaded here, so they never reach the bridge.
+                        return true;
                     } else {
                         return super.shouldOverrideUrlLoading(view, url);
                     }
@@ -166,6 +170,11 @@ public class ShopCenterFragment extends BaseFragment {
             webView.reload();
         }
 
+    }
+
+    private boolean isShopUrl(String target) {
+        String host = Uri.parse(target).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
 
