@@ -115,7 +115,7 @@ public class UserCenterFragment1 extends BaseFragment implements View.OnClickLis
             sb.append(",美容师");
         }
         // 显示职位
-        query.id(R.id.roles_text).text(sb.toString().substring(1));
+        query.id(R.id.roles_text).text(sb.length() > 0 ? sb.substring(1) : "");
         // 显示用户名
         query.id(R.id.user_center_fragment_user_name_text_view).text(
                 Strings.text(user.getName()));
