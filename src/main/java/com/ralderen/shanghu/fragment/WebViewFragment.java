@@ -60,7 +60,6 @@ public class WebViewFragment extends BaseFragment{
                             Intent intent = new Intent(Intent.ACTION_DIAL, telUri);
                             startActivity(intent);
                         }
-                        view.goBack();
                         return true;
                     } else if (url.startsWith("mailto:")) {
                         String toEmail = url.substring(7);
@@ -70,7 +69,6 @@ public class WebViewFragment extends BaseFragment{
                             intent.putExtra(Intent.EXTRA_EMAIL, new String[] { toEmail });
                             startActivity(Intent.createChooser(intent, "选择发送邮件方式"));
                         }
-                        view.goBack();
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);
@@ -141,6 +139,8 @@ public class WebViewFragment extends BaseFragment{
             case 111:
                 json = (String)event.getObject()[0];
                 break;
+            default:
+                return;
         }
         webView.postUrl(url,EncodingUtils.getBytes(json, "BASE64"));
     }

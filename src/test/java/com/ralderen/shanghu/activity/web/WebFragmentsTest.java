@@ -74,12 +74,12 @@ public class WebFragmentsTest {
         Intent dial = shadowOf(tab).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
-        assertEquals(1, web.getGoBackInvocations());
-        // An empty number or address opens nothing, and the page still steps back.
+        assertEquals(0, web.getGoBackInvocations());
+        // An empty number or address opens nothing, and the page stays.
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "tel:"));
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "mailto:"));
         assertNull(shadowOf(tab).getNextStartedActivity());
-        assertEquals(3, web.getGoBackInvocations());
+        assertEquals(0, web.getGoBackInvocations());
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(null, "mailto:boss@salon.example"));
         Intent mail = shadowOf(tab).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("boss@salon.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
