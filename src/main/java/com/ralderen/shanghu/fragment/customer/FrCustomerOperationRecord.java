@@ -109,6 +109,9 @@ public class FrCustomerOperationRecord extends BaseFragment {
             // getType() is called on the item, so a null type throws here.
             if (item.getType().equals(TYPE_LOCK_CARD)) {
                 holder.timeLy.setVisibility(View.VISIBLE);
+                holder.startText.setVisibility(View.VISIBLE);
+                holder.endText.setVisibility(View.VISIBLE);
+                holder.toText.setText((CharSequence) holder.toText.getTag());
                 holder.startText.setText(Strings.textDate(item.getLockStartDate()));
                 holder.endText.setText(Strings.textDate(item.getLockEndDate()));
 
@@ -130,6 +133,8 @@ public class FrCustomerOperationRecord extends BaseFragment {
                     holder.timeLy.setVisibility(View.INVISIBLE);
                 }
 
+            } else {
+                holder.timeLy.setVisibility(View.INVISIBLE);
             }
 
             // Rows without a related order still take the click but open nothing.
@@ -160,6 +165,7 @@ public class FrCustomerOperationRecord extends BaseFragment {
             holder.startText = (TextView) convertView.findViewById(R.id.operation_record_start_text_view);
             holder.endText = (TextView) convertView.findViewById(R.id.operation_record_end_text_view);
             holder.toText = (TextView) convertView.findViewById(R.id.operation_record_to_text_view);
+            holder.toText.setTag(holder.toText.getText());
             return holder;
 
         }
