@@ -1,5 +1,6 @@
 package com.ralderen.shanghu.fragment.evaluate;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -143,7 +144,8 @@ public class EvaluateFragment extends BaseFragment {
 
                 // Relabels every filter button with its count each time a page loads, e.g.
                 // "5星(12)".
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         radio_five.setText("5星(" + singleBeauticianComment.getCommentRankFiv() + ")");
