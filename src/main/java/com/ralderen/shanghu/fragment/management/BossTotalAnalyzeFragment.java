@@ -97,10 +97,13 @@ public class BossTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment
             @Override
             public void callback(int what, String url, BossAnalyzeModel data,
                                  AjaxStatus status) {
+                // A failed request delivers no data; the values shown stay.
+                if (data == null) {
+                    return;
+                }
                 // The date label is redrawn only when the response arrives, so it matches the data
                 // that was loaded.
                 setDateView();
-                // data is used without a null check, so a failed request will throw here.
                 String haoka = data.getHaoka();
                 String yeji = data.getYeji();
                 aq.id(R.id.tv_title_left_value).getTextView().setText(yeji);
