@@ -146,7 +146,7 @@ public class CustomerAnalyzeChanFragment extends BaseTableAnalyzeFragment implem
 						aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_bg);
 						if (page == 1) {
 							datas.clear();
-						}else if (obj.getLists().size() == 0) {
+						}else if (obj.getLists() == null || obj.getLists().size() == 0) {
 							page  = 1;
 							pullToRefreshLayout.setPullUpEnable(false);
 						}else {
@@ -154,7 +154,7 @@ public class CustomerAnalyzeChanFragment extends BaseTableAnalyzeFragment implem
 						}
 						// Each row becomes a map keyed by the same strings as keys. Strings.text
 						// wraps every value before it goes into the map.
-						for (int i = 0; i < obj.getLists().size(); i++) {
+						for (int i = 0; obj.getLists() != null && i < obj.getLists().size(); i++) {
 							data = new HashMap<String, String>();
 							data.put("name", Strings.text(obj.getLists().get(i).getName()));
 							data.put("yeji", Strings.text(obj.getLists().get(i).getYeji()));
