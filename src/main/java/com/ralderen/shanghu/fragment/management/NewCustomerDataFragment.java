@@ -164,15 +164,14 @@ public class NewCustomerDataFragment extends BaseTableAnalyzeFragment {
                         // Only dates up to today, compared at start of day, are accepted; future
                         // dates show a toast instead.
                         if (Strings.formatDateStart(pw.getDate()).getTime() <= Strings.formatDateStart(new Date()).getTime()){
-                            // date and checkType are assigned before the month check. After a
-                            // month pick is rejected, checkType stays non-zero, and later URL
-                            // building then uses the month format.
-                            date = pw.getDate();
-                            checkType = pw.getType();
-                            if (checkType != 0) {
+                            // A month pick is rejected before date and checkType are assigned,
+                            // so later URL building keeps the previous day.
+                            if (pw.getType() != 0) {
                                 UIUtils.showToast(getActivity(), "不支持按月查询");
                                 return;
                             }
+                            date = pw.getDate();
+                            checkType = pw.getType();
                             searchType = AnalyzeType.DATA_DAY;
                             aq.id(R.id.appointment_date_tv).getTextView().setText(Strings.textDate(date));
                             reload();
