@@ -217,11 +217,11 @@ public class SpreadDataFragment extends BaseTableAnalyzeFragment implements
 
 	@Override
 	public void addHViews(final CHScrollView hScrollView) {
-		// A newly attached row scroller is moved to mListView's current horizontal offset after
-		// layout, through post, so it lines up with the rows already showing.
+		// A newly attached row scroller is moved to an existing row scroller's horizontal offset
+		// after layout, through post, so it lines up with the rows already showing.
 		if (!mHScrollViews.isEmpty()) {
-			mHScrollViews.size();
-			final int scrollX = mListView.getScrollX();
+			int size = mHScrollViews.size();
+			final int scrollX = mHScrollViews.get(size - 1).getScrollX();
 			if (scrollX != 0) {
 				mListView.post(new Runnable() {
 					@Override
