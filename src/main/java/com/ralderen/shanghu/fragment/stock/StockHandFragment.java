@@ -105,6 +105,12 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 				for (BrandListEntity.ResultListBean resultListBean : brandMap.get("hospital")) {
 					if (resultListBean.isCheck()) {
 						currBrandCode = resultListBean.getBrandCode();
+						// A brand whose goods never loaded is fetched from page 1, as a brand click does.
+						if (map.get(currBrandCode) == null) {
+							isLoadMore = false;
+							getGoodsList(currBrandCode, 1);
+							break;
+						}
 						// The page is read from the cached entry before the entry is rewritten, so
 						// the current paging position survives the rewrite.
 						curPage = map.get(currBrandCode).getCurPage();
@@ -127,6 +133,11 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 				for (BrandListEntity.ResultListBean resultListBean : brandMap.get("custom")) {
 					if (resultListBean.isCheck()) {
 						currBrandCode = resultListBean.getBrandCode();
+						if (map.get(currBrandCode) == null) {
+							isLoadMore = false;
+							getGoodsList(currBrandCode, 1);
+							break;
+						}
 						curPage = map.get(currBrandCode).getCurPage();
 						map.put(resultListBean.getBrandCode(),
 								new CacheGoodsEntity(new BigDecimal(getCost()), mGoodsAdapter.getData(), curPage, isLoadMore));
@@ -387,7 +398,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 		} else {
 			cacheKey = "客装" + productBrandCode;
 		}
-		if (type == 2) {
+		if (type == 2 && map.get(cacheKey) != null) {
 			for (ProductSku productSku : map.get(cacheKey).getGoodsList()) {
 				if (productSku.getProductCode().equals(event.getStockBrandEntity().getProductCode())) {
 					productSku.setCheck(false);
@@ -397,7 +408,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 			// The adapter is pointed at the selected brand's cached list again so the unchecked
 			// state is shown.
 			for (BrandListEntity.ResultListBean resultListBean : mBrandAdapter.getData()) {
-				if (resultListBean.isCheck()) {
+				if (resultListBean.isCheck() && map.get(resultListBean.getBrandCode()) != null) {
 					mGoodsAdapter.setData(map.get(resultListBean.getBrandCode()).getGoodsList());
 					break;
 				}
@@ -409,6 +420,9 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 	 * Tapping the brand that is already selected does nothing.
 	 */
 	@Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		if (parent != brandData) {
+			return;
+		}
 		if (mBrandAdapter.getData().get(position).isCheck()) {
 			return;
 		}
