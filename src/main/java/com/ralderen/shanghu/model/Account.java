@@ -889,23 +889,25 @@ public class Account extends BaseModel implements Serializable {
 
 			}
 		}
-		// Copies payment amounts into the per-account totals by payment type. Each match
-		// overwrites the field instead of adding to it, so the last payment of a type decides the
-		// value. CASH and BANK_CARD both write chargeMoney, so a later bank-card payment replaces
-		// an earlier cash one. A QK_ACCOUNT payment also replaces the oweMoney read from
-		// "addition3". Payments with a null type are skipped.
+		// Sums payment amounts into the per-account totals by payment type. CASH and BANK_CARD
+		// both add to chargeMoney. QK_ACCOUNT payments, when present, replace the oweMoney read
+		// from "addition3" with their sum. Payments with a null type are skipped.
+		BigDecimal owe = null;
 		for (int i = 0; i < account.payments.size(); i++) {
 			if (account.payments.get(i).getPaymentType() != null) {
 				if (account.payments.get(i).getPaymentType().equals("QK_ACCOUNT")) {
-					account.oweMoney = account.payments.get(i).getAmount();
+					owe = sumMoney(owe, account.payments.get(i).getAmount());
 				}
 				if (account.payments.get(i).getPaymentType().equals("DJZ_ACCOUNT")) {
-					account.depositMoney = account.payments.get(i).getAmount();
+					account.depositMoney = sumMoney(account.depositMoney, account.payments.get(i).getAmount());
 				}
 				if (account.payments.get(i).getPaymentType().equals("CASH") || account.payments.get(i).getPaymentType().equals("BANK_CARD")) {
-					account.chargeMoney = account.payments.get(i).getAmount();
+					account.chargeMoney = sumMoney(account.chargeMoney, account.payments.get(i).getAmount());
 				}
 			}
+		}
+		if (owe != null) {
+			account.oweMoney = owe;
 		}
 		
 		// Coupons are appended one at a time, so a parse failure keeps the coupons read before it.
@@ -942,6 +944,13 @@ public class Account extends BaseModel implements Serializable {
 		}
 		
 		return account;
+	}
+
+	private static BigDecimal sumMoney(BigDecimal total, BigDecimal value) {
+		if (value == null) {
+			return total;
+		}
+		return total == null ? value : total.add(value);
 	}
 
 	/**
