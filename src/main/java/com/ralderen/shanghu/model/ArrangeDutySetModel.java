@@ -49,7 +49,7 @@ public class ArrangeDutySetModel extends BaseModel {
 	}
 	/**
 	 * Missing string fields become "" through optString; a missing "dutyList" makes optJSONArray
-	 * return null, so the loop would throw.
+	 * return null, which leaves the list empty.
 	 */
 	private static ArrangeDutySetModel analyseBody(String body){
 		try {
@@ -60,7 +60,7 @@ public class ArrangeDutySetModel extends BaseModel {
 			JSONArray array = jsonObject.optJSONArray("dutyList");
 			
 			// Entries keep the order of the array, so the list order is the server's order.
-			for (int i = 0; i < array.length(); i++) {
+			for (int i = 0; array != null && i < array.length(); i++) {
 				JSONObject json = array.getJSONObject(i);
 
 				String code = json.optString("code");
