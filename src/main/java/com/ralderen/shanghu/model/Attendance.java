@@ -192,8 +192,8 @@ public class Attendance extends BaseModel
 	}
 
 	/**
-	 * getFromJSONObject may return null for a body JsonUtil cannot map, and setHead on that would
-	 * throw.
+	 * getFromJSONObject may return null for a body JsonUtil cannot map, and null is then returned
+	 * without a head.
 	 */
 	public static Attendance getFromJson(String response)
 	{
@@ -203,7 +203,10 @@ public class Attendance extends BaseModel
 			String body = getBody(response);
 
 			Attendance result = getFromJSONObject(body);
-			result.setHead(head);
+			if (result != null)
+			{
+				result.setHead(head);
+			}
 
 			return result;
 		}
