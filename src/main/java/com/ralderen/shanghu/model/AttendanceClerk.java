@@ -446,7 +446,7 @@ public class AttendanceClerk extends BaseModel
 	}
 
 	/**
-	 * Like Attendance.getFromJson, a null mapping result would make setHead throw.
+	 * A null mapping result is returned as null without setting the head.
 	 */
 	public static AttendanceClerk getFromJson(String response)
 	{
@@ -456,6 +456,10 @@ public class AttendanceClerk extends BaseModel
 			String body = getBody(response);
 
 			AttendanceClerk result = getFromJSONObject(body);
+			if (result == null)
+			{
+				return null;
+			}
 			result.setHead(head);
 
 			return result;
