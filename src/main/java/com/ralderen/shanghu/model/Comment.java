@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class Comment extends BaseModel implements Serializable {
 
-    private Spannable spannableContent;
+    private transient Spannable spannableContent;
     private Integer id;
     private String content;
     private Content contentEntity;
@@ -202,7 +202,7 @@ public class Comment extends BaseModel implements Serializable {
         return map;
     }
 
-    public static class Content {
+    public static class Content implements Serializable {
         private String text;
 
         public String getText() {
@@ -270,7 +270,7 @@ public class Comment extends BaseModel implements Serializable {
                     String newText = "<a href=\"/feeds/of_user.json?user_id=" + entry.getValue() + "\">@"
                             + entry.getKey() + "</a>";
 
-                    text = text.replaceAll("@" + entry.getKey(), newText);
+                    text = text.replace("@" + entry.getKey(), newText);
 
                 }
             }

@@ -1865,8 +1865,6 @@ public class Feed extends BaseModel implements Serializable {
 		/**
 		 * Rewrites each known mention and topic in the text as an HTML link. Mentions are matched
 		 * as "@" + key and topics as the bare key, with the map value going into the link. The
-		 * keys are passed to String.replaceAll, so they are read as regular expressions. A key
-		 * holding regex metacharacters will match differently from a literal search, or throw. The
 		 * contains check only gates the replacement and is done on the key without the "@".
 		 */
 		protected String replace(String text) {
@@ -1874,7 +1872,7 @@ public class Feed extends BaseModel implements Serializable {
 				for (Map.Entry<String, String> at : ats.entrySet()) {
 					if (text.contains((CharSequence) at.getKey())) {
 						text = text
-								.replaceAll(
+								.replace(
 										"@" + (String) at.getKey(),
 										"<a href=\"/feeds/of_user.json?user_id="
 												+ (String) at.getValue()
@@ -1888,7 +1886,7 @@ public class Feed extends BaseModel implements Serializable {
 				for (Map.Entry<String, String> subject : subjects.entrySet()) {
 					if (text.contains((CharSequence) subject.getKey())) {
 						text = text
-								.replaceAll(
+								.replace(
 										(String) subject.getKey(),
 										"<a href=\"/feeds/of_subject.json?subject_id="
 												+ (String) subject.getValue()
