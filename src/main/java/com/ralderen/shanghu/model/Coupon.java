@@ -764,7 +764,8 @@ public class Coupon extends BaseModel implements Serializable{
 		obj.setShopCodes(Strings.getString(jobj, "shopCodes"));
 
 		/**优惠券增加字段创建字段**/
-		obj.setCreatedAt(Strings.getDate(jobj, "createdAt"));
+		if (jobj.has("createdAt"))
+			obj.setCreatedAt(Strings.getDate(jobj, "createdAt"));
 		obj.setUpdatedAt(Strings.getDate(jobj, "updatedAt"));
 		obj.setCode(Strings.getString(jobj, "code"));
 		obj.setCreateBy(Strings.getString(jobj, "createBy"));
