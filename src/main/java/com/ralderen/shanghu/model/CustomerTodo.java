@@ -233,11 +233,12 @@ public class CustomerTodo extends BaseModel {
 				}else {
 					result.setLists(null);
 				}
-				// The head is set only when the body parses. On a JSONException the result comes
-				// back with no head and no list.
+				// The head is set only when the body parses. On a JSONException null is
+				// returned.
 				result.setHead(head);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				return null;
 			}
 
 			return result;
