@@ -39,8 +39,8 @@ public class DefaultCover extends BaseModel {
 			while (iterator.hasNext()) {
 				String key = iterator.next();
 				
-				// Only JSONException is caught below, so a value that is not an array, or an
-				// element that is not a string, ends the call with a cast exception.
+				// A value that is not an array, or an element that is not a string, raises a
+				// cast exception, which is caught below and ends the call with null.
 				JSONArray jsArray = (JSONArray) json.get(key);
 				
 				List<String> lists = new ArrayList<String>();
@@ -60,6 +60,7 @@ public class DefaultCover extends BaseModel {
 			
 			return listModel;
 		} catch (JSONException e) {
+		} catch (ClassCastException e) {
 		}
 		
 		return null;
