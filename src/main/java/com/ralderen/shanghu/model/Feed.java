@@ -1513,8 +1513,7 @@ public class Feed extends BaseModel implements Serializable {
 
 	/**
 	 * Parses a response whose body is a single JSON object. Returns null when json is empty or the
-	 * body is not an object. If getFromJSONObject returns null while a head is present, setHead on
-	 * the null feed throws a NullPointerException.
+	 * body is not an object. If getFromJSONObject returns null, null is returned.
 	 */
 	public static Feed getFromJson(String json) {
 		Feed feed = null;
@@ -1527,7 +1526,7 @@ public class Feed extends BaseModel implements Serializable {
 			} catch (JSONException e) {
 				return feed;
 			}
-			if (head != null) {
+			if (head != null && feed != null) {
 				feed.setHead(head);
 			}
 		}
@@ -1780,15 +1779,13 @@ public class Feed extends BaseModel implements Serializable {
 		}
 
 		/**
-		 * When any of summary, plan or thought is null, only thought is searched. If thought
-		 * itself is null, that throws a NullPointerException. Only when all three are non-null
-		 * does a key match in any one of them.
+		 * A key matches when it appears in any non-null one of summary, plan or thought.
 		 */
 		@Override
 		protected boolean isContainKeyword(String key) {
-			return (summary == null || plan == null || thought == null) ? thought
-					.contains(key) : (summary.contains(key)
-					|| plan.contains(key) || thought.contains(key));
+			return (summary != null && summary.contains(key))
+					|| (plan != null && plan.contains(key))
+					|| (thought != null && thought.contains(key));
 		}
 
 		public static Summary getFromJSONObject(String json) {
