@@ -74,6 +74,8 @@ public class FeedFavorite extends BaseModel implements Serializable {
             Head head = getHead(json);
             json = getBody(json);
             favorite.setHead(head);
+        } else {
+            return favorite;
         }
         try {
             JSONObject jo = new JSONObject(json);
