@@ -59,9 +59,9 @@ public class GeneOrderDetail extends BaseModel {
             Head head = getHead(json);
             String body = getBody(json);
             genOrderDetail = getFromJSONObject(body);
-            // A body without an order makes orderBean null and the next step throws.
+            // A body without an order, or an order without itemsJson, leaves the item list unset.
             OrderBean orderBean = genOrderDetail.getOrder();
-            try {
+            if (orderBean != null && orderBean.getItemsJson() != null) try {
                 // itemsJson holds the order items as a JSON array string
                 JSONArray ja = new JSONArray(orderBean.getItemsJson());
                 List<GeneOrder.ContentBean.ItemBean> itemBeanList = new ArrayList<>();
