@@ -580,11 +580,15 @@ public class Goods extends BaseModel implements Serializable {
 
 	/**
 	 * Parses the stored discount string as an int before formatting, so it must hold plain digits
-	 * such as "85". A null, empty or decimal value like "8.5" makes Integer.parseInt throw
-	 * NumberFormatException instead of returning a value.
+	 * such as "85". A null, empty or decimal value like "8.5" cannot be parsed and is returned
+	 * as stored.
 	 */
 	public String getDiscount() {
-		return Tools.getDiscount(Integer.parseInt(discount));
+		try {
+			return Tools.getDiscount(Integer.parseInt(discount));
+		} catch (NumberFormatException e) {
+			return discount;
+		}
 	}
 
 	public void setDiscount(String discount) {
