@@ -212,7 +212,7 @@ public class LiveLogItem extends BaseModel{
 
 	/**
 	 * Unlike the other parsers, the head is set even when it is null. If the body binds to null,
-	 * setHead throws a NullPointerException.
+	 * null is returned.
 	 */
 	public static LiveLogItem getFromJson(String json) {
 		if (!Strings.isNull(json)) {
@@ -220,7 +220,9 @@ public class LiveLogItem extends BaseModel{
 			String body = getBody(json);
 
 			LiveLogItem liveLogItem = getFromJSONObject(body);
-			liveLogItem.setHead(head);
+			if (liveLogItem != null) {
+				liveLogItem.setHead(head);
+			}
 			return liveLogItem;
 		}
 		return null;
