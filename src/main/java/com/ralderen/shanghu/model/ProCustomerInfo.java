@@ -97,7 +97,7 @@ public class ProCustomerInfo extends BaseModel implements Serializable {
      * Splits one category's items into the list under optional_true and the list under
      * optional_false.
      */
-    public static class OptionalList {
+    public static class OptionalList implements Serializable {
 
         private List<ProCompanyType> optional_false;
         private List<ProCompanyType> optional_true;
