@@ -1365,9 +1365,9 @@ public class Product extends BaseModel implements Serializable, ISelObject{
 		params.put("description", description);
 		// A null startDate falls back to the moment this map is built.
 		params.put("startDate", startDate==null? new Date():startDate);
-		params.put("endDate", endDate==null? new Date(2099,12,30):endDate);
+		params.put("endDate", endDate==null? new Date(2099 - 1900, 11, 30):endDate);
 		// objExpiredDate is always sent as this fixed date, whatever endDate holds.
-		params.put("objExpiredDate", new Date(2088,12,30));
+		params.put("objExpiredDate", new Date(2088 - 1900, 11, 30));
 		// allShops is always sent as true, whatever isAllShops holds.
 		params.put("allShops", true);
 		params.put("parentCode", parentCode);
