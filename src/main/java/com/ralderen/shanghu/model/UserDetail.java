@@ -582,7 +582,7 @@ public class UserDetail extends BaseModel implements Serializable {
             userObj.put("code", user.getCode());
             userObj.put("clerkCode", user.getClerkCode());
             userObj.put("clerkId", user.getClerkId());
-            userObj.put("name", user.getName());
+            userObj.put("clerkName", user.getName());
             userObj.put("token", user.getToken());
             userObj.put("mobile", user.getMobile());
             userObj.put(
@@ -592,13 +592,13 @@ public class UserDetail extends BaseModel implements Serializable {
             userObj.put("dreams", user.getDream());
             userObj.put("address", user.getAddress());
             userObj.put("companyName", user.getCompanyName());
-            userObj.put("avatar", user.getAvatar());
+            userObj.put("clerkAvatar", user.getAvatar());
             userObj.put("totalCount", user.getTotalCount());
             userObj.put("leftCount", user.getLeftCount());
             userObj.put("roleNames", user.getRoleNames());
             userObj.put("companies", user.getCompanyJson());
             userObj.put("shops", user.getShopJson());
-            userObj.put("shopFuncs", user.getShopFuncs());
+            userObj.put("shopFuncs", user.getShopFuncsJson());
             userObj.put("wheelOrder", user.getWheelOrder());
             userObj.put("serviceType", user.getServiceType());
             userObj.put("versionType", user.getVersionType());
