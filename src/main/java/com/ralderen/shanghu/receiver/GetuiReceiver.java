@@ -126,12 +126,6 @@ public class GetuiReceiver extends BroadcastReceiver {
                             if (Local.isBackground(context)) {
                                 // 程序后台
                                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
-                                Notification notifyAlslo = new Notification();
-                                notifyAlslo.icon = R.drawable.img_notification_logo;
-                                notifyAlslo.tickerText = Strings.text(message.getContent()); //信息提示
-                                notifyAlslo.flags |= Notification.FLAG_AUTO_CANCEL;
-                                notifyAlslo.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-
                                 PendingIntent pendingIntentAlso = null;
                                 if (checkApplicationLive(context)) {
                                     // Both branches use request code 0 and no update flag, so a later
@@ -141,10 +135,12 @@ public class GetuiReceiver extends BroadcastReceiver {
                                 } else {
                                     pendingIntentAlso = PendingIntent.getActivity(context, 0, startApplication(context), PendingIntent.FLAG_IMMUTABLE); //app未启动时点击Notification打开app;
                                 }
-                                // This builder result is never posted; only notifyAlslo reaches
-                                // notify, so its title, text and content intent are not shown.
+                                // This builder result is what reaches notify, so its title, text
+                                // and content intent are shown.
                                 Notification notification = new Notification.Builder(context)
                                         .setAutoCancel(true)
+                                        .setTicker(Strings.text(message.getContent())) //信息提示
+                                        .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                                         .setContentTitle(Strings.text(message.getTitle()))
                                         .setContentText(Strings.text(message.getContent()))
                                         .setContentIntent(pendingIntentAlso)
@@ -153,18 +149,12 @@ public class GetuiReceiver extends BroadcastReceiver {
                                         .build();
                                 // A fixed id of MESSAGE_SYSTEM means each new push replaces the
                                 // previous notification instead of stacking.
-                                notificationManager.notify(MESSAGE_SYSTEM, notifyAlslo);
+                                notificationManager.notify(MESSAGE_SYSTEM, notification);
                             } else {
                                 gotoMessageActivity(context, message);
                             }
                         } else {
                             NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
-                            Notification notifyAlslo = new Notification();
-                            notifyAlslo.icon = R.drawable.img_notification_logo;
-                            notifyAlslo.tickerText = Strings.text(message.getContent()); //信息提示
-                            notifyAlslo.flags |= Notification.FLAG_AUTO_CANCEL;
-                            notifyAlslo.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-
                             PendingIntent pendingIntentAlso = null;
                             if (checkApplicationLive(context)) {
                                 pendingIntentAlso = PendingIntent.getActivity(context, 0, startIntent(context, message), PendingIntent.FLAG_IMMUTABLE);
@@ -173,13 +163,15 @@ public class GetuiReceiver extends BroadcastReceiver {
                             }
                             Notification notification = new Notification.Builder(context)
                                     .setAutoCancel(true)
+                                    .setTicker(Strings.text(message.getContent())) //信息提示
+                                    .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                                     .setContentTitle(Strings.text(message.getTitle()))
                                     .setContentText(Strings.text(message.getContent()))
                                     .setContentIntent(pendingIntentAlso)
                                     .setSmallIcon(R.mipmap.ic_launcher)
                                     .setWhen(System.currentTimeMillis())
                                     .build();
-                            notificationManager.notify(MESSAGE_SYSTEM, notifyAlslo);
+                            notificationManager.notify(MESSAGE_SYSTEM, notification);
                         }
                     }
                 }
