@@ -29,9 +29,9 @@ public class CustomerIntegralService extends BaseDao<HeadIntegral> {
      */
     public CustomerIntegral getScore() {
         HashMap<String, Object> params = new HashMap<>();
-        // This uses getCode() where the other methods use getCompanyCode(), so it depends on what
-        // the user's code holds.
-        params.put("companyCode", Local.getUser().getCode());
+        // This uses getCompanyCode(), as the other methods do, so it matches the company the
+        // settings were saved for.
+        params.put("companyCode", Local.getUser().getCompanyCode());
         return CustomerIntegral.getScore(doPost("/company/score/getscore", params));
     }
 
