@@ -42,8 +42,11 @@ public class FunctionService extends BaseDao {
         params.put("clerkCode", clerkCode);
         String doPost = doPost("/newapi/mini/b/getAllFunctionList.jhtml", params);
         // Only the body is parsed into FunctionAll, and the head is attached separately. If the
-        // body is empty, Gson returns null and the setHead call then throws.
+        // body is empty, Gson returns null and an empty FunctionAll carries the head instead.
         FunctionAll fromJson = new Gson().fromJson(BaseModel.getBody(doPost), FunctionAll.class);
+        if (fromJson == null) {
+            fromJson = new Gson().fromJson("{}", FunctionAll.class);
+        }
         fromJson.setHead(BaseModel.getHead(doPost));
         return fromJson;
     }
