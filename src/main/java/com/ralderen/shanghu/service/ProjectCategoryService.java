@@ -160,11 +160,12 @@ public class ProjectCategoryService extends BaseDao<Product> {
     }
 
     /**
-     * Sends only the code to the brand update endpoint; no display value is included.
+     * Sends only the code and display value to the brand update endpoint.
      */
     public BaseModel updateBrandOnlyDisplay(Category category) {
         Map<String, Object> params = new HashMap<>();
         params.put("code", category.getCode());
+        params.put("display", category.getDisplay());
         return Product.getFormBaseModel(doPost(UPDATEBRANDURL, params));
     }
     /**
