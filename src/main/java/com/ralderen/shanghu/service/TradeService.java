@@ -123,8 +123,8 @@ public class TradeService extends BaseDao<Trade> {
 	}
 
 	/**
-	 * Map keys without an index overwrite each other, so for products of size 3 only the third
-	 * product's fields reach the server.
+	 * Products are sent as indexed nested attributes, one index per product in list order, so
+	 * every product's fields reach the server.
 	 */
 	public String update(Trade trade, List<Product> products) {
 		Map<String, Object> arg = new HashMap<String, Object>();
@@ -135,10 +135,10 @@ public class TradeService extends BaseDao<Trade> {
 		arg.put("trade[money]", trade.getMoney());
 		arg.put("trade[trade_type]", trade.getTradeType());
 		for (int i = 0; i < products.size(); i++) {
-			arg.put("trade[trade_items_attributes][][category_id]", products.get(i).getCategoryId());
-			arg.put("trade[trade_items_attributes][][product_id]", products.get(i).getId());
-			arg.put("trade[trade_items_attributes][][price]", products.get(i).getPrice());
-			arg.put("trade[trade_items_attributes][][commission]", products.get(i).getCommission());
+			arg.put(String.format("trade[trade_items_attributes][%d][category_id]", i), products.get(i).getCategoryId());
+			arg.put(String.format("trade[trade_items_attributes][%d][product_id]", i), products.get(i).getId());
+			arg.put(String.format("trade[trade_items_attributes][%d][price]", i), products.get(i).getPrice());
+			arg.put(String.format("trade[trade_items_attributes][%d][commission]", i), products.get(i).getCommission());
 		}
 
 		return doPut(url, arg);
