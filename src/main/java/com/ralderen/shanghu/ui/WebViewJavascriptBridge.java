@@ -90,9 +90,14 @@ public class WebViewJavascriptBridge
             @Override
             public void run() {
                 // 转义结果，避免拼进脚本时被注入
-                mWebView.loadUrl("javascript:payResult(" +
+                String script = "javascript:payResult(" +
                         JSONObject.quote(String.valueOf(result)) +
-                        ")");
+                        ")";
+                if (mWebView != null) {
+                    mWebView.loadUrl(script);
+                } else {
+                    mWebViews.loadUrl(script);
+                }
             }
         });
 
