@@ -55,10 +55,9 @@ public class XEditText extends AppCompatEditText {
             // narrow view.
             if (mRightListener != null) {
                 Drawable drawable = getCompoundDrawables()[DRAWABLE_RIGHT];
-                // getRawX is in screen coordinates but getRight/getLeft are relative to the
-                // parent, so the hit test only lines up when the parent starts at the screen's
-                // left edge.
-                if (drawable != null && event.getRawX() >= (getRight() - drawable.getBounds().width())) {
+                // getX is relative to this view, so the hit test does not depend on where the
+                // parent sits on the screen.
+                if (drawable != null && event.getX() >= (getWidth() - drawable.getBounds().width())) {
                     mRightListener.onDrawableRightClick(this);
                     // Returning true consumes the touch-up, so a drawable tap does not also move
                     // the cursor through the default handling.
@@ -67,7 +66,7 @@ public class XEditText extends AppCompatEditText {
             }
             if (mLeftListener != null) {
                 Drawable drawable = getCompoundDrawables()[DRAWABLE_LEFT];
-                if (drawable != null && event.getRawX() <= (getLeft() + drawable.getBounds().width())) {
+                if (drawable != null && event.getX() <= drawable.getBounds().width()) {
                     mLeftListener.onDrawableLeftClick(this);
                     return true;
                 }
