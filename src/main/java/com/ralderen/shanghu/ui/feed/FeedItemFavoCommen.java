@@ -104,6 +104,9 @@ public class FeedItemFavoCommen extends RelativeLayout implements View.OnClickLi
                         // The grid width is the rendered width less 290 pixels; a root of 1080
                         // gives 790. Before the first layout this field is still 0.
                         width = root.getWidth()-290;
+                        if (mFeed != null) {
+                            setData();
+                        }
 
                     }
                 }
@@ -131,7 +134,7 @@ public class FeedItemFavoCommen extends RelativeLayout implements View.OnClickLi
             }
             favoRel.setVisibility(VISIBLE);
             // Takes the width as it stands at this call, so a feed set before the first layout
-            // pass builds the grid with width 0.
+            // pass builds the grid with width 0 until the layout listener rebuilds it.
             ThumbAdapter thumbAdapter = new ThumbAdapter(getContext(), R.layout.item_share_comment_image_grid, 1, width);
             mGridView.setAdapter(thumbAdapter);
             thumbAdapter.setData(thumbs);
