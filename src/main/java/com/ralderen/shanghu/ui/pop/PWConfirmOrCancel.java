@@ -63,6 +63,7 @@ public class PWConfirmOrCancel extends BaseAD implements View.OnClickListener {
         aq.id(R.id.title).getTextView().setText(title);
         aq.id(R.id.tvShowContent).gone();
         aq.id(R.id.btn_ok).clicked(this);
+        aq.id(R.id.btn_cancel).clicked(this);
         if (noCancel)
             aq.id(R.id.btn_cancel).gone();
     }
