@@ -86,6 +86,9 @@ public class PWCustomerRelationMould extends BaseAD implements View.OnClickListe
                         }
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    customerMouldCategory.setIsOpen(customerMouldCategory.getIsOpen() == 0 ? 1 : 0);
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
