@@ -78,11 +78,11 @@ public class PWSelDate extends BaseBottomTitleAD {
             public void month() {
                 // 切换到月份时定位到当月1日
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
+                calendar.setTime(PWSelDate.this.date);
                 // Setting the day to 1 keeps the month pick valid when the day wheel is hidden,
-                // and this change is made in place on the caller's Date object.
+                // and this change is made in place on the held Date object.
                 calendar.set(Calendar.DATE, 1);
-                date.setTime(calendar.getTimeInMillis());
+                PWSelDate.this.date.setTime(calendar.getTimeInMillis());
                 setType(1);
             }
         });
@@ -303,10 +303,13 @@ public class PWSelDate extends BaseBottomTitleAD {
                 OnWheelChangedListener listener = new OnWheelChangedListener() {
                     @Override
                     public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                        if (wheel != holder.wv_day) {
+                            resetYangliDays();
+                        }
                     }
                 };
-                // The day range comes from the wheel positions at build time, before setDate runs.
-                // With the wheels still at row 0 that is January 1901, so 31 days.
+                // The day range starts from the wheel positions at build time, and the listener
+                // rebuilds it for the month shown whenever the year or month wheel moves.
                 int year = wv_year.getCurrentItem() + 1901;
                 int month = wv_month.getCurrentItem();
                 int nowday = wv_day.getCurrentItem();
@@ -324,6 +327,20 @@ public class PWSelDate extends BaseBottomTitleAD {
             holder.noInit = false;
         }
         setDate(date);
+    }
+
+    private void resetYangliDays() {
+        PickerHolder holder = pickerHolders[0];
+        int year = holder.wv_year.getCurrentItem() + holder.START_YEAR;
+        int month = holder.wv_month.getCurrentItem();
+        int dayMax = MyCalendar.daysInGregorianMonth(year, month);
+        int day = holder.wv_day.getCurrentItem();
+        NumLabelWheelAdapter adapter_day = new NumLabelWheelAdapter(context, 1, dayMax);
+        adapter_day.setLabel("日");
+        adapter_day.setTextColor(textColor);
+        adapter_day.setTextSize(textSize);
+        holder.wv_day.setViewAdapter(adapter_day);
+        holder.wv_day.setCurrentItem(Math.min(day, dayMax - 1));
     }
 
     private void setWheel2Date(boolean isLunar) {
@@ -413,7 +430,7 @@ public class PWSelDate extends BaseBottomTitleAD {
             holder.START_YEAR = 1901;
 
             NumLabelWheelAdapter adapter_years = new NumLabelWheelAdapter
-                    (context, holder.START_YEAR, 2020);
+                    (context, holder.START_YEAR, 2030);
             adapter_years.setLabel("年");
             adapter_years.setTextColor(textColor);
             adapter_years.setTextSize(textSize);
