@@ -44,10 +44,18 @@ public class PWSelDateTime extends BaseBottomTitleAD {
         if (date == null) {
             date = cal.getTime();
         } else {
-            // Whole days from now to date, truncated toward zero. A date 36 hours ahead gives 1,
+            // Calendar days from today to the day of date. A date on tomorrow's date gives 1,
             // and a past date gives 0 or a negative number. The result is used as the row of the
             // day wheel.
-            day = (int) ((date.getTime() - cal.getTime().getTime()) / (24 * 3600 * 1000));
+            Calendar target = Calendar.getInstance();
+            target.setTime(date);
+            Calendar targetDay = Calendar.getInstance();
+            targetDay.clear();
+            targetDay.set(target.get(Calendar.YEAR), target.get(Calendar.MONTH), target.get(Calendar.DATE));
+            Calendar today = Calendar.getInstance();
+            today.clear();
+            today.set(start_year, start_month, start_day);
+            day = (int) Math.round((targetDay.getTimeInMillis() - today.getTimeInMillis()) / (24 * 3600 * 1000.0));
         }
 
         this.date = date;
@@ -57,7 +65,9 @@ public class PWSelDateTime extends BaseBottomTitleAD {
         wv_day.setVisibleItems(7);
         setHead(Strings.formatDateTimeWeek(date));
 
-        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        Calendar dateCal = Calendar.getInstance();
+        dateCal.setTime(date);
+        int hour = dateCal.get(Calendar.HOUR_OF_DAY);
 
         AbstractWheelTextAdapter adapter_date = new AbstractWheelTextAdapter(context) {
             private Calendar calendar = Calendar.getInstance();
