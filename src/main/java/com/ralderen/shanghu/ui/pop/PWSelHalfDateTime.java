@@ -42,9 +42,10 @@ public class PWSelHalfDateTime extends BaseBottomTitleAD {
             index = 0;
         } else {
             cal.setTime(date);
-            // Because cal was just set to date, this works out to 0 days, so the day wheel starts
-            // on the first row, which is today.
-            index = (int) ((date.getTime() - cal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+            cal.set(start_year, start_month, start_day);
+            // Whole days from today to the passed date, so the day wheel starts on that day's row.
+            index = (int) Math.round((date.getTime() - cal.getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
+            cal.setTime(date);
         }
         this.date = date;
 
