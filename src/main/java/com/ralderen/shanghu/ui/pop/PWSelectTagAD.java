@@ -77,6 +77,7 @@ public class PWSelectTagAD extends BaseBottomAD{
                             tag.setTypeCode(tagType.getTypeCode());
                             tag.setTypeName(tagType.getTypeName());
                             selectedTag.add(tag);
+                            if (tag.getCode() == null && !newTag.contains(tag)) newTag.add(tag);
 
                         } else {
                             UIUtils.showToast(context, "最多选择10个标签");
