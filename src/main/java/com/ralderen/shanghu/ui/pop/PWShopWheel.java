@@ -38,12 +38,12 @@ public class PWShopWheel extends PWWheelList {
     public void setCurrent(Integer shopId) {
         int i;
         for (i = 0; i < shops.size(); i++) {
-            // Calls equals on the shop's id, so a shop with a null id throws here.
-            if (shops.get(i).getId().equals(shopId))
+            // Calls equals on shopId, so a shop with a null id is skipped.
+            if (shopId != null && shopId.equals(shops.get(i).getId()))
                 break;
         }
         if (i < shops.size())
-            setCurrentItem(i);
+            setCurrentItem(Strings.isNull(header) ? i : i + 1);
 
     }
 
@@ -54,7 +54,7 @@ public class PWShopWheel extends PWWheelList {
                 break;
         }
         if (i < shops.size())
-            setCurrentItem(i);
+            setCurrentItem(Strings.isNull(header) ? i : i + 1);
     }
 
     public PWShopWheel(Context context) {
