@@ -35,7 +35,7 @@ public class PWStringWheel extends PWWheelList {
                 break;
         }
         if (i < shops.size())
-            setCurrentItem(i);
+            setCurrentItem(Strings.isNull(header) ? i : i + 1);
 
     }
 
@@ -46,7 +46,7 @@ public class PWStringWheel extends PWWheelList {
                 break;
         }
         if (i < shops.size())
-            setCurrentItem(i);
+            setCurrentItem(Strings.isNull(header) ? i : i + 1);
     }
 
     public PWStringWheel(Context context) {
@@ -91,9 +91,13 @@ public class PWStringWheel extends PWWheelList {
     }
 
     public PWStringWheel(Context context, String header,String footer) {
-        this(context);
+        super(context);
+        initLoad = true;
         this.header=header;
         this.footer=footer;
+        setTitle("");
+        showLoading();
+        doAction("", false);
 
     }
 
