@@ -129,6 +129,10 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 	 */
 	protected void doLoadEmpty(String text){
 		View emptyView = LayoutInflater.from(aq.getContext()).inflate(R.layout.empty_list_background, null);
+		// This local AQ wraps emptyView and hides the field; the field is used below through
+		// this.aq.
+		AQ aq = new AQ(emptyView);
+		aq.id(R.id.empty_info).text(text);
 		// UNSPECIFIED specs let the inflated view take its natural size, because it has no parent
 		// to measure against.
 		emptyView.measure(View.MeasureSpec.makeMeasureSpec(0,
@@ -137,18 +141,12 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 		emptyView.layout(0, 0, emptyView.getMeasuredWidth(), emptyView.getMeasuredHeight());
 
 
-		// This local AQ wraps emptyView and hides the field; the field is used below through
-		// this.aq.
-		AQ aq = new AQ(emptyView);
 		emptyView.setDrawingCacheEnabled(true);
-		// The bitmap is copied from the drawing cache before empty_info is given its text, so the
-		// text set below is not part of this bitmap.
+		// The bitmap is copied from the drawing cache after empty_info is given its text, so the
+		// text is part of this bitmap.
 		Bitmap mBackBMP = Bitmap.createBitmap(emptyView.getDrawingCache(true));
 		BitmapDrawable mDrawable = new BitmapDrawable(null, mBackBMP);
 
-
-
-		aq.id(R.id.empty_info).text(text);
 
 		this.aq.id (R.id.refresh_view).getView().setBackground(mDrawable);
 
@@ -172,6 +170,7 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 
 			@Override
 			public void callback (int code, String errMsg, BaseListModel<T> result, AjaxStatus status) {
+				boolean pullUpEnable = mFirstPullUpEnable;
 				if( code == 0 && result != null) {
 					makeNotice(result.getLists(), isSound());
 					setSendEvent();
@@ -180,13 +179,12 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 					// page 2.
 					curPage = 1;
 					// A null or empty list clears the adapter and shows the empty background. It
-					// also switches off pull-up for the rest of this listener's life, because
-					// nothing here sets mFirstPullUpEnable back to true.
+					// also switches off pull-up for this refresh only.
 					if( result.getLists () == null || (result.getLists () != null && result.getLists().size() == 0)){
 						adapter.setData ( new ArrayList<T>()) ;
 						adapter.notifyDataSetChanged ();
 						doLoadEmpty ();
-						mFirstPullUpEnable = false;
+						pullUpEnable = false;
 					}
 					if( result.getLists () != null && result.getLists ().size () != 0){
 						adapter.setData (result.getLists ());
@@ -197,13 +195,13 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 					//否则显示 背景图片
 					doLoadEmpty ();
 					// A failed refresh also switches off pull-up, the same as an empty result.
-					mFirstPullUpEnable = false;
+					pullUpEnable = false;
 				}
 				if (pullToRefreshLayout != null) {
 					pullToRefreshLayout.refreshFinish(0);
-					// Pull-up is applied only after refreshFinish, using the flag as it stands
-					// after this callback.
-					pullToRefreshLayout.setPullUpEnable(mFirstPullUpEnable);
+					// Pull-up is applied only after refreshFinish, using the value worked out in
+					// this callback.
+					pullToRefreshLayout.setPullUpEnable(pullUpEnable);
 				}
 			}
 		});
