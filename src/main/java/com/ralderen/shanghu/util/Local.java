@@ -157,6 +157,12 @@ public class Local {
         token = sp.getString(KEY_TOKEN, "");
         user = UserDetail.getInitJson(sp.getString(KEY_USER, ""));
         chageRole = sp.getInt(KEY_CHANGE_ROLE, 0);
+        contact = sp.getString(KEY_CONTACT, null);
+        addFeed = sp.getString(KEY_ADD_FEED, null);
+        invite = sp.getString(KEY_INVITE, null);
+        performance = sp.getString(KEY_PERFORMANCE, null);
+        startWork = sp.getString(KEY_START_WORK, null);
+        overWork = sp.getString(KEY_OVER_WORK, null);
     }
 
     public static String getUid() {
