@@ -77,7 +77,7 @@ public class SpannableUtil {
     }
 
     public static Spannable convertNormalStringToSpannable(String message) {
-        String tempStr = message;
+        String tempStr = message == null ? "" : message;
         if (tempStr.startsWith("[") && tempStr.endsWith("]")) {
             tempStr += " ";
         }
