@@ -82,9 +82,11 @@ public class Strings {
 
     public static JSONObject getJson(JSONObject jObj, String key) {
         String json_str = getString(jObj, key);
+        // A missing key makes json_str null; callers get null in that case.
+        if (json_str == null) {
+            return null;
+        }
         try {
-            // A missing key makes json_str null, and the JSONObject constructor then fails.
-            // Callers get null in that case.
             return new JSONObject(json_str);
         } catch (JSONException e) {
             UIUtils.showDebugToast("json: " + e.getMessage());
@@ -863,6 +865,9 @@ public class Strings {
      */
     public static int roleCheck(String roles) {
         // 店长 前台 美容师 顺序判断
+        if (isNull(roles)) {
+            return 3;// roles为空时默认按美容师处理
+        }
         if (roles.indexOf("DIANZHANG") != -1) {
             return 1;// 店长
         }
