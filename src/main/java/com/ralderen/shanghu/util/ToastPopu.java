@@ -84,6 +84,17 @@ public class ToastPopu extends PopupWindow {
 
 	public void showPopupWindow(View parent) {
 		this.parent = parent;
+		timer.cancel();
+		timer = new Timer();
+		task = new TimerTask() {
+			
+			@Override
+			public void run() {
+				Message msg = new Message();
+				msg.what = 1;
+				handler.sendMessage(msg);
+			}
+		};
 		timer.schedule(task, 0, 3000);
 	}
 
