@@ -173,7 +173,8 @@ public class DownloadManager {
             String fileName = url.substring(currentPos + 1, url.length());
             File file;
             if (hasSDCard()) {
-                String path = Environment.getExternalStorageDirectory() + "";
+                // Kept in app-private storage so no other app can replace the package after it is checked.
+                String path = context.getFilesDir() + "";
                 file = new File(path, fileName);
             } else {
                 String path = "/data/data/" + context.getPackageName() + "/files/";
