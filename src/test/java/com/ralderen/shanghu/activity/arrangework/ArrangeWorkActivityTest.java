@@ -124,6 +124,29 @@ public class ArrangeWorkActivityTest {
     }
 
     @Test
+    public void aWeekDayWithoutADutyCanBeSet() throws Exception {
+        ArrangeWorkActivity a = open();
+        // 前台's week has only Monday set: the other days show as rest
+        AppRun.update("/clerk/weekduty", "{\"code\": \"WD0001\", \"clerkList\": ["
+                + "{\"clerkCode\": \"CL0004\", \"clerkName\": \"美容师\", \"monday\": {\"code\": \"DT01\", \"name\": \"早班\", \"dutyType\": \"ZAOBAN\"}},"
+                + "{\"clerkCode\": \"CL0005\", \"clerkName\": \"前台\", \"monday\": {\"code\": \"DT02\", \"name\": \"中班\", \"dutyType\": \"ZHONGBAN\"}}]}");
+        a.findViewById(R.id.arrange_week_btn).performClick();
+        WeekArrangeActivity week = AppRun.next(WeekArrangeActivity.class);
+        ListView rows = week.findViewById(R.id.arrange_week_detail_lv);
+        AppRun.waitFor("week", () -> rows.getAdapter().getCount() == 2
+                && ((RadioButton) week.findViewById(R.id.arrange_rb1)).isChecked());   // 早班
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("休", text(row, R.id.item_week_arrange_day1));
+        row.findViewById(R.id.item_week_arrange_day1).performClick();
+        assertEquals("早", text(row, R.id.item_week_arrange_day1));
+        AppRun.right(week);
+        AppRun.waitToast("设置成功");
+        JsonObject clerk = StandInServer.lastBody("/clerk/weekduty/save").getAsJsonArray("clerkList").get(0).getAsJsonObject();
+        assertEquals("CL0005", clerk.get("clerkCode").getAsString());
+        assertEquals("ZAOBAN", clerk.getAsJsonObject("sunday").get("dutyType").getAsString());
+    }
+
+    @Test
     public void holidaysArePickedOnTheCalendar() throws Exception {
         ArrangeWorkActivity a = open();
         a.findViewById(R.id.arrange_set_holiday_btn).performClick();
