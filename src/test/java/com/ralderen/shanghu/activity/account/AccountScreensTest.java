@@ -17,6 +17,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.trade.AcConsumptionDetail;
 import com.ralderen.shanghu.activity.trade.AcTradeDetail;
 import com.ralderen.shanghu.activity.withdrawal.AcWithdrawalDetail;
+import com.ralderen.shanghu.component.XListView;
 import com.ralderen.shanghu.model.Customer;
 import com.ralderen.shanghu.server.StandInServer;
 
@@ -84,6 +85,20 @@ public class AccountScreensTest {
         AccountMoneyDetailActivity a = AppRun.open(AccountMoneyDetailActivity.class, b);
         AppRun.waitRows(rowsOf(a.findViewById(R.id.common_xlistview)), 4);
         return a;
+    }
+
+    @Test
+    public void loadingMoreAfterARefreshAsksForTheNextPage() throws Exception {
+        AccountMoneyDetailActivity a = entries();
+        XListView list = a.findViewById(R.id.common_xlistview);
+        int shown = rowsOf(list).getCount();
+        list.forceRefresh();   // the pull down
+        AppRun.answered();
+        AppRun.click(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list));   // 加载更多
+        AppRun.answered();
+        assertEquals(2, StandInServer.lastBody("/accountItem/accountingItems/listAllByBelongToParty").get("page").getAsInt());
+        assertEquals("没有更多了！", AppRun.toast());
+        assertEquals(shown, rowsOf(list).getCount());
     }
 
     @Test
