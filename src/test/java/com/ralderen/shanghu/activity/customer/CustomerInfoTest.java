@@ -164,6 +164,18 @@ public class CustomerInfoTest {
     }
 
     @Test
+    public void contactsListShowsHowManyContactsItHolds() throws Exception {
+        AppRun.loginAs("13800000003");
+        Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
+        AcContacts contacts = AppRun.openWith(AcContacts.class);
+        ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
+        AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
+        AppRun.layout(contacts);
+        String shown = AppRun.texts(contacts);
+        assertTrue(shown, shown.contains("3个档案"));
+    }
+
+    @Test
     public void contactsSideIndexJumpsToALetter() throws Exception {
         AppRun.loginAs("13800000003");
         Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
