@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.igexin.sdk.PushManager;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.AcWelcome2;
 import com.ralderen.shanghu.receiver.MessageActivity;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.util.SharedPreferencesUtils;
@@ -102,6 +104,17 @@ public class PushTest {
         assertEquals(1, shadowOf(nm).size());
         assertEquals("王女士消费了玫瑰精油", shadowOf(nm).getAllNotifications().get(0).tickerText.toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappingTheNotificationOpensTheApp() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        push("{\"type\":3,\"subType\":331,\"title\":\"产品购买\",\"content\":\"王女士消费了玫瑰精油\"}");
+        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("产品购买", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("王女士消费了玫瑰精油", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        shown.contentIntent.send();
+        AppRun.nextIntent(AcWelcome2.class);
     }
 
     @Test
