@@ -21,6 +21,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.account.RechargeDetailActivity;
 import com.ralderen.shanghu.activity.card.CreditCardDetailActivity;
 import com.ralderen.shanghu.activity.trade.AcConsumptionDetail;
+import com.ralderen.shanghu.component.WheelView;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.ui.pop.MenuPopup;
 import com.ralderen.shanghu.util.Local;
@@ -90,6 +91,19 @@ public class ManagerTotalAnalyzeTest {
         a.findViewById(R.id.date_top_layout).performClick();
         AnalyzeRun.pick(day(-2), false);
         assertEquals("该时段无法查询", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDayPastTheEndOfTheMonthTurnedToStaysInThatMonth() {
+        Activity a = open();
+        a.findViewById(R.id.date_top_layout).performClick();
+        View v = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) v.findViewById(R.id.year_yangli)).setCurrentItem(2025 - 1901);
+        ((WheelView) v.findViewById(R.id.month_yangli)).setCurrentItem(0);
+        ((WheelView) v.findViewById(R.id.day_yangli)).setCurrentItem(30);
+        ((WheelView) v.findViewById(R.id.month_yangli)).setCurrentItem(1);
+        v.findViewById(R.id.btn_ok).performClick();
+        assertEquals("2025-02-28", text(a, R.id.appointment_date_tv));
     }
 
     @Test
