@@ -265,6 +265,22 @@ public class CustomerListTest {
     }
 
     @Test
+    public void cancelledPicksAreNotHandedOnWithTheNextAssignment() throws Exception {
+        CustomerFragment tab = openAssigning();
+        ListView rows = list(tab.getView());
+        rows.getAdapter().getView(3, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
+        tab.getView().findViewById(R.id.tv_lefticon).performClick();
+        tab.getView().findViewById(R.id.tv_righticon).performClick();
+        MenuPopup menu = (MenuPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getListView().performItemClick(null, 1, 1);
+        rows.getAdapter().getView(2, null, rows).findViewById(R.id.customer_list_linear_layout).performClick();
+        tab.getView().findViewById(R.id.tv_righticon).performClick();
+        java.util.ArrayList<Customer> picked = AppRun.started().getParcelableArrayListExtra("checkList");
+        assertEquals(1, picked.size());
+        assertEquals("CU0002", picked.get(0).getCode());
+    }
+
+    @Test
     public void assignedCustomerShowsUnderTheNewClerk() throws Exception {
         CustomerFragment tab = openAssigning();
         ListView rows = list(tab.getView());
