@@ -63,6 +63,14 @@ public class UserCentreTest {
     }
 
     @Test
+    public void clerkOfAnotherRoleIsShownWithoutARoleName() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.update("/clerk", "{code:'CL0003',roleNames:'KUGUAN'}");
+        FragmentActivity host = centre(new UserCenterFragment());
+        assertEquals("", ((TextView) host.findViewById(R.id.roles_text)).getText().toString());
+    }
+
+    @Test
     public void ownerIsTheHeadAndGetsTheSettingsEntry() throws Exception {
         CentreRun.boss();
         FragmentActivity host = centre(new UserCenterFragment());
