@@ -164,6 +164,23 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aConsumptionItemWithoutADiscountShowsZero() throws Exception {
+        AppRun.loginAs("13800000003");
+        AppRun.add("/facades/bill", "{orderCode:'OD20250301009',metaType:'1',customerName:'张晓丽',subjectType:'PURCHASE',"
+                + "amount:'5000',items:[{goodsMetaType:'PRODUCT',goodsName:'补水面膜',price:'5000',quantity:1,amount:'5000',"
+                + "addition4:'GOODS'}],payments:[{paymentType:'CASH',paymentTypeName:'现金',amount:'5000'}]}");
+        Bundle b = new Bundle();
+        b.putBoolean("isConsume", true);
+        b.putString("code", "OD20250301009");
+        b.putString("type", "1");
+        AcConsumptionDetail a = AppRun.open(AcConsumptionDetail.class, b);
+        ExpandableListView list = a.findViewById(R.id.group_list_detail);
+        AppRun.waitFor("bill", () -> list.getExpandableListAdapter().getGroupCount() > 0);
+        String shown = AppRun.groups(list);
+        assertTrue(shown, shown.contains("补水面膜\n") && shown.contains("\n0\n¥ 50.00\n"));
+    }
+
+    @Test
     public void aGoodsRefundShowsTheGoodsAndWhatWasReturned() throws Exception {
         Bundle b = new Bundle();
         b.putString("subjectType", "REFUND_GOODS");
