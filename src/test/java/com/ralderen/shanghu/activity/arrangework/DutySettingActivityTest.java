@@ -131,6 +131,27 @@ public class DutySettingActivityTest {
     }
 
     @Test
+    public void aShopWithNoShiftsSetOpensWithTheScheduleOff() throws Exception {
+        AppRun.boss();
+        AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
+        String second = StandInServer.records("/company/shop").get(1).get("code").getAsString();
+        // the second shop's settings carry no duty list at all
+        AppRun.add("/shop/dayduty", "{shopCode:'" + second + "',shopDutyStatus:'LOCKED'}");
+        DutySettingActivity a = AppRun.open(DutySettingActivity.class);
+        AppRun.waitFor(a, "the first shop", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv))
+                && "示例门店".equals(text(a, R.id.common_tv_shop_name)));
+        AppRun.answered();
+        a.findViewById(R.id.common_ib_shop_click).performClick();
+        android.widget.PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((com.ralderen.shanghu.component.WheelView) wheel.getContentView().findViewById(R.id.wheel)).setCurrentItem(1);
+        wheel.getContentView().findViewById(R.id.btn_ok).performClick();
+        AppRun.waitFor(a, "the second shop", () -> second.equals(StandInServer.lastBody("/shop/dayduty/list").get("shopCode").getAsString()));
+        AppRun.answered();
+        assertFalse(on(a, R.id.arrange_switch));
+        assertFalse(on(a, R.id.arrange_morning_switch));
+    }
+
+    @Test
     public void appointmentsAreSwitchedOnAndOff() throws Exception {
         AppRun.loginWithRole("13800000003");
         AppointmentActivity a = AppRun.open(AppointmentActivity.class);
