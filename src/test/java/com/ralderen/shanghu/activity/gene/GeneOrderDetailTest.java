@@ -72,4 +72,20 @@ public class GeneOrderDetailTest {
         assertEquals("已付款", text(screen, R.id.order_status));
         assertEquals("美容师", text(screen, R.id.guanlian_text));
     }
+
+    @Test
+    public void anOrderWithoutItemsStillShowsTheOrder() throws Exception {
+        AppRun.loginAs("13800000002");
+        AppRun.add("/newapi/esOrder", "{orderId:3005,channel:'SHANGCHENG',companyCode:'CO0001',relationClerks:[],"
+                + "order:{sn:'GO202503140005',needPayMoney:'99.00',shippingAmount:'0',shipName:'周女士',"
+                + "shipMobile:'13900000005',createTime:1741880000,payStatus:0}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneOrderDetailAc.class)
+                .putExtra("orderId", 3005).putExtra("type", 1);
+        GeneOrderDetailAc screen = Robolectric.buildActivity(GeneOrderDetailAc.class, intent).setup().get();
+        AppRun.waitFor("the order", () -> text(screen, R.id.order_number).length() > 0);
+        assertEquals("订单编号：GO202503140005", text(screen, R.id.order_number));
+        assertEquals("等待付款", text(screen, R.id.order_status));
+        ListView items = screen.findViewById(R.id.item_gene_project_listView);
+        assertEquals(0, items.getAdapter().getCount());
+    }
 }
