@@ -103,20 +103,10 @@ public class DutySettingActivityTest {
 
     @Test
     public void aSecondShopIsSavedWithoutTheFirstShopsShiftCodes() throws Exception {
-        AppRun.boss();
-        AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
-        String second = StandInServer.records("/company/shop").get(1).get("code").getAsString();
         // the second shop has only a morning shift
-        AppRun.add("/shop/dayduty", "{shopCode:'" + second + "',shopDutyStatus:'NORMAL',dutyList:[{code:'DT21',name:'早班',"
-                + "dutyType:'ZAOBAN',startTime:'2000-01-01 07:00',endTime:'2000-01-01 11:00',status:'NORMAL'}]}");
-        DutySettingActivity a = AppRun.open(DutySettingActivity.class);
-        AppRun.waitFor(a, "the first shop", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv))
-                && "示例门店".equals(text(a, R.id.common_tv_shop_name)));
-        AppRun.answered();
-        a.findViewById(R.id.common_ib_shop_click).performClick();
-        android.widget.PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((com.ralderen.shanghu.component.WheelView) wheel.getContentView().findViewById(R.id.wheel)).setCurrentItem(1);
-        wheel.getContentView().findViewById(R.id.btn_ok).performClick();
+        DutySettingActivity a = secondShop("shopDutyStatus:'NORMAL',dutyList:[{code:'DT21',name:'早班',"
+                + "dutyType:'ZAOBAN',startTime:'2000-01-01 07:00',endTime:'2000-01-01 11:00',status:'NORMAL'}]");
+        String second = StandInServer.records("/company/shop").get(1).get("code").getAsString();
         AppRun.waitFor(a, "the second shop", () -> "07:00".equals(text(a, R.id.arrange_set_morning_start_tv)));
 
         AppRun.right(a);
@@ -132,11 +122,19 @@ public class DutySettingActivityTest {
 
     @Test
     public void aShopWithNoShiftsSetOpensWithTheScheduleOff() throws Exception {
+        // the second shop's settings carry no duty list at all
+        DutySettingActivity a = secondShop("shopDutyStatus:'LOCKED'");
+        AppRun.answered();
+        assertFalse(on(a, R.id.arrange_switch));
+        assertFalse(on(a, R.id.arrange_morning_switch));
+    }
+
+    /** Opens the settings as the owner of a second shop with these settings, and turns to that shop with the shop picker. */
+    private static DutySettingActivity secondShop(String settings) throws Exception {
         AppRun.boss();
         AppRun.add("/company/shop", "{companyCode:'CO0001',name:'示例二店'}");
         String second = StandInServer.records("/company/shop").get(1).get("code").getAsString();
-        // the second shop's settings carry no duty list at all
-        AppRun.add("/shop/dayduty", "{shopCode:'" + second + "',shopDutyStatus:'LOCKED'}");
+        AppRun.add("/shop/dayduty", "{shopCode:'" + second + "'," + settings + "}");
         DutySettingActivity a = AppRun.open(DutySettingActivity.class);
         AppRun.waitFor(a, "the first shop", () -> "08:00".equals(text(a, R.id.arrange_set_morning_start_tv))
                 && "示例门店".equals(text(a, R.id.common_tv_shop_name)));
@@ -146,9 +144,7 @@ public class DutySettingActivityTest {
         ((com.ralderen.shanghu.component.WheelView) wheel.getContentView().findViewById(R.id.wheel)).setCurrentItem(1);
         wheel.getContentView().findViewById(R.id.btn_ok).performClick();
         AppRun.waitFor(a, "the second shop", () -> second.equals(StandInServer.lastBody("/shop/dayduty/list").get("shopCode").getAsString()));
-        AppRun.answered();
-        assertFalse(on(a, R.id.arrange_switch));
-        assertFalse(on(a, R.id.arrange_morning_switch));
+        return a;
     }
 
     @Test
