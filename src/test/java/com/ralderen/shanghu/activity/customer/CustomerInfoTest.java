@@ -164,18 +164,6 @@ public class CustomerInfoTest {
     }
 
     @Test
-    public void contactsListShowsHowManyContactsItHolds() throws Exception {
-        AppRun.loginAs("13800000003");
-        Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
-        AcContacts contacts = AppRun.openWith(AcContacts.class);
-        ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
-        AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
-        AppRun.layout(contacts);
-        String shown = AppRun.texts(contacts);
-        assertTrue(shown, shown.contains("3个档案"));
-    }
-
-    @Test
     public void contactsSideIndexJumpsToALetter() throws Exception {
         AppRun.loginAs("13800000003");
         Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
@@ -189,6 +177,10 @@ public class CustomerInfoTest {
         long t = SystemClock.uptimeMillis();
         side.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
         assertEquals("Z", ((TextView) contacts.findViewById(R.id.dialog)).getText().toString());
+        // the list's footer counts the contacts it holds
+        AppRun.layout(contacts);
+        String shown = AppRun.texts(contacts);
+        assertTrue(shown, shown.contains("3个档案"));
         System.out.println(AppRun.dump(contacts.getWindow().getDecorView()));
     }
 }
