@@ -167,19 +167,19 @@ public abstract class BaseAc extends FragmentActivity {
                 right.setTextColor(getResources().getColor(R.color.background_color_black));
             }
         }
-        ((AQuery) aq.id(R.id.iv_lefticon1)).clicked(new View.OnClickListener() {
+        aq.id(R.id.iv_lefticon1).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onLeftClick();
             }
         });
-        ((AQuery) aq.id(R.id.tv_lefticon)).clicked(new View.OnClickListener() {
+        aq.id(R.id.tv_lefticon).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onLeftClick();
             }
         });
-        ((AQuery) aq.id(R.id.tv_righticon)).clicked(new View.OnClickListener() {
+        aq.id(R.id.tv_righticon).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onRightClick();
@@ -198,7 +198,7 @@ public abstract class BaseAc extends FragmentActivity {
     }
 
     protected void setTitle(String txt) {
-        ((AQuery) aq.id(R.id.tv_title)).text(txt);
+        aq.id(R.id.tv_title).text(txt);
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class BaseAc extends FragmentActivity {
      * 设置右边的TitleText
      */
     protected void setRightText(String txt) {
-        ((AQuery) aq.id(R.id.tv_righticon)).text(txt);
+        aq.id(R.id.tv_righticon).text(txt);
     }
 
     protected void setRightTextColorRes(int txt) {
@@ -268,26 +268,26 @@ public abstract class BaseAc extends FragmentActivity {
         // the text.
         setLeftIconGone();
         setLeftTextVisible();
-        ((AQuery) aq.id(R.id.tv_lefticon)).text(txt);
+        aq.id(R.id.tv_lefticon).text(txt);
     }
 
     public void setLeftIconGone() {
-        ((AQuery) aq.id(R.id.iv_lefticon)).gone();
-        ((AQuery) aq.id(R.id.iv_lefticon1)).gone();
+        aq.id(R.id.iv_lefticon).gone();
+        aq.id(R.id.iv_lefticon1).gone();
     }
 
     public void setLeftTextGone() {
-        ((AQuery) aq.id(R.id.tv_lefticon)).gone();
+        aq.id(R.id.tv_lefticon).gone();
     }
 
     public void setLeftIconVisible() {
-        ((AQuery) aq.id(R.id.iv_lefticon)).visibility(View.VISIBLE);
-        ((AQuery) aq.id(R.id.iv_lefticon1)).visibility(View.VISIBLE);
+        aq.id(R.id.iv_lefticon).visibility(View.VISIBLE);
+        aq.id(R.id.iv_lefticon1).visibility(View.VISIBLE);
         setLeftTextGone();
     }
 
     public void setLeftTextVisible() {
-        ((AQuery) aq.id(R.id.tv_lefticon)).visibility(View.VISIBLE);
+        aq.id(R.id.tv_lefticon).visibility(View.VISIBLE);
     }
 
     public BaseApp getApp() {

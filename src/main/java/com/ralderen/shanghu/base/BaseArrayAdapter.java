@@ -120,7 +120,7 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
     @Override
     public void remove(T object) {
         for (Iterator<T> it = data.iterator(); it.hasNext(); ) {
-            T cur = (T) it.next();
+            T cur = it.next();
             // Removes only the first equal element. A null element in the list would throw here.
             if (cur.equals(object)) {
                 it.remove();

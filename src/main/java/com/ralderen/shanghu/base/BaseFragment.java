@@ -132,7 +132,7 @@ public abstract class BaseFragment extends Fragment  implements View.OnClickList
                 onLeftClick();
             }
         });
-        ((AQuery) aq.id(R.id.tv_righticon)).clicked(new android.view.View.OnClickListener() {
+        aq.id(R.id.tv_righticon).clicked(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onRightClick(view);
@@ -150,7 +150,7 @@ public abstract class BaseFragment extends Fragment  implements View.OnClickList
 
     protected void setTitle(String title)
     {
-        ((AQuery) aq.id(R.id.tv_title)).text(title);
+        aq.id(R.id.tv_title).text(title);
     }
 
     protected void setRightText(String str){
@@ -158,12 +158,12 @@ public abstract class BaseFragment extends Fragment  implements View.OnClickList
     }
 
     protected void setLeftText(String str){
-        ((AQuery) aq.id(R.id.tv_lefticon)).text(str);
+        aq.id(R.id.tv_lefticon).text(str);
     }
 
 
     public void setLeftIconGone(){
-        ((AQuery) aq.id(R.id.iv_lefticon)).gone();
+        aq.id(R.id.iv_lefticon).gone();
     }
 
     @Override

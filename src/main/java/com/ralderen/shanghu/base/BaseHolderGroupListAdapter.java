@@ -182,7 +182,7 @@ public abstract class BaseHolderGroupListAdapter<T, K> extends BaseExpandableLis
         else
         {
             aq.id(R.id.linLeft).visible();
-            ((AQuery) (aq.id(R.id.header).visible())).text(header);
+            (aq.id(R.id.header).visible()).text(header);
             aq.id(R.id.view).gone();
             aq.id(R.id.linRight).gone();
         }

@@ -350,7 +350,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
         TextView menu_name = (TextView) header.findViewById(R.id.menu_name);
         Integer userType = Local.getUser().getUserType();
         menu_name.setText(userType == 4 ? "全院档案" : "本店档案");
-        ((ListView) listView).addHeaderView(header);
+        listView.addHeaderView(header);
         if (userType == 4) {
             // The shop list loads asynchronously. Until it arrives, the adapter reports zero shops
             // and only the header shows. On failure shops keeps its earlier value.
@@ -790,7 +790,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
             // the same index-shifting reason.
             int size = mAllCustomerAdapter.getList().size();
             for (int i = size - 1; i >= 0; i--) {
-                if (ce.getCustomer().getCode().equals(((Customer) mAllCustomerAdapter.getList().get(i)).getCode())) {
+                if (ce.getCustomer().getCode().equals(mAllCustomerAdapter.getList().get(i).getCode())) {
                     mAllCustomerAdapter.getList().remove(i);
                     mAllCustomerAdapter.setList(mAllCustomerAdapter.getList());
                 }

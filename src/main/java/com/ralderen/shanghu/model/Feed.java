@@ -1870,11 +1870,11 @@ public class Feed extends BaseModel implements Serializable {
 					if (text.contains((CharSequence) at.getKey())) {
 						text = text
 								.replace(
-										"@" + (String) at.getKey(),
+										"@" + at.getKey(),
 										"<a href=\"/feeds/of_user.json?user_id="
-												+ (String) at.getValue()
+												+ at.getValue()
 												+ "\">" + "@"
-												+ (String) at.getKey()
+												+ at.getKey()
 												+ "</a>");
 					}
 				}
@@ -1884,11 +1884,11 @@ public class Feed extends BaseModel implements Serializable {
 					if (text.contains((CharSequence) subject.getKey())) {
 						text = text
 								.replace(
-										(String) subject.getKey(),
+										subject.getKey(),
 										"<a href=\"/feeds/of_subject.json?subject_id="
-												+ (String) subject.getValue()
+												+ subject.getValue()
 												+ "\">"
-												+ (String) subject.getKey()
+												+ subject.getKey()
 												+ "</a>");
 					}
 				}

@@ -32,7 +32,7 @@ public class TradeService extends BaseDao<Trade> {
 	@Override
 	public List<Trade> findAll() {
 		String response = doGet("/trades.json");
-		return (List<Trade>) Trade.getListFromJson(response);
+		return Trade.getListFromJson(response);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class TradeService extends BaseDao<Trade> {
 		String url = String.format("/trades/of_shop.json?trade_type=%d&date=%s",
 				tradeType, Strings.textDate(date));
 		String response = doGet(url);
-		return (List<Trade>) Trade.getSimpleListFromJson(response);
+		return Trade.getSimpleListFromJson(response);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -50,7 +50,7 @@ public class TradeService extends BaseDao<Trade> {
 		String url = String.format("/trades/of_customer.json?customer_id=%d&page=%d",
 				customerId, page);
 		String response = doGet(url);
-		return (List<Trade>) Trade.getSimpleListFromJson(response);
+		return Trade.getSimpleListFromJson(response);
 	}
 
 	@Override

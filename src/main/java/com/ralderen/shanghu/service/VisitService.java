@@ -32,14 +32,14 @@ public class VisitService extends BaseDao<Visit> {
 	@Override
 	public List<Visit> findAll() {
 		result = doGet("/visits.json");
-		return (List<Visit>) Visit.getListFromJson(result);
+		return Visit.getListFromJson(result);
 	}
 
 	@SuppressWarnings("unchecked")
 	public List<Visit> findByCustomerId(Integer customerId, int page) {
 		// page is passed as given; a null customerId formats as "null" in the query.
 		String url = String.format("/visits/of_customer.json?customer_id=%d&page=%d", customerId, page);
-		return (List<Visit>) Visit.getListFromJson(doGet(url));
+		return Visit.getListFromJson(doGet(url));
 	}
 
 	@Override

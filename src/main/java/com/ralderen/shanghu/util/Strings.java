@@ -1229,7 +1229,7 @@ public class Strings {
             public View getView(FlowLayout parent, int position, TagBean t) {
                 // Reads from tagData by position, so the list passed in must be the one backing
                 // the adapter.
-                TagBean clazz = (TagBean) tagData.get(position);
+                TagBean clazz = tagData.get(position);
 
                 TextView tv = (TextView) mInflater.inflate(R.layout.tv, mFlowLayout,
                         false);

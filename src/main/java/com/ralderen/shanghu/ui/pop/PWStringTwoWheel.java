@@ -78,7 +78,7 @@ public class PWStringTwoWheel extends BaseBottomTitleAD {
         setTitle(name);
         wheelView1.setVisibleItems(7);
         wheelView2.setVisibleItems(7);
-        ((AQuery) aq.id(R.id.btn_ok)).clicked(new View.OnClickListener() {
+        aq.id(R.id.btn_ok).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 position1 = wheelView1.getCurrentItem();

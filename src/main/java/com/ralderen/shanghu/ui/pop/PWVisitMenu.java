@@ -40,7 +40,7 @@ public class PWVisitMenu extends BaseBottomAD implements View.OnClickListener {
         // callback runs after the constructor has finished.
         categoryFindAllAction();
         initListview();
-        ((AQuery) aq.id(R.id.btn_cancel)).clicked(new View.OnClickListener() {
+        aq.id(R.id.btn_cancel).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -79,7 +79,7 @@ public class PWVisitMenu extends BaseBottomAD implements View.OnClickListener {
 
     private void initListview() {
         messageAdapter = new SmsMessageListViewAdapter(context);
-        ((AQuery) aq.id(R.id.visit_form_lv_sms_list)).adapter(messageAdapter);
+        aq.id(R.id.visit_form_lv_sms_list).adapter(messageAdapter);
         messageAdapter.clear();
         messageAdapter.notifyDataSetChanged();
     }

@@ -52,7 +52,7 @@ public class PWWheelList extends BaseBottomTitleAD {
         super(context, layout);
         wheelView = (WheelView) aq.id(R.id.wheel).getView();
         wheelView.setVisibleItems(7);
-        ((AQuery) aq.id(R.id.btn_ok)).clicked(new View.OnClickListener() {
+        aq.id(R.id.btn_ok).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 position = wheelView.getCurrentItem();
