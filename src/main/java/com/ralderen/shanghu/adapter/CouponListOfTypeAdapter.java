@@ -56,21 +56,21 @@ public class CouponListOfTypeAdapter extends BaseArrayAdapter<Card, CouponListOf
         // same with a grey label. Any other status, null included, shows add and delete and hides
         // the label. The null checks come before equals.
         if (item.getRelatedCustomerStatus() != null && item.getRelatedCustomerStatus().equals("NORMAL")) {
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_add_text_view)).gone();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_delete_text_view)).gone();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_type_text_view)).visible();
+            aq.id(R.id.coupon_type_list_receive_item_add_text_view).gone();
+            aq.id(R.id.coupon_type_list_receive_item_delete_text_view).gone();
+            aq.id(R.id.coupon_type_list_receive_item_type_text_view).visible();
             vh.receiveCustomer.setText("已转入档案");
             vh.receiveCustomer.setTextColor(Color.parseColor("#f25633"));
         } else if (item.getRelatedCustomerStatus() != null && item.getRelatedCustomerStatus().equals("INVALID")) {
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_add_text_view)).gone();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_delete_text_view)).gone();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_type_text_view)).visible();
+            aq.id(R.id.coupon_type_list_receive_item_add_text_view).gone();
+            aq.id(R.id.coupon_type_list_receive_item_delete_text_view).gone();
+            aq.id(R.id.coupon_type_list_receive_item_type_text_view).visible();
             vh.receiveCustomer.setText("已失效档案");
             vh.receiveCustomer.setTextColor(Color.GRAY);
         } else {
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_add_text_view)).visible();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_delete_text_view)).visible();
-            ((AQuery) aq.id(R.id.coupon_type_list_receive_item_type_text_view)).gone();
+            aq.id(R.id.coupon_type_list_receive_item_add_text_view).visible();
+            aq.id(R.id.coupon_type_list_receive_item_delete_text_view).visible();
+            aq.id(R.id.coupon_type_list_receive_item_type_text_view).gone();
         }
         // Sends the coupon code, the target status and the row position. A listener must be set
         // first, or the click throws a NullPointerException.

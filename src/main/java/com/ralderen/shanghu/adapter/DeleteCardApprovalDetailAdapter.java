@@ -57,21 +57,21 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
         // or empty approval list adds nothing. data is not null-checked here because getGroupCount
         // returns 0 when data is null. getReturnType() must not be null, or equals throws.
         if (data.getReturnType().equals("memberCard")) {
-            if (((DeleteCard) data).getApprovalList() != null && ((DeleteCard) data).getApprovalList().size() != 0) {
-                return ((DeleteCard) data).getApprovalList().size() + 8;
+            if (data.getApprovalList() != null && data.getApprovalList().size() != 0) {
+                return data.getApprovalList().size() + 8;
             } else {
                 return 8;
             }
         } else if (data.getReturnType().equals("customer_withdrawal")) {
-            if (((DeleteCard) data).getApprovalList() != null && ((DeleteCard) data).getApprovalList().size() != 0) {
-                return ((DeleteCard) data).getApprovalList().size() + 9;
+            if (data.getApprovalList() != null && data.getApprovalList().size() != 0) {
+                return data.getApprovalList().size() + 9;
             } else {
                 return 9;
             }
 
         } else {
-            if (((DeleteCard) data).getApprovalList() != null && ((DeleteCard) data).getApprovalList().size() != 0) {
-                return ((DeleteCard) data).getApprovalList().size() + 12;
+            if (data.getApprovalList() != null && data.getApprovalList().size() != 0) {
+                return data.getApprovalList().size() + 12;
             } else {
                 return 12;
             }
@@ -224,7 +224,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         // Approval records start right after the 8 fixed rows, so child 8 shows
                         // record 0 and child 10 shows record 2. Changing the fixed row count in
                         // getChildrenCount means changing this offset too.
-                        DeleteCard.HistoryListItem historyListItem = ((DeleteCard) data).getApprovalList().get(childPosition - 8);
+                        DeleteCard.HistoryListItem historyListItem = data.getApprovalList().get(childPosition - 8);
                         // Each history record's status sets both a label and an icon. INIT, PAST
                         // and SUCCESS show green with the "yes" icon, and REJECT and FAIL show red
                         // with the fail icon. Any other status hides the label and shows the
@@ -251,7 +251,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         // This decides whether the connecting line below the record is drawn. It
                         // is hidden only when this comparison holds; otherwise the line is made
                         // visible again.
-                        if (childPosition - 9 == ((DeleteCard) data).getApprovalList().size()) {
+                        if (childPosition - 9 == data.getApprovalList().size()) {
                             aq.id(R.id.item_tag_line).invisible();
                         } else {
                             aq.id(R.id.item_tag_line).visible();
@@ -406,7 +406,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         v = getView(R.layout.item_progress_layout, null);
                         // Withdrawal requests have 9 fixed rows, so child 9 shows record 0. This
                         // offset must stay in step with the 9 in getChildrenCount.
-                        DeleteCard.HistoryListItem historyListItem = ((DeleteCard) data).getApprovalList().get(childPosition - 9);
+                        DeleteCard.HistoryListItem historyListItem = data.getApprovalList().get(childPosition - 9);
                         // Same status mapping as the member-card history rows: INIT, PAST and
                         // SUCCESS are green, REJECT and FAIL are red, and anything else hides the
                         // label.
@@ -431,7 +431,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         }
                         // Controls the connector line for withdrawal history rows, using that
                         // branch's own offset.
-                        if (childPosition - 10 == ((DeleteCard) data).getApprovalList().size()) {
+                        if (childPosition - 10 == data.getApprovalList().size()) {
                             aq.id(R.id.item_tag_line).invisible();
                         } else {
                             aq.id(R.id.item_tag_line).visible();
@@ -593,7 +593,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         v = getView(R.layout.item_progress_layout, null);
                         // The other return types have 12 fixed rows, so child 12 shows record 0.
                         // This offset must stay in step with the 12 in getChildrenCount.
-                        DeleteCard.HistoryListItem historyListItem = ((DeleteCard) data).getApprovalList().get(childPosition - 12);
+                        DeleteCard.HistoryListItem historyListItem = data.getApprovalList().get(childPosition - 12);
                         // Same status mapping as the other history rows. Keep all three branches
                         // matching when adding a status.
                         if (historyListItem.getStatus().equals("INIT")) {
@@ -617,7 +617,7 @@ public class DeleteCardApprovalDetailAdapter extends BaseGroupListAdapter<Delete
                         }
                         // Controls the connector line for history rows of the other return types,
                         // using that branch's own offset.
-                        if (childPosition - 13 == ((DeleteCard) data).getApprovalList().size()) {
+                        if (childPosition - 13 == data.getApprovalList().size()) {
                             aq.id(R.id.item_tag_line).invisible();
                         } else {
                             aq.id(R.id.item_tag_line).visible();

@@ -171,11 +171,11 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             aq.id(R.id.feed_type_name).getView().setVisibility(View.GONE);
         } else {
             aq.id(R.id.feed_type_name).getView().setVisibility(View.VISIBLE);
-            ((AQuery) aq.id(R.id.feed_type_name)).text(Feed.typeTansfer(feed));
+            aq.id(R.id.feed_type_name).text(Feed.typeTansfer(feed));
         }
 
         StringBuilder sb = new StringBuilder();
-        ((AQuery) aq.id(R.id.tag_text_view)).visible();
+        aq.id(R.id.tag_text_view).visible();
         if (!Strings.isNull(feed.getClerkRoles())) {
             if (feed.getClerkRoles().contains("YUANZHANG")) {
                 sb.append("院长,");
@@ -191,13 +191,13 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                 sb.append("美容师,");
             }
         } else {
-            ((AQuery) aq.id(R.id.tag_text_view)).gone();
+            aq.id(R.id.tag_text_view).gone();
         }
         if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
 
-        ((AQuery) aq.id(R.id.tag_text_view)).text(sb);
+        aq.id(R.id.tag_text_view).text(sb);
 
         if (!Strings.isNull(feed.getUserLargeAvatar())) {
             aq.id(holder.avatar_image_view).image(feed.getUserLargeAvatar(), false, true, holder.avatar_image_view.getWidth(), R.raw.manager01);//设置默认的头像
@@ -214,7 +214,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             holder.shop_text_view.setText(feed.getShopName());
         }
 
-        ((AQuery) aq.id(R.id.content_text_view)).background(R.color.white);
+        aq.id(R.id.content_text_view).background(R.color.white);
 
         holder.time_text_view.setText(Strings.getFriendlyTime(feed.getCreatedAt()));
 
@@ -297,7 +297,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                 aq.id(R.id.tag_container).gone();
             }
 
-            ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(Strings.text(feed.getMatter().getText()));
+            aq.id(R.id.content_text_view).clickable(false).text(Strings.text(feed.getMatter().getText()));
 
             if (feed.getFeedType() == 4) {  //4 日常通知
                 setNotificationIcon(feed);
@@ -306,7 +306,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                                 || feed.getFeedSubType().equals(44)
                                 || feed.getFeedSubType().equals(45)
                                 || feed.getFeedSubType().equals(46))) {
-                    ((AQuery) aq.id(R.id.content_text_view)).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>去回访》</font>"));
+                    aq.id(R.id.content_text_view).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>去回访》</font>"));
                     aq.id(R.id.content_container).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -333,7 +333,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                     bundle.putString("code", feed.getAdditional2());   //来店--》消费
                     bundle.putString("type", feed.getAdditional1());
 
-                    ((AQuery) aq.id(R.id.content_text_view)).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>详情》</font>"));
+                    aq.id(R.id.content_text_view).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>详情》</font>"));
                     aq.id(R.id.content_container).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -359,7 +359,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                         }
                     });
                 } else if (feed.getFeedSubType() == 31) { //护理
-                    ((AQuery) aq.id(R.id.content_text_view)).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>写护理日志》</font>"));
+                    aq.id(R.id.content_text_view).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>写护理日志》</font>"));
                     aq.id(R.id.content_container).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -383,11 +383,11 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             holder.location_text_view.setVisibility(View.GONE);
 
         } else if (feed.getFeedType() == 1) {
-            ((AQuery) aq.id(R.id.tag_container)).gone();
+            aq.id(R.id.tag_container).gone();
             if (feed.getShare() != null) {
-                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(feed.getShare().getSpannableContent());
+                aq.id(R.id.content_text_view).clickable(false).text(feed.getShare().getSpannableContent());
             } else {
-                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text("");
+                aq.id(R.id.content_text_view).clickable(false).text("");
             }
 
             if (feed.getShare() != null && feed.getShare().getLocation() != null) {
@@ -410,12 +410,12 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
             aq.id(R.id.feed_form_ll_summary).visible();
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            ((AQuery) aq.id(R.id.content_text_view)).background(R.color.white);
+            aq.id(R.id.content_text_view).background(R.color.white);
             if (feed.getSummary() != null) {
-                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(ssb.append(feed.getSummary().getThoughtSpannable()).append(feed.getSummary().getPlanSpannable())
+                aq.id(R.id.content_text_view).clickable(false).text(ssb.append(feed.getSummary().getThoughtSpannable()).append(feed.getSummary().getPlanSpannable())
                         .append(feed.getSummary().getSummarySpannable()));
             } else {
-                ((AQuery) aq.id(R.id.content_text_view).clickable(false)).text(ssb);
+                aq.id(R.id.content_text_view).clickable(false).text(ssb);
             }
             if (feed.getFeedSubType().intValue() == 21) {
                 aq.id(R.id.today_summary_type).getTextView().setText("今日工作总结");
@@ -430,14 +430,14 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
 
             if (feed.getPlanData() != null) {
-                ((AQuery) aq.id(R.id.today_yeji_text_view)).text(Strings.isNull(feed.getPlanData().getYesterdayScore()) ? "--" : feed.getPlanData().getYesterdayScore());
-                ((AQuery) aq.id(R.id.today_haoka_edit_text)).text(Strings.isNull(feed.getPlanData().getYesterdayConsumption()) ? "--" : feed.getPlanData().getYesterdayConsumption());
-                ((AQuery) aq.id(R.id.today_huifang_edit_text)).text(Strings.isNull(feed.getPlanData().getYesterdaySolicitude()) ? "--" : feed.getPlanData().getYesterdaySolicitude());
-                ((AQuery) aq.id(R.id.today_huli_edit_text)).text(Strings.isNull(feed.getPlanData().getYesterdayNursing()) ? "--" : feed.getPlanData().getYesterdayNursing());
-                ((AQuery) aq.id(R.id.tomorrow_yeji_edit_text)).text(Strings.isNull(feed.getPlanData().getTodayScore()) ? "--" : feed.getPlanData().getTodayScore());
-                ((AQuery) aq.id(R.id.tomorrow_haoka_edit_text)).text(Strings.isNull(feed.getPlanData().getTodayConsumption()) ? "--" : feed.getPlanData().getTodayConsumption());
-                ((AQuery) aq.id(R.id.tomorrow_huifang_edit_text)).text(Strings.isNull(feed.getPlanData().getTodaySolicitude()) ? "--" : feed.getPlanData().getTodaySolicitude());
-                ((AQuery) aq.id(R.id.tomorrow_huli_edit_text)).text(Strings.isNull(feed.getPlanData().getTodayNursing()) ? "--" : feed.getPlanData().getTodayNursing());
+                aq.id(R.id.today_yeji_text_view).text(Strings.isNull(feed.getPlanData().getYesterdayScore()) ? "--" : feed.getPlanData().getYesterdayScore());
+                aq.id(R.id.today_haoka_edit_text).text(Strings.isNull(feed.getPlanData().getYesterdayConsumption()) ? "--" : feed.getPlanData().getYesterdayConsumption());
+                aq.id(R.id.today_huifang_edit_text).text(Strings.isNull(feed.getPlanData().getYesterdaySolicitude()) ? "--" : feed.getPlanData().getYesterdaySolicitude());
+                aq.id(R.id.today_huli_edit_text).text(Strings.isNull(feed.getPlanData().getYesterdayNursing()) ? "--" : feed.getPlanData().getYesterdayNursing());
+                aq.id(R.id.tomorrow_yeji_edit_text).text(Strings.isNull(feed.getPlanData().getTodayScore()) ? "--" : feed.getPlanData().getTodayScore());
+                aq.id(R.id.tomorrow_haoka_edit_text).text(Strings.isNull(feed.getPlanData().getTodayConsumption()) ? "--" : feed.getPlanData().getTodayConsumption());
+                aq.id(R.id.tomorrow_huifang_edit_text).text(Strings.isNull(feed.getPlanData().getTodaySolicitude()) ? "--" : feed.getPlanData().getTodaySolicitude());
+                aq.id(R.id.tomorrow_huli_edit_text).text(Strings.isNull(feed.getPlanData().getTodayNursing()) ? "--" : feed.getPlanData().getTodayNursing());
             }
         }
 
@@ -464,11 +464,11 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
         List<ImageInfo> images = feed.getCovers();
 
         if (images == null || images.size() == 0) {
-            ((AQuery) aq.id(R.id.container)).gone();
+            aq.id(R.id.container).gone();
         } else {
-            ((AQuery) aq.id(R.id.container)).visible();
+            aq.id(R.id.container).visible();
             aq.id(R.id.image_view).image(Strings.getSmallAvatar(images.get(0).getUrl()), false, true, aq.id(R.id.image_view).getImageView().getWidth(), R.drawable.icon_feed_defualt);
-            ((AQuery) aq.id(R.id.image_count)).text(images.size() + "+>");
+            aq.id(R.id.image_count).text(images.size() + "+>");
         }
         return view;
     }
@@ -506,12 +506,12 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
     //通知动态特殊处理
     private void setNotificationIcon(Feed feed) {
-        ((AQuery) aq.id(R.id.tag_text_view)).gone();//以标签形式隐藏
+        aq.id(R.id.tag_text_view).gone();//以标签形式隐藏
         switch (feed.getFeedSubType()) {
             case 42:
-                ((AQuery) aq.id(R.id.avatar_image_view)).image(R.drawable.icon_feed_notification_system);
-                ((AQuery) aq.id(R.id.name_text_view)).text("系统消息");
-                ((AQuery) aq.id(R.id.tag_text_view)).gone();
+                aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
+                aq.id(R.id.name_text_view).text("系统消息");
+                aq.id(R.id.tag_text_view).gone();
                 break;
             case 43:
 
@@ -520,12 +520,12 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             case 45:
 
             case 46:
-                ((AQuery) aq.id(R.id.avatar_image_view)).image(R.drawable.icon_feed_notification_system);
-                ((AQuery) aq.id(R.id.name_text_view)).text("系统消息");
-                ((AQuery) aq.id(R.id.tag_text_view)).gone();
+                aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
+                aq.id(R.id.name_text_view).text("系统消息");
+                aq.id(R.id.tag_text_view).gone();
                 break;
             default:
-                ((AQuery) aq.id(R.id.tag_text_view)).visible();//默认以标签显示
+                aq.id(R.id.tag_text_view).visible();//默认以标签显示
                 break;
         }
     }
@@ -541,20 +541,20 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             case 341:
             case 321:
             case 322:
-                ((AQuery) aq.id(R.id.avatar_image_view)).image(R.drawable.icon_feed_account_charge);
-                ((AQuery) aq.id(R.id.name_text_view)).text("前台消息");
+                aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
+                aq.id(R.id.name_text_view).text("前台消息");
                 break;
             case 41:
             case 42:
-                ((AQuery) aq.id(R.id.avatar_image_view)).image(R.drawable.icon_feed_notification_system);
-                ((AQuery) aq.id(R.id.name_text_view)).text("系统消息");
+                aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
+                aq.id(R.id.name_text_view).text("系统消息");
                 break;
 
             case 43:
             case 44:
             case 45:
-                ((AQuery) aq.id(R.id.avatar_image_view)).image(R.drawable.icon_feed_notification_system);
-                ((AQuery) aq.id(R.id.name_text_view)).text("系统消息");
+                aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
+                aq.id(R.id.name_text_view).text("系统消息");
                 break;
             default:
                 break;

@@ -89,7 +89,7 @@ public class LeaveDetailAdapter extends BaseGroupListAdapter<Leave> {
                         aq.id(R.id.item_status_text).getTextView().setTextColor(Color.parseColor("#ffd701"));
                         aq.id(R.id.item_status_text).getTextView().setBackgroundResource(R.drawable.bg_yellow_leave);
                     }
-                    ((AQuery)aq.id(R.id.item_head_image)).image(data.getClerkAvatar(),false,true,aq.getView().getWidth(), R.raw.manager01);
+                    aq.id(R.id.item_head_image).image(data.getClerkAvatar(),false,true,aq.getView().getWidth(), R.raw.manager01);
                     break;
                 case 1:
                     view=  getView(R.layout.item_common_text_view_cell, null);
@@ -178,29 +178,29 @@ public class LeaveDetailAdapter extends BaseGroupListAdapter<Leave> {
                     // Log status codes are distinct from the request's approval states. An
                     // unlisted status leaves the status text and icon as inflated.
                     if(sellciListBean.getStatus().equals("REST_INIT")){
-                        ((AQuery)aq.id(R.id.item_stock_status).text("发起申请")).textColor(Color.parseColor("#3BCF8D"));
-                        ((AQuery)aq.id(R.id.progress_tag_image)).image(R.drawable.icon_leave_yes);
+                        aq.id(R.id.item_stock_status).text("发起申请").textColor(Color.parseColor("#3BCF8D"));
+                        aq.id(R.id.progress_tag_image).image(R.drawable.icon_leave_yes);
                     }else if(sellciListBean.getStatus().equals("APPROVER_FAIL")){
-                        ((AQuery)aq.id(R.id.item_stock_status).text("被驳回")).textColor(Color.parseColor("#FF545B"));
-                        ((AQuery)aq.id(R.id.progress_tag_image)).image(R.drawable.icon_leave_fail);
+                        aq.id(R.id.item_stock_status).text("被驳回").textColor(Color.parseColor("#FF545B"));
+                        aq.id(R.id.progress_tag_image).image(R.drawable.icon_leave_fail);
                     }else if(sellciListBean.getStatus().equals("APPROVER_SUCC")){
-                        ((AQuery)aq.id(R.id.item_stock_status).text("同意")).textColor(Color.parseColor("#3BCF8D"));
-                        ((AQuery)aq.id(R.id.progress_tag_image)).image(R.drawable.icon_leave_yes);
+                        aq.id(R.id.item_stock_status).text("同意").textColor(Color.parseColor("#3BCF8D"));
+                        aq.id(R.id.progress_tag_image).image(R.drawable.icon_leave_yes);
                     }else if(sellciListBean.getStatus().equals("REST_CANCLE")){
-                        ((AQuery)aq.id(R.id.item_stock_status).text("已撤回")).textColor(Color.parseColor("#ffd701"));
-                        ((AQuery)aq.id(R.id.progress_tag_image)).image(R.drawable.icon_leave_cancle);
+                        aq.id(R.id.item_stock_status).text("已撤回").textColor(Color.parseColor("#ffd701"));
+                        aq.id(R.id.progress_tag_image).image(R.drawable.icon_leave_cancle);
                     }
                     // Only the last log row hides its connector line. With 3 entries, child 10
                     // gives 10 - 7 == 3. INVISIBLE keeps the line's space, so the row height stays
                     // the same.
                     if ((childPosition-7) == data.getClerksRestApproverLogViewList().size()) {
-                        ((AQuery)aq.id(R.id.item_tag_line)).invisible();
+                        aq.id(R.id.item_tag_line).invisible();
                     } else {
-                        ((AQuery)aq.id(R.id.item_tag_line)).visible();
+                        aq.id(R.id.item_tag_line).visible();
                     }
-                    ((AQuery)aq.id(R.id.item_head_image)).image(sellciListBean.getApproverAvatar(),false,true,aq.getView().getWidth(), R.raw.manager01);
-                    ((AQuery)aq.id(R.id.item_person_name)).text(Strings.text(sellciListBean.getApproverName()));
-                    ((AQuery)aq.id(R.id.stock_ask_date)).text(Strings.textDateTime(sellciListBean.getDate()));
+                    aq.id(R.id.item_head_image).image(sellciListBean.getApproverAvatar(),false,true,aq.getView().getWidth(), R.raw.manager01);
+                    aq.id(R.id.item_person_name).text(Strings.text(sellciListBean.getApproverName()));
+                    aq.id(R.id.stock_ask_date).text(Strings.textDateTime(sellciListBean.getDate()));
                     break;
             }
 

@@ -79,7 +79,7 @@ public class MainWorkAdapter extends BaseGroupListAdapter<List<ApplicationPermis
         m.height = Local.dip2px((row * 78));
         gridView.setLayoutParams(m);
         gridView.setAdapter(adapter);
-        ((AQuery)aq.id(R.id.header)).text(data.get(groupPosition).getGroupName());
+        aq.id(R.id.header).text(data.get(groupPosition).getGroupName());
         adapter.setData(data.get(groupPosition).getItems());
         adapter.setRedPoint(redPoint);
         adapter.setListItemClickListener(new ApplicationListAdapter.OnMyListItemClickListener() {

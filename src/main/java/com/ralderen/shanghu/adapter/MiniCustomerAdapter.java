@@ -302,10 +302,10 @@ public class MiniCustomerAdapter extends BaseAdapter {
         }
         String avatar = Strings.getSmallAvatar(bean.getAvatar());
         if (!Strings.isNull(avatar)) {
-            ((AQuery) aq.id(holder.img)).image(avatar, false, true,
+            aq.id(holder.img).image(avatar, false, true,
                     holder.img.getWidth(), R.drawable.tip_avatar);
         } else {
-            ((AQuery) aq.id(holder.img)).image(R.drawable.tip_avatar);
+            aq.id(holder.img).image(R.drawable.tip_avatar);
         }
 
         // Birthday icon shows when month and day match today, ignoring the year.

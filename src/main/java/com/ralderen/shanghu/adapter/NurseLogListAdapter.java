@@ -34,13 +34,13 @@ public class NurseLogListAdapter extends BaseArrayAdapter<ImageInfo,NurseLogList
 
     @Override
     protected View initView(final int position, ViewHolder holder, ImageInfo item, View view, ViewGroup parent) {
-        ((AQuery) aq.id(holder.image)).clicked(v -> {
+        aq.id(holder.image).clicked(v -> {
             Bundle bundle = new Bundle();
             List<String> lstLargeUrl = new ArrayList<>();
             // Gathers the urls of every image in the adapter, so the viewer can page through all
             // of them starting at the tapped position.
             for (int i = 0; i < getCount(); i++) {
-                lstLargeUrl.add(((ImageInfo) getItem(i)).getUrl());
+                lstLargeUrl.add(getItem(i).getUrl());
             }
             bundle.putSerializable("lstLargeUrl", (Serializable) lstLargeUrl);
             bundle.putInt("position", position);
@@ -50,7 +50,7 @@ public class NurseLogListAdapter extends BaseArrayAdapter<ImageInfo,NurseLogList
         // Rows with an empty small url load nothing, so a recycled view can keep its earlier
         // image.
         if (!Strings.isNull(avatar)) {
-            ((AQuery) aq.id(holder.image)).image(avatar, false, true, holder.image.getWidth(), 0);
+            aq.id(holder.image).image(avatar, false, true, holder.image.getWidth(), 0);
         }
         return view;
     }

@@ -168,7 +168,7 @@ public class SharingScopeAdapter extends BaseArrayAdapter<SharingModel.DataList,
 				}
 		}
 		
-		((AQuery) aq.id(R.id.ly_out)).clicked(new View.OnClickListener() {
+		aq.id(R.id.ly_out).clicked(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Throws if no listener was set, since the field is dereferenced without a check.

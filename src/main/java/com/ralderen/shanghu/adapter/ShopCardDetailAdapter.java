@@ -43,7 +43,7 @@ public class ShopCardDetailAdapter extends BaseArrayAdapter<TradeItem, ShopCardD
         // Rows without a signature clear the image and its click handler, so a recycled view
         // shows nothing from an earlier row.
         if (m.getLargeSignature() != null) {
-			((AQuery) aq.id(R.id.item_customer_sign_image_view)).image(Strings.getSmallAvatar(m.getLargeSignature()));
+			aq.id(R.id.item_customer_sign_image_view).image(Strings.getSmallAvatar(m.getLargeSignature()));
 			aq.id(R.id.item_customer_sign_image_view).getView().setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -110,7 +110,7 @@ public class StockAskAdapter extends BaseGroupListAdapter<ApplyDetailEntity> {
                             || "QUXIAO".equals(data.getStatus())) {
                         aq.id(R.id.apply_status_image).getImageView().setImageResource(R.drawable.icon_stock_apply_suc);
                     }
-                    ((AQuery) aq.id(R.id.item_head_image)).image(Strings.imgSrcByClear(data.getCreateUserCode()), false, true, aq.getView().getWidth(), R.drawable.default_card_icon);
+                    aq.id(R.id.item_head_image).image(Strings.imgSrcByClear(data.getCreateUserCode()), false, true, aq.getView().getWidth(), R.drawable.default_card_icon);
                     break;
                 case 1:
                     view = getView(R.layout.item_common_text_view_cell, null);
@@ -165,7 +165,7 @@ public class StockAskAdapter extends BaseGroupListAdapter<ApplyDetailEntity> {
                 // The real quantity area is shown unless the type is 101 or the apply type is
                 // stock-in.
                 if (type != 101 && !"APPLY_SHENQINGRUKU".equals(applyType)) {
-                    ((AQuery) aq.id(R.id.real_layout)).visibility(View.VISIBLE);
+                    aq.id(R.id.real_layout).visibility(View.VISIBLE);
                     aq.id(R.id.item_out_nums_text_view).getTextView().setText(Strings.text(data.getBrandModelList().get(groupPosition - 1).getProducts().get(childPosition).getRealQuantity()));
                 }
             }

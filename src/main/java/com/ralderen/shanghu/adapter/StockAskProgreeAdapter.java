@@ -53,7 +53,7 @@ public class StockAskProgreeAdapter extends BaseArrayAdapter<ApplyDetailEntity.L
         holder.itemPersonname.setText(Strings.text(applyData.getOperatorName()));
         holder.stockAskDate.setText(Strings.longToDateHHMM(data.get(i).getOperateTime(), false));
         holder.itemStockStatus.setText(Strings.text(data.get(i).getNowStatusName()));
-        ((AQuery) aq.id(R.id.item_head_image)).image(Strings.imgSrcByClear(data.get(i).getOperatorCode()), false, true, aq.getView().getWidth(), R.drawable.default_card_icon);
+        aq.id(R.id.item_head_image).image(Strings.imgSrcByClear(data.get(i).getOperatorCode()), false, true, aq.getView().getWidth(), R.drawable.default_card_icon);
 
         // Only the first entry can show the in-progress icon. It gets rejected, done or
         // in-progress depending on its new status. Later entries show either rejected or done.

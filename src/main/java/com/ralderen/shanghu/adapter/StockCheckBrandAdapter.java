@@ -55,7 +55,7 @@ public class StockCheckBrandAdapter extends BaseArrayAdapter<BrandListEntity.Res
             holder.checkTagTextView.setVisibility(View.INVISIBLE);
         }
         holder.nameTextView.setText(item.getBrandName());
-        ((AQuery) aq.id(R.id.item_rel)).clicked(new View.OnClickListener() {
+        aq.id(R.id.item_rel).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, clicks do nothing.

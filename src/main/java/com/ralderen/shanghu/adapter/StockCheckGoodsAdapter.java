@@ -90,7 +90,7 @@ public class StockCheckGoodsAdapter extends BaseArrayAdapter<ProductSku, StockCh
             holder.goodsCheckTagImageView.setImageResource(R.drawable.stock_unchecked);
         }
 
-        ((AQuery) aq.id(R.id.item_rel)).clicked(new View.OnClickListener() {
+        aq.id(R.id.item_rel).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional; clicks are ignored until one is set.

@@ -123,10 +123,10 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                     // A recharge-card refund shows a single card row instead of one row per item.
                     childrenCount = 1;
                 } else {
-                    childrenCount = null != data ? ((Account) data).getItems().size() : 0;
+                    childrenCount = null != data ? data.getItems().size() : 0;
                 }
             } else {
-                childrenCount = null != data ? ((Account) data).getItems().size() : 0;
+                childrenCount = null != data ? data.getItems().size() : 0;
             }
         } else if (groupPosition == 2) {
             if (receive) {
@@ -227,7 +227,7 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                         aq.id(R.id.remain_money_line).gone();
                         initRateView();
                     } else {
-                        Goods goods = ((Account) data).getItems().get(childPosition);
+                        Goods goods = data.getItems().get(childPosition);
                         if (data.getSubjectType().equals("REFUND_COURSE_CARD")) {
                             if (goods.getTwoLevType() != null) {
                                 // A package parent card lists its sub-cards in a nested grid and
@@ -325,7 +325,7 @@ public class TradeDetailAdapter extends BaseBillAdapter {
                     }
                 } else {
                     if (receive) {
-                        Goods goods = ((Account) data).getItems().get(childPosition);
+                        Goods goods = data.getItems().get(childPosition);
                         initGoodsView(Strings.text(goods.getName()), "购买数量", "未领取数量", "领取数量", Strings.text(goods.getQuantity()), Strings.text(goods.getRemainCount()), Strings.text(goods.getReceivedNum()));
                         initProductView(goods);
                     }

@@ -60,10 +60,10 @@ public class UserCenterAdapter extends BaseGroupListAdapter<String> {
         convertView = getView(R.layout.user_center_group_item,
                 null);
 
-        ApplicationPermissionInfoEntity.PermissionItem item = (ApplicationPermissionInfoEntity.PermissionItem) list.get(groupPosition).getItems()
+        ApplicationPermissionInfoEntity.PermissionItem item = list.get(groupPosition).getItems()
                 .get(childPosition);
-        ((AQuery) this.aq.id(R.id.group_list_item_img)).image(item.getResId());
-        ((AQuery) this.aq.id(R.id.group_list_item_text)).text(item.getName());
+        this.aq.id(R.id.group_list_item_img).image(item.getResId());
+        this.aq.id(R.id.group_list_item_text).text(item.getName());
         if (clickListener != null) {
             // Click handling is attached only when a listener has been set. The item's type id is
             // passed along with it.
