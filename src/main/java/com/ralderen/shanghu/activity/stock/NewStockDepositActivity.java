@@ -29,11 +29,11 @@ public class NewStockDepositActivity extends BaseAc implements View.OnClickListe
 	}
 
 	private void initView() {
-		((AQuery) aq.id(R.id.enable)).clicked(this);
+		aq.id(R.id.enable).clicked(this);
 		if (isOpened) {
-			((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_true);
+			aq.id(R.id.enable).background(R.drawable.btn_handle_true);
 		} else {
-			((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_false);
+			aq.id(R.id.enable).background(R.drawable.btn_handle_false);
 		}
 	}
 
@@ -67,11 +67,11 @@ public class NewStockDepositActivity extends BaseAc implements View.OnClickListe
 					if (data.getHead().getErrCode().equals("1000000")) {
 						if (isOpened) {
 							isOpened = false;
-							((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_false);
+							aq.id(R.id.enable).background(R.drawable.btn_handle_false);
 							UIUtils.showToast(NewStockDepositActivity.this, "寄存库已关闭");
 						} else {
 							isOpened = true;
-							((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_true);
+							aq.id(R.id.enable).background(R.drawable.btn_handle_true);
 							UIUtils.showToast(NewStockDepositActivity.this, "寄存库开启");
 						}
 					}

@@ -447,7 +447,7 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
 
         // The search field opens the search page with inOutType 105 and the current stock, instead
         // of filtering in place.
-        AQuery rel = (AQuery) aq.id(R.id.edit_search_product);
+        AQuery rel = aq.id(R.id.edit_search_product);
         rel.clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,9 +52,9 @@ public class NewStockDispatchNoHandleOrRejectActivity extends BaseAc {
         setTitle("调库单详情");
         mListView = aq.id(R.id.detail_data_list_view).getListView();
         headView = LayoutInflater.from(this).inflate(R.layout.head_stock_dispatch_detail_layout, null);
-        ((AQuery) aq.id(R.id.bottom_linear_layout)).visibility(View.GONE);
-        ((AQuery) aq.id(R.id.btn_reject)).visibility(View.GONE);
-        ((AQuery) aq.id(R.id.btn_commit)).visibility(View.GONE);
+        aq.id(R.id.bottom_linear_layout).visibility(View.GONE);
+        aq.id(R.id.btn_reject).visibility(View.GONE);
+        aq.id(R.id.btn_commit).visibility(View.GONE);
         // Runs before updateHead, which writes into the TextViews found here; reversing the order
         // leaves them null.
         initHeadView();

@@ -61,11 +61,11 @@ public class NewStockInRecordDetailEditableActivity extends BaseAc implements Vi
         // back().
         pageType = getIntent().getExtras().getString("pageType");
         setTitle("入库单详情");
-        mListView = (ListView) aq.id(R.id.detail_data_list_view).getListView();
+        mListView = aq.id(R.id.detail_data_list_view).getListView();
         headView = LayoutInflater.from(this).inflate(R.layout.head_detail_layout, null);
-        ((AQuery) aq.id(R.id.bottom_linear_layout)).visibility(View.VISIBLE);
-        ((AQuery) aq.id(R.id.btn_reject)).clicked(this);
-        ((AQuery) aq.id(R.id.btn_commit)).clicked(this);
+        aq.id(R.id.bottom_linear_layout).visibility(View.VISIBLE);
+        aq.id(R.id.btn_reject).clicked(this);
+        aq.id(R.id.btn_commit).clicked(this);
         // Must run after headView is inflated and before doAction, since updateHead writes into
         // the views this binds.
         initHeadView();

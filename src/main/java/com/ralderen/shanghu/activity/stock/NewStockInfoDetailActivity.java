@@ -78,7 +78,7 @@ public class NewStockInfoDetailActivity extends BaseAc {
      * 数据填充
      */
     private void initData() {
-        expandableListView = (ExpandableListView) aq.id(R.id.expandablelv_stock_info_detail).getExpandableListView();
+        expandableListView = aq.id(R.id.expandablelv_stock_info_detail).getExpandableListView();
         expandableListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -159,33 +159,33 @@ public class NewStockInfoDetailActivity extends BaseAc {
                 if (what == 0) {
                     //加载图片
                     if (!Strings.isNull(cover)) {
-                        ((AQuery) aq.id(R.id.productImage)).image(Strings.getSmallAvatar(cover));
-                        ((AQuery) aq.id(R.id.productImage)).clicked(new View.OnClickListener() {
+                        aq.id(R.id.productImage).image(Strings.getSmallAvatar(cover));
+                        aq.id(R.id.productImage).clicked(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 UIUtils.getBigImg(Strings.getMiddleAvatar(cover), NewStockInfoDetailActivity.this);
                             }
                         });
                     } else {
-                        ((AQuery) aq.id(R.id.productImage)).image(R.drawable.default_card_icon);
+                        aq.id(R.id.productImage).image(R.drawable.default_card_icon);
                     }
-                    ((AQuery) aq.id(R.id.product_brand_name)).text(Strings.text(brandName + "品牌"));
+                    aq.id(R.id.product_brand_name).text(Strings.text(brandName + "品牌"));
                     //产品名称
-                    ((AQuery) aq.id(R.id.productName)).text(Strings.text(object.getProductName()));
+                    aq.id(R.id.productName).text(Strings.text(object.getProductName()));
                     //编号
-                    ((AQuery) aq.id(R.id.productSellCode)).text(Strings.text("编号："+Strings.text(goodsNumber)));
+                    aq.id(R.id.productSellCode).text(Strings.text("编号："+Strings.text(goodsNumber)));
                     //单位
-                    ((AQuery) aq.id(R.id.productUnit)).text(Strings.text("单位："+Strings.text(goodsUnit)));
+                    aq.id(R.id.productUnit).text(Strings.text("单位："+Strings.text(goodsUnit)));
                     //规格
-                    ((AQuery) aq.id(R.id.productStandard)).text(Strings.text("规格："+goodsStandardsUnit));
+                    aq.id(R.id.productStandard).text(Strings.text("规格："+goodsStandardsUnit));
                     if (isBoss) {//老板，显示成本
-                        ((AQuery) aq.id(R.id.product_cost)).text(Strings.textMoneyByYuan(object.getProductCost()));
+                        aq.id(R.id.product_cost).text(Strings.textMoneyByYuan(object.getProductCost()));
                     } else {
-                        ((AQuery) aq.id(R.id.product_zhanyong)).gone();
-                        ((AQuery) aq.id(R.id.product_cost)).gone();
+                        aq.id(R.id.product_zhanyong).gone();
+                        aq.id(R.id.product_cost).gone();
                     }
                     //库存
-                    ((AQuery) aq.id(R.id.productStockCount)).text(Strings.text(object.getInventoryCount()));
+                    aq.id(R.id.productStockCount).text(Strings.text(object.getInventoryCount()));
                     // Replaces the list reference the adapter reads. A null list from the response
                     // would make getGroupCount throw.
                     stockInfoList = object.getStockInfoList();

@@ -87,8 +87,8 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
 
     private void initView() {
         mRadioGroup = (RadioGroup) aq.id(R.id.in_or_out_stock_list_radio_group).getView();
-        startTime = (TextView) aq.id(R.id.start_time_text_view).getTextView();
-        endTime = (TextView) aq.id(R.id.end_time_text_view).getTextView();
+        startTime = aq.id(R.id.start_time_text_view).getTextView();
+        endTime = aq.id(R.id.end_time_text_view).getTextView();
         startTime.setOnClickListener(this);
         endTime.setOnClickListener(this);
         // The default range runs from the first day of the current month to today, e.g. "2024-05"

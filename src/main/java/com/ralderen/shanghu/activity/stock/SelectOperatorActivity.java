@@ -84,7 +84,7 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
         // adapter reads. Group i in one list always pairs with item list i in the other.
         baseGroupList = new ArrayList<GroupListItem>();
         baseItemList = new ArrayList<List<User>>();
-        selectedNames = (TextView) aq.id(R.id.selected_names).getTextView();
+        selectedNames = aq.id(R.id.selected_names).getTextView();
         expandableListView = (ExpandableListView) aq.id(
                 R.id.expandableListView).getView();
         // The adapter reads operatorGroupList and operatorItemList directly, so every change to
@@ -193,7 +193,7 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
                     public void afterTextChanged(Editable s) {
                     }
                 });
-        ((AQuery) aq.id(R.id.commit)).clicked(this);
+        aq.id(R.id.commit).clicked(this);
         doAction();
     }
 
@@ -414,7 +414,7 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
             } else {
                 groupHolder = (GroupHolder) convertView.getTag();
             }
-            GroupListItem item = (GroupListItem) operatorGroupList
+            GroupListItem item = operatorGroupList
                     .get(groupPosition);
             // The badge is hidden for FREE shops and shown for any other or null version type.
             if (item.getVersionType() != null

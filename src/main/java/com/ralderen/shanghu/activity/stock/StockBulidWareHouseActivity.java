@@ -86,21 +86,21 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                     public void afterTextChanged(Editable s) {
                     }
                 });
-        ((AQuery) aq.id(R.id.rl_commissionaire)).clicked(this);
-        ((AQuery) aq.id(R.id.rl_branch)).clicked(this);
-        ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clicked(this);
+        aq.id(R.id.rl_commissionaire).clicked(this);
+        aq.id(R.id.rl_branch).clicked(this);
+        aq.id(R.id.btn_bulid_stock_warehouse).clicked(this);
     }
 
     @Override
     public void onEvent(View v, EventAction<Integer> event) {
         // event.obj is the index of the chosen entry in the wheel's shop list.
-        doAction((Shop) shopSpinner.getShops().get(event.obj.intValue()));
+        doAction(shopSpinner.getShops().get(event.obj.intValue()));
     }
 
     private void doAction(Shop shop) {
         shopCode = shop.getCode();
         shopName = shop.getName();
-        ((AQuery) aq.id(R.id.tv_branch)).text(shop.getName());
+        aq.id(R.id.tv_branch).text(shop.getName());
         stockInfo.setInventoryShopCode(shopCode);
     }
 
@@ -123,7 +123,7 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                 shopSpinner.show(v);
                 break;
             case R.id.btn_bulid_stock_warehouse:
-                ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(false);
+                aq.id(R.id.btn_bulid_stock_warehouse).clickable(false);
                 stockInfo.setCompanyCode(Local.getUser().getCompanyCode());
                 stockInfo.setUpdateUserCode(Local.getUser().getClerkCode());
                 stockInfo.setUpdateUserName(Local.getUser().getName());
@@ -150,11 +150,11 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                 if (apiCode == 0) {
                     checkName();
                 } else if (apiCode == -1) {
-                    ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(true);
+                    aq.id(R.id.btn_bulid_stock_warehouse).clickable(true);
                     UIUtils.showToast(StockBulidWareHouseActivity.this,
                             "该店已经存在仓库，不可以新建！！");
                 } else {
-                    ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(true);
+                    aq.id(R.id.btn_bulid_stock_warehouse).clickable(true);
                     UIUtils.showToast(StockBulidWareHouseActivity.this,
                             "请查看网络");
                 }
@@ -180,12 +180,12 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                     if (data.getResult().equals("1")) {
                         buildWareHouse();
                     } else {
-                        ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(true);
+                        aq.id(R.id.btn_bulid_stock_warehouse).clickable(true);
                         UIUtils.showToast(StockBulidWareHouseActivity.this,
                                 "仓库名已经被使用");
                     }
                 } else {
-                    ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(true);
+                    aq.id(R.id.btn_bulid_stock_warehouse).clickable(true);
                     UIUtils.showToast(StockBulidWareHouseActivity.this,
                             "请查看网络");
                 }
@@ -211,7 +211,7 @@ public class StockBulidWareHouseActivity extends BaseAc implements
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    ((AQuery) aq.id(R.id.btn_bulid_stock_warehouse)).clickable(true);
+                    aq.id(R.id.btn_bulid_stock_warehouse).clickable(true);
                     UIUtils.showToast(StockBulidWareHouseActivity.this,
                             "请查看网络");
                 }

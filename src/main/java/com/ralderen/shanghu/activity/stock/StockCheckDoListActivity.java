@@ -57,7 +57,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
         // Without extras the lists stay empty and no adapter is attached, so the screen shows
         // nothing.
         Bundle bundle = getIntent().getExtras();
-        ((AQuery) aq.id(R.id.stock_next_text_view)).text("提交盘点");
+        aq.id(R.id.stock_next_text_view).text("提交盘点");
         setDoCheckListener();
 
         if (bundle != null) {
@@ -75,7 +75,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
 
     private void setDoCheckListener() {
 
-        ((AQuery) aq.id(R.id.stock_next_text_view)).clicked(new View.OnClickListener() {
+        aq.id(R.id.stock_next_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -186,7 +186,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
         brandAdapter.setListItemClickListener(this);
         //默认选中第一个brandCode
         brandAdapter.setCheckCode(brandListSelect.get(0).getBrandCode());
-        ((AQuery) aq.id(R.id.brand_data)).adapter(brandAdapter);
+        aq.id(R.id.brand_data).adapter(brandAdapter);
 
 
         goodsAdapter = new StockCheckDoGoodsAdapter(this);
@@ -194,7 +194,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
         // screen are also in productSkuList when submitted.
         goodsAdapter.setLists(mapProduct.get( brandListSelect.get(0).getBrandCode()));
         setListViewHideKeyBoard(aq.id(R.id.goods_data).getListView());
-        ((AQuery) aq.id(R.id.goods_data)).adapter(goodsAdapter);
+        aq.id(R.id.goods_data).adapter(goodsAdapter);
         goodsAdapter.notifyDataSetChanged();
 
     }

@@ -57,7 +57,7 @@ public class StockCheckItemListActivity extends BaseAc {
             doAction(item.getStockCheckCode());
         }
 
-        ((AQuery) aq.id(R.id.tv_time)).visible();
+        aq.id(R.id.tv_time).visible();
 
     }
 
@@ -74,8 +74,8 @@ public class StockCheckItemListActivity extends BaseAc {
                     stockCheck = stockCheck1;
                     adapter = new MyAdapter(StockCheckItemListActivity.this);
                     adapter.setData(stockCheck1);
-                    ((AQuery) aq.id(R.id.tv_time)).text(Strings.longToDate(stockCheck1.getEndTime()));
-                    ((AQuery) aq.id(R.id.group_list)).adapter(adapter);
+                    aq.id(R.id.tv_time).text(Strings.longToDate(stockCheck1.getEndTime()));
+                    aq.id(R.id.group_list).adapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -139,24 +139,24 @@ public class StockCheckItemListActivity extends BaseAc {
             }
             final StockCheckItem stockCheckItem = stockCheck.getStockCheckItemList().get(groupPosition);
             if (childPosition == 0) {
-                ((AQuery) aq.id(R.id.item_left_text_view)).text(Strings.text(stockCheckItem.getProductBrandName()));
-                ((AQuery) aq.id(R.id.image_view)).visible();
-                ((AQuery) aq.id(R.id.item_middle_text_view)).text("产品种类：" +
+                aq.id(R.id.item_left_text_view).text(Strings.text(stockCheckItem.getProductBrandName()));
+                aq.id(R.id.image_view).visible();
+                aq.id(R.id.item_middle_text_view).text("产品种类：" +
                         Strings.text(stockCheckItem.getProductTypeNumber()));
-                ((AQuery) aq.id(R.id.item_middle_text_view)).getTextView().setTextColor(Color.parseColor("#666666"));
-                ((AQuery) aq.id(R.id.item_right_text_view)).getTextView().setTextColor(Color.RED);
-                ((AQuery) aq.id(R.id.item_right_text_view)).text("异常种类：" +
+                aq.id(R.id.item_middle_text_view).getTextView().setTextColor(Color.parseColor("#666666"));
+                aq.id(R.id.item_right_text_view).getTextView().setTextColor(Color.RED);
+                aq.id(R.id.item_right_text_view).text("异常种类：" +
                         Strings.text(stockCheckItem.getUnNormalProductTypeNumber()));
 
             } else {
-                ((AQuery) aq.id(R.id.stock_item_brand_name_text_view)).text(
+                aq.id(R.id.stock_item_brand_name_text_view).text(
                         Strings.text(stockCheckItem.getProductList().get(childPosition - 1).getProductName()));
-                ((AQuery) aq.id(R.id.stock_item_stock_number_text_view)).text(
+                aq.id(R.id.stock_item_stock_number_text_view).text(
                         Strings.text(stockCheckItem.getProductList().get(childPosition - 1).getStockNumber()));
-                ((AQuery) aq.id(R.id.stock_item_normal_number_text_view)).text(
+                aq.id(R.id.stock_item_normal_number_text_view).text(
                         Strings.text(stockCheckItem.getProductList().get(childPosition - 1).getFactStockNumber()));
 
-                ((AQuery) aq.id(R.id.stock_item_stock_detail_text_view)).clicked(new View.OnClickListener() {
+                aq.id(R.id.stock_item_stock_detail_text_view).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -174,8 +174,8 @@ public class StockCheckItemListActivity extends BaseAc {
                 // Uncovered items open the settle screen with the item code; covered items open
                 // the profit/shortage detail with its code; other statuses hide the button.
                 if (stockCheckItem.getProductList().get(childPosition - 1).getStatus().equals("UN_STOCK_CHECK_COVER")) {
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).visible().text("平仓");
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).clicked(new View.OnClickListener() {
+                    aq.id(R.id.stock_item_stock_ping_text_view).visible().text("平仓");
+                    aq.id(R.id.stock_item_stock_ping_text_view).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
@@ -185,9 +185,9 @@ public class StockCheckItemListActivity extends BaseAc {
                         }
                     });
                 } else if (stockCheckItem.getProductList().get(childPosition - 1).getStatus().equals("STOCK_CHECK_COVER")) {
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).visible().getTextView().setBackgroundResource(R.drawable.check_over_backgroud);
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).text("已平");
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).clicked(new View.OnClickListener() {
+                    aq.id(R.id.stock_item_stock_ping_text_view).visible().getTextView().setBackgroundResource(R.drawable.check_over_backgroud);
+                    aq.id(R.id.stock_item_stock_ping_text_view).text("已平");
+                    aq.id(R.id.stock_item_stock_ping_text_view).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
@@ -199,7 +199,7 @@ public class StockCheckItemListActivity extends BaseAc {
                     });
                 } else {
 
-                    ((AQuery) aq.id(R.id.stock_item_stock_ping_text_view)).gone();
+                    aq.id(R.id.stock_item_stock_ping_text_view).gone();
                 }
 
 

@@ -57,7 +57,7 @@ public class StockCheckStockDetailActivity extends BaseAc {
                 // empty.
                 if (code == 0) {
                     StockCheckStockDetailActivity.this.adapter.setData(value);
-                    ((AQuery)StockCheckStockDetailActivity.this.aq.id(R.id.group_list)).adapter(StockCheckStockDetailActivity.this.adapter);
+                    StockCheckStockDetailActivity.this.aq.id(R.id.group_list).adapter(StockCheckStockDetailActivity.this.adapter);
                     StockCheckStockDetailActivity.this.adapter.notifyDataSetChanged();
                 }
 
@@ -71,8 +71,8 @@ public class StockCheckStockDetailActivity extends BaseAc {
         }
 
         private void initContent(String leftName, String rightName) {
-            ((AQuery)this.aq.id(R.id.item_common_left_text_view)).text(leftName);
-            ((AQuery)this.aq.id(R.id.item_common_right_text_view)).text(rightName);
+            this.aq.id(R.id.item_common_left_text_view).text(leftName);
+            this.aq.id(R.id.item_common_right_text_view).text(rightName);
         }
 
         /**
@@ -98,33 +98,33 @@ public class StockCheckStockDetailActivity extends BaseAc {
             // Before data arrives the rows are inflated but left blank; once data is set, all
             // three parts are dereferenced without null checks.
             if (this.data != null) {
-                StockCheckProfitShortages profitShortages = ((StockCheckStockDetail)this.data).getStockCheckProfitShortages();
-                ProductSku productSku = ((StockCheckStockDetail)this.data).getProductSku();
-                StockCheck check = ((StockCheckStockDetail)this.data).getStockCheck();
+                StockCheckProfitShortages profitShortages = this.data.getStockCheckProfitShortages();
+                ProductSku productSku = this.data.getProductSku();
+                StockCheck check = this.data.getStockCheck();
                 if (groupPosition == 0) {
                     if (childPosition == 0) {
                         this.initContent("盘点单据", Strings.text(profitShortages.getStockCheckItemCode()));
-                        ((AQuery)this.aq.id(R.id.item_common_right_text_view)).getTextView().setSingleLine();
+                        this.aq.id(R.id.item_common_right_text_view).getTextView().setSingleLine();
                     } else if (childPosition == 1) {
                         // An empty original document is shown as "未填" (not filled) instead of a
                         // blank value.
                         this.initContent("原始单据", Strings.text(Strings.isNull(profitShortages.getOriginalDocument()) ? "未填" : profitShortages.getOriginalDocument()));
-                        ((AQuery)this.aq.id(R.id.item_common_right_text_view)).getTextView().setSingleLine();
+                        this.aq.id(R.id.item_common_right_text_view).getTextView().setSingleLine();
                     } else if (childPosition == 2) {
                         this.initContent("操作人", Strings.text(profitShortages.getCreateUserName()));
                     } else if (childPosition == 3) {
                         this.initContent("处理时间", Strings.longToDateHHMM(profitShortages.getCreateTime()));
                     } else if (childPosition == 4) {
-                        ((AQuery)this.aq.id(R.id.edit_remark_left_cell_text)).text("备注");
-                        ((AQuery)this.aq.id(R.id.edit_remark_cell_text)).text(Strings.text(profitShortages.getComment()));
+                        this.aq.id(R.id.edit_remark_left_cell_text).text("备注");
+                        this.aq.id(R.id.edit_remark_cell_text).text(Strings.text(profitShortages.getComment()));
                         // The remark cell reuses an editable layout, so focus is set and then
                         // focusability is turned off to keep the note read-only.
-                        Tools.setEditTextFocus(((AQuery)this.aq.id(R.id.edit_remark_cell_text)).getEditText());
-                        ((AQuery)this.aq.id(R.id.edit_remark_cell_text)).getEditText().setFocusable(false);
+                        Tools.setEditTextFocus(this.aq.id(R.id.edit_remark_cell_text).getEditText());
+                        this.aq.id(R.id.edit_remark_cell_text).getEditText().setFocusable(false);
                     }
                 } else if (groupPosition == 1) {
                     if (childPosition == 0) {
-                        ((AQuery)this.aq.id(R.id.item_header)).text(Strings.text(productSku.getProductBrandName()) + "-" + Strings.text(productSku.getProductName()));
+                        this.aq.id(R.id.item_header).text(Strings.text(productSku.getProductBrandName()) + "-" + Strings.text(productSku.getProductName()));
                     } else if (childPosition == 1) {
                         this.initContent("库存数量", Strings.text(check.getStockQuantity()));
                     } else if (childPosition == 2) {

@@ -157,10 +157,10 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
         @Override
         protected ViewHolder initViewHolder(View convertView, ViewHolder holder) {
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.time = ((AQuery) aq.id(R.id.item_stock_left_one_text_view)).getTextView();
-            viewHolder.orderNo = ((AQuery) aq.id(R.id.tv_orderno)).getTextView();
-            viewHolder.types = ((AQuery) aq.id(R.id.tv_stock_type)).getTextView();
-            viewHolder.number = ((AQuery) aq.id(R.id.tv_number)).getTextView();
+            viewHolder.time = aq.id(R.id.item_stock_left_one_text_view).getTextView();
+            viewHolder.orderNo = aq.id(R.id.tv_orderno).getTextView();
+            viewHolder.types = aq.id(R.id.tv_stock_type).getTextView();
+            viewHolder.number = aq.id(R.id.tv_number).getTextView();
             return viewHolder;
         }
 
@@ -182,7 +182,7 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
             } else {
                 holder.number.setText(item.getNum());
             }
-            ((AQuery) aq.id(convertView)).clicked(new View.OnClickListener() {
+            aq.id(convertView).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();

@@ -98,12 +98,12 @@ public class StockInAndOutLogActivity extends BaseAc {
         endTime.setText(Strings.format(new Date(), "yyyy-MM-dd"));
         // The header keeps its layout text when no product name was passed.
         if(!Strings.isNull(productName)){
-            ((AQuery) aq.id(R.id.header)).text(productName);
+            aq.id(R.id.header).text(productName);
         }
     }
 
     private void setListener() {
-        ((AQuery) aq.id(R.id.start_time_text_view)).clicked(new View.OnClickListener() {
+        aq.id(R.id.start_time_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty field opens the picker on today; otherwise the current text is parsed
@@ -123,7 +123,7 @@ public class StockInAndOutLogActivity extends BaseAc {
             }
         });
 
-        ((AQuery) aq.id(R.id.end_time_text_view)).clicked(new View.OnClickListener() {
+        aq.id(R.id.end_time_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Date date = TextUtils.isEmpty(endTime.getText().toString()) ?
@@ -170,15 +170,15 @@ public class StockInAndOutLogActivity extends BaseAc {
             holder.orderCode.setText("订单编号："+Strings.text(item.getInoutCode()));//订单编号
             // Negative remaining stock is drawn in the red shade and zero or more in grey.
             if (item.getNewStockNumber()<0){
-                ((AQuery)aq.id(R.id.in_and_out_log_stock_number_text_view)).getTextView().setTextColor(0xffff3366);
+                aq.id(R.id.in_and_out_log_stock_number_text_view).getTextView().setTextColor(0xffff3366);
             }else {
-                ((AQuery)aq.id(R.id.in_and_out_log_stock_number_text_view)).getTextView().setTextColor(0xff666666);
+                aq.id(R.id.in_and_out_log_stock_number_text_view).getTextView().setTextColor(0xff666666);
             }
             // The remaining-stock view is always hidden in every row, so the colour chosen above
             // is never seen.
             holder.stockNumber.setVisibility(View.GONE);//剩余库存
 
-            ((AQuery) aq.id(R.id.item_cell)).clicked(new View.OnClickListener() {
+            aq.id(R.id.item_cell).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle dataSource = new Bundle();

@@ -95,7 +95,7 @@ public class StockManageActivity extends BaseAc implements ListChooseDialog.OnIt
     }
 
     private void setListener(){
-        ((AQuery)aq.id(R.id.image_back)).clicked(new View.OnClickListener() {
+        aq.id(R.id.image_back).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId()==R.id.image_back){
@@ -210,12 +210,12 @@ public class StockManageActivity extends BaseAc implements ListChooseDialog.OnIt
             setChildTexts(new String[]{ "入库", "出库", "调库", "库存详情", "盘点", "设置"},
                     new int[]{R.drawable.icon_in_stock, R.drawable.icon_out_stock, R.drawable.icon_allocate_stock,
                             R.drawable.icon_detail_stock, R.drawable.icon_check_stock, R.drawable.icon_approval_stock});
-            ((AQuery)aq.id(R.id.image_down_arrow)).gone();
+            aq.id(R.id.image_down_arrow).gone();
         }else {
             setChildTexts(new String[]{ "入库", "出库", "库存详情", "盘点", "设置"},
                     new int[]{R.drawable.icon_in_stock, R.drawable.icon_out_stock, R.drawable.icon_detail_stock,
                             R.drawable.icon_check_stock, R.drawable.icon_approval_stock});
-            ((AQuery)aq.id(R.id.image_down_arrow)).gone();
+            aq.id(R.id.image_down_arrow).gone();
         }
     }
 

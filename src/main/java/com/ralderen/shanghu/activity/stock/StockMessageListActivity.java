@@ -116,9 +116,9 @@ public class StockMessageListActivity extends BaseAc {
             // Any value other than READED, including a different case, shows the unread dot; a
             // null value throws here.
             if(item.getIsRead().equals("READED")){//已读状态
-                ((AQuery)aq.id(R.id.item_stock_message_is_read_image_view)).gone();
+                aq.id(R.id.item_stock_message_is_read_image_view).gone();
             }else{//未读状态
-                ((AQuery)aq.id(R.id.item_stock_message_is_read_image_view)).visible();
+                aq.id(R.id.item_stock_message_is_read_image_view).visible();
             }
 
             return convertView;

@@ -573,8 +573,8 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 			// With a cover the small image is shown and tapping it opens the middle-size image;
 			// without one a default icon is used.
 			if (!Strings.isNull(item.getCover())) {
-				((AQuery) aq.id(holder.productImage)).image(Strings.getSmallAvatar(item.getCover()));
-				((AQuery) aq.id(holder.productImage))
+				aq.id(holder.productImage).image(Strings.getSmallAvatar(item.getCover()));
+				aq.id(holder.productImage)
 						.clicked(new View.OnClickListener() {
 
 							@Override
@@ -584,7 +584,7 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 							}
 						});
 			} else {
-				((AQuery) aq.id(holder.productImage))
+				aq.id(holder.productImage)
 						.image(R.drawable.default_card_icon);
 			}
 			holder.productNameTv.setText(Strings.text(item.getName()));
@@ -601,7 +601,7 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 			} else {
 				holder.imageCheck.setImageResource(R.drawable.stock_unchecked);
 			}
-			((AQuery) aq.id(convertView))
+			aq.id(convertView)
 					.clicked(new View.OnClickListener() {
 
 						@Override
