@@ -110,7 +110,7 @@ public class AcAccountDetail extends BaseAc {
 				if (groupPosition == 0) {
 					// Records whose data type is "INIT" get one extra base-info row; initBaseDate
 					// must handle child position 5 for them.
-					if (data != null && "INIT".equals(((Account) data).getDataType())) {
+					if (data != null && "INIT".equals(data.getDataType())) {
 						// 存量还款
 						return 6;
 					}
@@ -136,8 +136,8 @@ public class AcAccountDetail extends BaseAc {
 				} else if (groupPosition == 2) {
 					// A null or empty payment list gives zero rows, so the payments header shows
 					// with no children.
-					if (((Account) data).getPayments() != null && ((Account) data).getPayments().size() != 0) {
-						return ((Account) data).getPayments().size();
+					if (data.getPayments() != null && data.getPayments().size() != 0) {
+						return data.getPayments().size();
 					} else {
 						return 0;
 					}
@@ -189,10 +189,10 @@ public class AcAccountDetail extends BaseAc {
 				if (isIntegral) {
 					if (childPosition == 0) {
 						// 还款金额
-						setTextsByMoney("还款金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+						setTextsByMoney("还款金额", Strings.textMoneyByYuan(data.getMoney()));
 					} else if (childPosition == 1) {
 						// 积分
-						setTexts("积分", Strings.textMoneyByYuan(((Account) data).getScore()));
+						setTexts("积分", Strings.textMoneyByYuan(data.getScore()));
 					} else {
 						// 利率表
 						initRateView();
@@ -200,7 +200,7 @@ public class AcAccountDetail extends BaseAc {
 				} else {
 					if (childPosition == 0) {
 						// 还款金额
-						setTextsByMoney("还款金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+						setTextsByMoney("还款金额", Strings.textMoneyByYuan(data.getMoney()));
 					} else {
 						// 利率表
 						initRateView();

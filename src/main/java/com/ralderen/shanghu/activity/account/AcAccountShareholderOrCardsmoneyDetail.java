@@ -125,7 +125,7 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 				return 0;
 			} else {
 				if (groupPosition == 0) {
-					if (data != null && "INIT".equals(((Account) data).getDataType())) {
+					if (data != null && "INIT".equals(data.getDataType())) {
 						// 存量数据
 						return 6;
 					}
@@ -146,9 +146,9 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 						return 5;
 					} else if (subjectType.equals("REFUNDFY") && !Strings.isNull(accountingSubjectCode)) {
 						// 分佣退还
-						if (((Account) data).getObjMemberTokerCardLog() != null
-								&& ((Account) data).getObjMemberTokerCardLog().getDividendLevel() != null
-								&& ((Account) data).getObjMemberTokerCardLog().getDividendLevel().equals("1")) {
+						if (data.getObjMemberTokerCardLog() != null
+								&& data.getObjMemberTokerCardLog().getDividendLevel() != null
+								&& data.getObjMemberTokerCardLog().getDividendLevel().equals("1")) {
 							// 一级返佣,无上级信息
 							return 7;
 						}
@@ -162,8 +162,8 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 						return 1;
 					}
 				} else if (groupPosition == 2) {
-					if (((Account) data).getPayments() != null && ((Account) data).getPayments().size() != 0) {
-						return ((Account) data).getPayments().size();
+					if (data.getPayments() != null && data.getPayments().size() != 0) {
+						return data.getPayments().size();
 					} else {
 						return 0;
 					}
@@ -198,54 +198,54 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 				if (subjectType.equals("SHAREHOLDER")) {
 					if (childPosition == 0) {
 						setTextsByMoney("分红金额",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getAmount() != null
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getAmount() != null
 												? Strings.textMoneyByYuan(
-														((Account) data).getObjMemberTokerCardLog().getAmount())
+														data.getObjMemberTokerCardLog().getAmount())
 												: "--");
 					} else if (childPosition == 1) {
 						setTexts("权益卡名称",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCardName() != null
-												? ((Account) data).getObjMemberTokerCardLog().getCardName() : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCardName() != null
+												? data.getObjMemberTokerCardLog().getCardName() : "--");
 					} else if (childPosition == 2) {
 						setTexts("权益卡等级",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCardLevel() != null
-												? ((Account) data).getObjMemberTokerCardLog().getCardLevel() + "" : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCardLevel() != null
+												? data.getObjMemberTokerCardLog().getCardLevel() + "" : "--");
 					} else if (childPosition == 3) {
-						setTexts("分红比例/金额", ((Account) data).getObjMemberTokerCardLog() != null
-								&& !Strings.isNull(((Account) data).getObjMemberTokerCardLog().getDividendRat())
-										? ((Account) data).getObjMemberTokerCardLog().getDividendRat() : "--");
+						setTexts("分红比例/金额", data.getObjMemberTokerCardLog() != null
+								&& !Strings.isNull(data.getObjMemberTokerCardLog().getDividendRat())
+										? data.getObjMemberTokerCardLog().getDividendRat() : "--");
 					} else if (childPosition == 4) {
 						setTexts("分红时间",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCreatedAt() != null
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCreatedAt() != null
 												? Strings.textDateTimeSecond(
-														((Account) data).getObjMemberTokerCardLog().getCreatedAt())
+														data.getObjMemberTokerCardLog().getCreatedAt())
 												: "--");
 					}
 				} else if (subjectType.equals("CARDSMONEY")) {
 					if (childPosition == 0) {
 						// The commission amount comes from the record's own refund value, not from
 						// the card log as the dividend amount does.
-						setTextsByMoney("分佣金额", Strings.textMoneyByYuan(((Account) data).getRefundValue()));
+						setTextsByMoney("分佣金额", Strings.textMoneyByYuan(data.getRefundValue()));
 					} else if (childPosition == 1) {
 						setTexts("权益卡名称",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCardName() != null
-												? ((Account) data).getObjMemberTokerCardLog().getCardName() : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCardName() != null
+												? data.getObjMemberTokerCardLog().getCardName() : "--");
 					} else if (childPosition == 2) {
 						setTexts("权益卡等级",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCardLevel() != null
-												? ((Account) data).getObjMemberTokerCardLog().getCardLevel() + "" : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCardLevel() != null
+												? data.getObjMemberTokerCardLog().getCardLevel() + "" : "--");
 					} else if (childPosition == 3) {
-						if (((Account) data).getObjMemberTokerCardLog() != null
-								&& ((Account) data).getObjMemberTokerCardLog().getDividendType() != null) {
+						if (data.getObjMemberTokerCardLog() != null
+								&& data.getObjMemberTokerCardLog().getDividendType() != null) {
 							// Dividend types 1, 2 and 3 map to labels; any other value, or a
 							// missing one, shows "--".
-							switch (((Account) data).getObjMemberTokerCardLog().getDividendType()) {
+							switch (data.getObjMemberTokerCardLog().getDividendType()) {
 								case 1:
 									setTexts("返佣类型", "普通分佣");
 									break;
@@ -264,109 +264,109 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 						}
 					} else if (childPosition == 4) {
 						setTexts("返佣级别",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getDividendLevel() != null
-												? ((Account) data).getObjMemberTokerCardLog().getDividendLevel() + ""
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getDividendLevel() != null
+												? data.getObjMemberTokerCardLog().getDividendLevel() + ""
 												: "--");
 					} else if (childPosition == 5) {
-						setTexts("返佣比例/金额", ((Account) data).getObjMemberTokerCardLog() != null
-								&& !Strings.isNull(((Account) data).getObjMemberTokerCardLog().getDividendRat())
-										? ((Account) data).getObjMemberTokerCardLog().getDividendRat() : "--");
+						setTexts("返佣比例/金额", data.getObjMemberTokerCardLog() != null
+								&& !Strings.isNull(data.getObjMemberTokerCardLog().getDividendRat())
+										? data.getObjMemberTokerCardLog().getDividendRat() : "--");
 					} else if (childPosition == 6) {
 						setTexts("上级邀请人",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& !Strings.isNull(((Account) data).getObjMemberTokerCardLog().getSuperInviter())
-												? ((Account) data).getObjMemberTokerCardLog().getSuperInviter() : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& !Strings.isNull(data.getObjMemberTokerCardLog().getSuperInviter())
+												? data.getObjMemberTokerCardLog().getSuperInviter() : "--");
 					} else if (childPosition == 7) {
 						setTexts("上级权益等级",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getSuperCardLevel() != null
-												? ((Account) data).getObjMemberTokerCardLog().getSuperCardLevel()
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getSuperCardLevel() != null
+												? data.getObjMemberTokerCardLog().getSuperCardLevel()
 														+ ""
 												: "--");
 					} else if (childPosition == 8) {
 						setTexts("上级反佣比例/金额",
-								((Account) data).getObjMemberTokerCardLog() != null && !Strings
-										.isNull(((Account) data).getObjMemberTokerCardLog().getSuperDividendRat())
-												? ((Account) data).getObjMemberTokerCardLog().getSuperDividendRat() : "--");
+								data.getObjMemberTokerCardLog() != null && !Strings
+										.isNull(data.getObjMemberTokerCardLog().getSuperDividendRat())
+												? data.getObjMemberTokerCardLog().getSuperDividendRat() : "--");
 					} else if (childPosition == 9) {
 						setTexts("原绑定人",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& !Strings.isNull(((Account) data).getObjMemberTokerCardLog().getOriginalMobile())
-												? ((Account) data).getObjMemberTokerCardLog().getOriginalMobile() : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& !Strings.isNull(data.getObjMemberTokerCardLog().getOriginalMobile())
+												? data.getObjMemberTokerCardLog().getOriginalMobile() : "--");
 					} else if (childPosition == 10) {
 						setTexts("抢绑人手机号",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getSnatchCustomerMobile() != null
-												? ((Account) data).getObjMemberTokerCardLog().getSnatchCustomerMobile() : "--");
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getSnatchCustomerMobile() != null
+												? data.getObjMemberTokerCardLog().getSnatchCustomerMobile() : "--");
 					} else if (childPosition == 11) {
 						setTexts("抢绑时间",
-								((Account) data).getObjMemberTokerCardLog() != null
-										&& ((Account) data).getObjMemberTokerCardLog().getCreatedAt() != null
+								data.getObjMemberTokerCardLog() != null
+										&& data.getObjMemberTokerCardLog().getCreatedAt() != null
 												? Strings.textDateTimeSecond(
-														((Account) data).getObjMemberTokerCardLog().getCreatedAt())
+														data.getObjMemberTokerCardLog().getCreatedAt())
 												: "--");
 					}
 				} else if (subjectType.equals("REFUNDFH")) {
 
 					// When the card log is missing, every child position in this group renders the
 					// same refund-value summary row.
-					if (((Account) data).getObjMemberTokerCardLog() == null) {
-						setTextsByMoney("退还分红", Strings.textMoneyByYuan(((Account) data).getRefundValue()));
+					if (data.getObjMemberTokerCardLog() == null) {
+						setTextsByMoney("退还分红", Strings.textMoneyByYuan(data.getRefundValue()));
 					} else {
 						if (childPosition == 0) {
 							setTexts("权益卡名称",
-									Strings.text(((Account) data).getObjMemberTokerCardLog().getCardName()));
+									Strings.text(data.getObjMemberTokerCardLog().getCardName()));
 						} else if (childPosition == 1) {
-							setTextsByMoney("权益卡金额", Strings.textMoneyByYuan(((Account) data).getAmount()));
+							setTextsByMoney("权益卡金额", Strings.textMoneyByYuan(data.getAmount()));
 						} else if (childPosition == 2) {
 							setTextsByMoney("退还金额", Strings
-									.textMoneyByYuan(((Account) data).getObjMemberTokerCardLog().getRefundValue()));
+									.textMoneyByYuan(data.getObjMemberTokerCardLog().getRefundValue()));
 						} else if (childPosition == 3) {
-							setTextsByMoney("退分红金额", Strings.textMoneyByYuan(((Account) data).getRefundValue()));
+							setTextsByMoney("退分红金额", Strings.textMoneyByYuan(data.getRefundValue()));
 						} else if (childPosition == 4) {
 							// The card log is known to be non-null here, but the refund-method
 							// field itself is passed without a null check.
-							setTexts("退还方式", ((Account) data).getObjMemberTokerCardLog().getPayMethod());
+							setTexts("退还方式", data.getObjMemberTokerCardLog().getPayMethod());
 						}
 					}
 				} else if (subjectType.equals("REFUNDFY")) {
-					if (((Account) data).getObjMemberTokerCardLog() == null) {
-						setTextsByMoney("退还分佣", Strings.textMoneyByYuan(((Account) data).getRefundValue()));
+					if (data.getObjMemberTokerCardLog() == null) {
+						setTextsByMoney("退还分佣", Strings.textMoneyByYuan(data.getRefundValue()));
 					} else {
 						if (childPosition == 0) {
 							setTextsByMoney("退还金额",
-									Strings.textMoneyByYuan(((Account) data).getObjMemberTokerCardLog().getRefundValue()));
+									Strings.textMoneyByYuan(data.getObjMemberTokerCardLog().getRefundValue()));
 						} else if (childPosition == 1) {
-							setTextsByMoney("退反佣", Strings.textMoneyByYuan(((Account) data).getRefundValue()));
+							setTextsByMoney("退反佣", Strings.textMoneyByYuan(data.getRefundValue()));
 						} else if (childPosition == 2) {
 							setTexts("权益卡名称",
-									((Account) data).getObjMemberTokerCardLog().getCardName() != null
-											? Strings.text(((Account) data).getObjMemberTokerCardLog().getCardName()) : "--");
+									data.getObjMemberTokerCardLog().getCardName() != null
+											? Strings.text(data.getObjMemberTokerCardLog().getCardName()) : "--");
 						} else if (childPosition == 3) {
 							setTexts("权益等级",
-									Strings.text(((Account) data).getObjMemberTokerCardLog().getCardLevel()));
+									Strings.text(data.getObjMemberTokerCardLog().getCardLevel()));
 						} else if (childPosition == 4) {
 							// The level is shown with a "级" suffix, for example "1" becomes "1级".
 							setTexts(" 返佣级别",
-									((Account) data).getObjMemberTokerCardLog().getDividendLevel() != null
-											? Strings.text(((Account) data).getObjMemberTokerCardLog().getDividendLevel()) + "级"
+									data.getObjMemberTokerCardLog().getDividendLevel() != null
+											? Strings.text(data.getObjMemberTokerCardLog().getDividendLevel()) + "级"
 											: "--");
 						} else if (childPosition == 5) {
 							setTexts("返佣比例",
-									((Account) data).getObjMemberTokerCardLog().getDividendRat() != null
-											? Strings.text(((Account) data).getObjMemberTokerCardLog().getDividendRat()) : "--");
+									data.getObjMemberTokerCardLog().getDividendRat() != null
+											? Strings.text(data.getObjMemberTokerCardLog().getDividendRat()) : "--");
 						} else if (childPosition == 6) {
-							setTexts("退还方式", ((Account) data).getObjMemberTokerCardLog().getPayMethod());
+							setTexts("退还方式", data.getObjMemberTokerCardLog().getPayMethod());
 						} else if (childPosition == 7) {
-							setTexts("上级邀请人", ((Account) data).getObjMemberTokerCardLog().getSuperInviter());
+							setTexts("上级邀请人", data.getObjMemberTokerCardLog().getSuperInviter());
 						} else if (childPosition == 8) {
 							// With no level set this shows the literal text "null", because the
 							// value is concatenated with an empty string rather than null-checked.
-							setTexts("上级权益等级", ((Account) data).getObjMemberTokerCardLog().getSuperCardLevel() + "");
+							setTexts("上级权益等级", data.getObjMemberTokerCardLog().getSuperCardLevel() + "");
 						} else if (childPosition == 9) {
 							setTexts("上级返佣比例/金额",
-									((Account) data).getObjMemberTokerCardLog().getSuperDividendRat());
+									data.getObjMemberTokerCardLog().getSuperDividendRat());
 						}
 					}
 				}

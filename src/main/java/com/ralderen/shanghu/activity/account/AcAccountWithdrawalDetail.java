@@ -96,7 +96,7 @@ public class AcAccountWithdrawalDetail extends BaseAc {
             if (groupPosition == 0) {
                 // A record whose data type is "INIT" gets one more row in the basic-info group
                 // than any other record, six against five; the extra row is drawn by initBaseDate.
-                if(data!=null&&("INIT".equals(((Account)data).getDataType()))) {
+                if(data!=null&&("INIT".equals(data.getDataType()))) {
                     return 6;
                 }
                 return 5;
@@ -106,7 +106,7 @@ public class AcAccountWithdrawalDetail extends BaseAc {
             }  else if (groupPosition == 2) {
                 // The group has one child row per payment, so a null or empty payment list shows a
                 // bare "顾客签字" header with no rows under it.
-                return  ((Account)data).getPayments()==null||((Account)data).getPayments().size()==0?0:((Account)data).getPayments().size();
+                return  data.getPayments()==null||data.getPayments().size()==0?0:data.getPayments().size();
 
             }else{
                 return 1;
@@ -145,12 +145,12 @@ public class AcAccountWithdrawalDetail extends BaseAc {
                 initBaseDate(childPosition);
             }else if(groupPosition==1){
                 if (childPosition == 0){
-                    setTextsByMoney( "提现金额",Strings.textMoneyByYuan(((Account)data).getMoney()));
+                    setTextsByMoney( "提现金额",Strings.textMoneyByYuan(data.getMoney()));
                 }else if(childPosition==1){
                     String typeText = "";
                     // A switch on a String throws NullPointerException when the status is null.
                     // Any status other than the three listed leaves the label text empty.
-                    switch (((Account)data).getStatus()) {
+                    switch (data.getStatus()) {
                         case "PAST":
                             typeText = "已通过";
                             break;
@@ -165,7 +165,7 @@ public class AcAccountWithdrawalDetail extends BaseAc {
                     }
                     setTexts("审核状态", typeText);
                 }else if(childPosition==2){
-                    setTexts("提现方式", ((Account) data).getReceivedAccountType());
+                    setTexts("提现方式", data.getReceivedAccountType());
                 }
 
             }else if(groupPosition==2){

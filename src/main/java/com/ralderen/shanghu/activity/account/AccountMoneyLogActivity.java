@@ -86,13 +86,13 @@ public class AccountMoneyLogActivity extends BaseAc {
         // constant.
         if(type.equals(TYPE_OWE_MONEY)){
             setTitle("欠款记录");
-            (( AQuery)aq.id(R.id.account_money_log_amount_text_view)).text(Strings.textMoneyByYuan(customer.getOweMoney()));
-            (( AQuery)aq.id(R.id.account_money_log_name_text_view)).text("账户欠款");
+            aq.id(R.id.account_money_log_amount_text_view).text(Strings.textMoneyByYuan(customer.getOweMoney()));
+            aq.id(R.id.account_money_log_name_text_view).text("账户欠款");
 
         }else{
             setTitle("充值记录");
-            (( AQuery)aq.id(R.id.account_money_log_amount_text_view)).text(Strings.textMoneyByYuan(new BigDecimal(balance)));
-            (( AQuery)aq.id(R.id.account_money_log_name_text_view)).text( "账户余额");
+            aq.id(R.id.account_money_log_amount_text_view).text(Strings.textMoneyByYuan(new BigDecimal(balance)));
+            aq.id(R.id.account_money_log_name_text_view).text( "账户余额");
 
         }
     }

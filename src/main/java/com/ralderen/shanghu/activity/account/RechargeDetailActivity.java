@@ -64,13 +64,13 @@ public class RechargeDetailActivity extends BaseAc {
             if (data != null) {
                 // A refund of this subject type shows only the basic-information group; the other
                 // groups are never reached because the count stops at 1.
-                if ("REFUND_ZK_RECHARGE".equals(((Account) data).getSubjectType())){
+                if ("REFUND_ZK_RECHARGE".equals(data.getSubjectType())){
                     return 1;
                 }else {
                     // With at least one gift, a "赠送" group is inserted at position 2, so every
                     // later group shifts down by one (7 groups instead of 6). initGroupView,
                     // getChildrenCount and getChildView must all follow this same shift.
-                    if (((Account)data).getGifts()!=null && ((Account)data).getGifts().size()!=0)
+                    if (data.getGifts()!=null && data.getGifts().size()!=0)
                         return 7;
                     else
                         return 6;
@@ -92,8 +92,8 @@ public class RechargeDetailActivity extends BaseAc {
                     // The null checks on the member card and its recharge type stop a null card
                     // from throwing. Any card that is not a balance recharge, including a missing
                     // one, gets the "充值卡" title.
-                    if (((Account)data).getObjMemberCard() != null && ((Account) data).getObjMemberCard().getObjRechargeType() != null
-                            && ((Account) data).getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")){
+                    if (data.getObjMemberCard() != null && data.getObjMemberCard().getObjRechargeType() != null
+                            && data.getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")){
                         setGroupTexts("余额充值");
                     }else {
                         setGroupTexts("充值卡");
@@ -113,8 +113,8 @@ public class RechargeDetailActivity extends BaseAc {
                 if (groupPosition == 0){
                     setGroupTexts("基础信息");
                 }else if (groupPosition == 1){
-                    if (((Account)data).getObjMemberCard() != null && ((Account) data).getObjMemberCard().getObjRechargeType() != null
-                            && ((Account) data).getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")){
+                    if (data.getObjMemberCard() != null && data.getObjMemberCard().getObjRechargeType() != null
+                            && data.getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")){
                         setGroupTexts("余额充值");
                     }else {
                         setGroupTexts("充值卡");
@@ -146,11 +146,11 @@ public class RechargeDetailActivity extends BaseAc {
             if (checkIsHasGif()){
                 if (groupPosition == 0) {
                     int count = 0;
-                    if (data != null && "INIT".equals(((Account) data).getDataType())) {
+                    if (data != null && "INIT".equals(data.getDataType())) {
                         count = 1;
                     }
 
-                    if ("REFUND_ZK_RECHARGE".equals(((Account) data).getSubjectType())) {
+                    if ("REFUND_ZK_RECHARGE".equals(data.getSubjectType())) {
                         return count + 6;
                     }else {
                         return count + 5;
@@ -164,8 +164,8 @@ public class RechargeDetailActivity extends BaseAc {
                     else
                         return 4;
                 }else if (groupPosition == 2){
-                    if (((Account)data).getGifts()!=null && ((Account)data).getGifts().size()!=0) {
-                        return ((Account) data).getGifts().size();
+                    if (data.getGifts()!=null && data.getGifts().size()!=0) {
+                        return data.getGifts().size();
                     }else {
                         return 0;
                     }
@@ -178,8 +178,8 @@ public class RechargeDetailActivity extends BaseAc {
                     }
                 }
                 else if (groupPosition == 4){
-                    if (((Account)data).getPayments()!=null && ((Account)data).getPayments().size()!=0) {
-                        return ((Account) data).getPayments().size();
+                    if (data.getPayments()!=null && data.getPayments().size()!=0) {
+                        return data.getPayments().size();
                     }else {
                         return 0;
                     }
@@ -187,11 +187,11 @@ public class RechargeDetailActivity extends BaseAc {
             }else{
                 if (groupPosition == 0) {
                     int count = 0;
-                    if (data != null && "INIT".equals(((Account) data).getDataType())) {
+                    if (data != null && "INIT".equals(data.getDataType())) {
                         count = 1;
                     }
 
-                    if ("REFUND_ZK_RECHARGE".equals(((Account) data).getSubjectType())) {
+                    if ("REFUND_ZK_RECHARGE".equals(data.getSubjectType())) {
                         return count + 6;
                     }else {
                         return count + 5;
@@ -208,8 +208,8 @@ public class RechargeDetailActivity extends BaseAc {
                         return 1;
                     }
                 } else if (groupPosition == 3){
-                    if (((Account)data).getPayments()!=null && ((Account)data).getPayments().size()!=0) {
-                        return ((Account) data).getPayments().size();
+                    if (data.getPayments()!=null && data.getPayments().size()!=0) {
+                        return data.getPayments().size();
                     }else {
                         return 0;
                     }
@@ -262,19 +262,19 @@ public class RechargeDetailActivity extends BaseAc {
                         break;
                     case 1:
                         if (childPosition == 0) {
-                            ((AQuery) aq.id(R.id.textLabel)).text("卡名称");
+                            aq.id(R.id.textLabel).text("卡名称");
                             // With gifts, a null member card leaves the detail label blank instead
                             // of throwing.
-                            if (((Account) data).getObjMemberCard() != null && ((Account) data).getObjMemberCard().getObjRechargeType() != null
-                                    && ((Account) data).getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")) {
-                                ((AQuery) aq.id(R.id.detailTextLabel)).text("余额充值");
+                            if (data.getObjMemberCard() != null && data.getObjMemberCard().getObjRechargeType() != null
+                                    && data.getObjMemberCard().getObjRechargeType().equals("TYPE_BALANCE")) {
+                                aq.id(R.id.detailTextLabel).text("余额充值");
                             } else {
-                                if (((Account) data).getObjMemberCard() != null) {
-                                    ((AQuery) aq.id(R.id.detailTextLabel)).text(((Account) data).getObjMemberCard().getObjName());
+                                if (data.getObjMemberCard() != null) {
+                                    aq.id(R.id.detailTextLabel).text(data.getObjMemberCard().getObjName());
                                 }
                             }
                         } else if (childPosition == 1) {
-                            setTextsByMoney("充值金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                            setTextsByMoney("充值金额", Strings.textMoneyByYuan(data.getMoney()));
                         } else if (childPosition == 2) {
                             initDiscountView();
                         } else if (childPosition == 3) {
@@ -287,12 +287,12 @@ public class RechargeDetailActivity extends BaseAc {
                             // because the group's child count equals getGifts().size(). A "MONEY"
                             // gift shows a fixed label, and any other gift shows its name and
                             // quantity, for example "Towel  x️2".
-                            if (((Account.Gift) ((Account)data).getGifts().get(childPosition)).getMetaType()!=null && ((Account.Gift) ((Account)data).getGifts().get(childPosition)).getMetaType().equals("MONEY")) {
-                                ((AQuery) aq.id(R.id.textLabel)).text(Strings.text("赠送金额"));
+                            if (data.getGifts().get(childPosition).getMetaType()!=null && data.getGifts().get(childPosition).getMetaType().equals("MONEY")) {
+                                aq.id(R.id.textLabel).text(Strings.text("赠送金额"));
                             }else {
-                                ((AQuery) aq.id(R.id.textLabel)).text(Strings.text(((Account.Gift) ((Account) data).getGifts().get(childPosition)).getObjName()+"  x\ufe0f"+ ((Account.Gift) ((Account) data).getGifts().get(childPosition)).getQuantity()));
+                                aq.id(R.id.textLabel).text(Strings.text(data.getGifts().get(childPosition).getObjName()+"  x\ufe0f"+ data.getGifts().get(childPosition).getQuantity()));
                             }
-                            ((AQuery) aq.id(R.id.detailTextLabel)).text("¥ " + Strings.textMoneyByYuan(((Account.Gift) ((Account) data).getGifts().get(childPosition)).getAmount()));
+                            aq.id(R.id.detailTextLabel).text("¥ " + Strings.textMoneyByYuan(data.getGifts().get(childPosition).getAmount()));
                         }
                         break;
                     case 3:
@@ -301,12 +301,12 @@ public class RechargeDetailActivity extends BaseAc {
                         // getChildrenCount.
                         if (isIntegral) {
                             if (childPosition == 0) {
-                                setTextsByMoney("总金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                                setTextsByMoney("总金额", Strings.textMoneyByYuan(data.getMoney()));
                             } else {
-                                setTexts("积分", Strings.textMoneyByYuan(((Account) data).getScore()));
+                                setTexts("积分", Strings.textMoneyByYuan(data.getScore()));
                             }
                         } else {
-                            setTextsByMoney("总金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                            setTextsByMoney("总金额", Strings.textMoneyByYuan(data.getMoney()));
                         }
                         break;
                     case 4:
@@ -325,15 +325,15 @@ public class RechargeDetailActivity extends BaseAc {
                 } else if (groupPosition == 1) {
                     if (childPosition == 0) {
                         // As in the gift branch, a null member card leaves the detail text blank.
-                        if(((Account) data).getObjMemberCard() != null && "TYPE_BALANCE".equals(((Account) data).getObjMemberCard().getObjRechargeType())){
+                        if(data.getObjMemberCard() != null && "TYPE_BALANCE".equals(data.getObjMemberCard().getObjRechargeType())){
                             setTexts("卡名称","余额充值");
-                        }else if (((Account) data).getObjMemberCard() != null) {
-                            setTexts("卡名称", Strings.text(((Account) data).getObjMemberCard().getObjName()));
+                        }else if (data.getObjMemberCard() != null) {
+                            setTexts("卡名称", Strings.text(data.getObjMemberCard().getObjName()));
                         }else {
                             setTexts("卡名称", "");
                         }
                     } else if (childPosition == 1) {
-                        setTextsByMoney("充值金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                        setTextsByMoney("充值金额", Strings.textMoneyByYuan(data.getMoney()));
                     } else if (childPosition == 2) {
                         initDiscountView();
                     } else if (childPosition == 3) {
@@ -342,12 +342,12 @@ public class RechargeDetailActivity extends BaseAc {
                 } else if (groupPosition == 2) {
                     if (isIntegral) {
                         if (childPosition == 0) {
-                            setTextsByMoney("总金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                            setTextsByMoney("总金额", Strings.textMoneyByYuan(data.getMoney()));
                         } else {
-                            setTexts("积分", Strings.textMoneyByYuan(((Account) data).getScore()));
+                            setTexts("积分", Strings.textMoneyByYuan(data.getScore()));
                         }
                     } else {
-                        setTextsByMoney("总金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+                        setTextsByMoney("总金额", Strings.textMoneyByYuan(data.getMoney()));
                     }
                 } else if (groupPosition == 3) {
                     initPayments(childPosition);
