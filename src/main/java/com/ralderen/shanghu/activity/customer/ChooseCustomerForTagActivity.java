@@ -459,9 +459,9 @@ public class ChooseCustomerForTagActivity extends BaseAc {
             if (item.getTagBeanList() != null) {
                 // Only the first matching tag is kept and displayed.
                 for (int i = 0; i < item.getTagBeanList().size(); i++) {
-                    if (Strings.isMatcherSearchContent(((TagBean) item.getTagBeanList().get(i)).getTagName(), searchKey)) {
+                    if (Strings.isMatcherSearchContent(item.getTagBeanList().get(i).getTagName(), searchKey)) {
                         bflagTag = true;
-                        searchTag = ((TagBean) item.getTagBeanList().get(i)).getTagName();
+                        searchTag = item.getTagBeanList().get(i).getTagName();
                         break;
                     }
                 }

@@ -340,8 +340,8 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
             if (groupPosition == 0) {
                 if (childPosition == 0) {//血型
                     setChildTexts("血型", view, CUSTOMER_BOLD);
-                    if (data != null && ((Customer) data).getBloodType() != null) {
-                        switch (((Customer) data).getBloodType()) {
+                    if (data != null && data.getBloodType() != null) {
+                        switch (data.getBloodType()) {
                             case 0:
                                 aq.id(R.id.item_content).text(Strings.text("未知"));
                                 break;
@@ -362,14 +362,14 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
                 } else if (childPosition == 1) {//身高
                     setChildTexts("身高(cm)", view, CUSTOMER_HEIGHT);
                     if (data != null)
-                        aq.id(R.id.item_content).text(Strings.text(((Customer) data).getHeight()));
+                        aq.id(R.id.item_content).text(Strings.text(data.getHeight()));
                 } else if (childPosition == 2) {//体重
                     setChildTexts("体重(kg)", view, CUSTOMER_WEIGHT);
                     if (data != null)
-                        aq.id(R.id.item_content).text(Strings.text(((Customer) data).getWeight()));
+                        aq.id(R.id.item_content).text(Strings.text(data.getWeight()));
                 } else if (childPosition == 3) {//经期状况
                     setChildTexts("经期状况", view, CUSTOMER_MENSTRUATION);
-                    if (data != null && ((Customer) data).getMenstruation() != null) {
+                    if (data != null && data.getMenstruation() != null) {
                         aq.id(R.id.item_content).text(Strings.text("已设置"));
                     } else {
                         aq.id(R.id.item_content).text(Strings.text("未设置"));
@@ -401,11 +401,11 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
                         }
                     });
                     if (data != null)
-                        aq.id(R.id.item_content).text(Strings.text(((Customer) data).getProfession()));
+                        aq.id(R.id.item_content).text(Strings.text(data.getProfession()));
                 } else if (childPosition == 1) {
                     setChildTexts("地址", view, CUSTOMER_ADDRESS);
-                    if (data != null && ((Customer) data).getAddressObj() != null) {
-                        aq.id(R.id.item_content).text(Strings.text(((Customer) data).getAddressObj().getProvinceName()) + "  " + Strings.text(((Customer) data).getAddressObj().getCityName()));
+                    if (data != null && data.getAddressObj() != null) {
+                        aq.id(R.id.item_content).text(Strings.text(data.getAddressObj().getProvinceName()) + "  " + Strings.text(data.getAddressObj().getCityName()));
                     }
                     // The left label of the region row is given a red-star marker through
                     // UIUtils.showRedStar.
@@ -439,7 +439,7 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
                         public void afterTextChanged(Editable s) {
                         }
                     });
-                    if (data != null && ((Customer) data).getAddressObj() != null) aq.id(R.id.item_content).text(Strings.text(((Customer) data).getAddressObj().getAddress()));
+                    if (data != null && data.getAddressObj() != null) aq.id(R.id.item_content).text(Strings.text(data.getAddressObj().getAddress()));
                 }
                 else if (childPosition == 3) {
                     setEditTexts("邮箱", "请输入邮箱");
@@ -462,7 +462,7 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
                         public void afterTextChanged(Editable s) {
                         }
                     });
-                    if (data != null) aq.id(R.id.item_content).text(Strings.text(((Customer) data).getEmail()));
+                    if (data != null) aq.id(R.id.item_content).text(Strings.text(data.getEmail()));
                 }
             }
             return view;

@@ -988,7 +988,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             mFlowLayout.setAdapter(new TagAdapter<TagBean>(tagData) {
                 @Override
                 public View getView(FlowLayout parent, int position, TagBean strings) {
-                    TagBean tagBean = (TagBean) tagData.get(position);
+                    TagBean tagBean = tagData.get(position);
                     TextView tv = (TextView) mInflater.inflate(R.layout.tv, (ViewGroup) mFlowLayout, false);
                     tv.setText(Strings.text(tagBean.getName()));
                     tv.setTextColor(context.getResources().getColor(R.color.tag_impression_color));
@@ -1076,7 +1076,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     return convertView;
                 case 1:
                     if (childPosition == 0) {
-                        String avatar = Strings.getSmallAvatar(((Customer) this.data).getAvatar());
+                        String avatar = Strings.getSmallAvatar(this.data.getAvatar());
                         if (this.data != null) {
                             this.aq.id(R.id.right_image_cell_text);
                             File file = this.file;
@@ -1114,7 +1114,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             }
                         });
                         if (this.data != null) {
-                            this.aq.id(R.id.item_content).text(Strings.text(((Customer) this.data).getCustomerName()));
+                            this.aq.id(R.id.item_content).text(Strings.text(this.data.getCustomerName()));
                         }
                         return convertView;
                     } else if (childPosition == 2) {
@@ -1127,12 +1127,12 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             // plus 8 stars and the field is locked. The real number is kept in
                             // mobile for checkInput to put back.
                             if (!CustomerRole.getRoleMobile() && CustomerFormActivity.this.isEdit) {
-                                this.aq.id(R.id.item_content).text(((Customer) this.data).getMobile().substring(0, 3) + "********");
-                                CustomerFormActivity.this.mobile = ((Customer) this.data).getMobile();
+                                this.aq.id(R.id.item_content).text(this.data.getMobile().substring(0, 3) + "********");
+                                CustomerFormActivity.this.mobile = this.data.getMobile();
                                 this.aq.id(R.id.item_content).clickable(false);
                                 this.aq.id(R.id.item_content).getView().setFocusable(false);
                             } else {
-                                this.aq.id(R.id.item_content).text(Strings.text(((Customer) this.data).getMobile()));
+                                this.aq.id(R.id.item_content).text(Strings.text(this.data.getMobile()));
                             }
                         }
                         // The watcher is added after the masked text is set, so the mask is never
@@ -1158,7 +1158,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     } else if (childPosition == 3) {
                         this.aq.id(R.id.item_name).text("性别");
                         if (this.data != null) {
-                            if (((Customer) this.data).getGender() != null && ((Customer) this.data).getGender().intValue() == 1) {
+                            if (this.data.getGender() != null && this.data.getGender().intValue() == 1) {
                                 ((RadioButton) this.aq.id(R.id.man_radio).getView()).setChecked(true);
                             } else {
                                 ((RadioButton) this.aq.id(R.id.woman_radio).getView()).setChecked(true);
@@ -1170,10 +1170,10 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                 // Gender is written both to the adapter data and to the activity's
                                 // customer, which may be different objects after a 109/110 result.
                                 if (checkedId == R.id.man_radio) {
-                                    ((Customer) CustomerFormGroupAdapter.this.data).setGender(1);
+                                    CustomerFormGroupAdapter.this.data.setGender(1);
                                     CustomerFormActivity.this.customer.setGender(1);
                                 } else if (checkedId == R.id.woman_radio) {
-                                    ((Customer) CustomerFormGroupAdapter.this.data).setGender(2);
+                                    CustomerFormGroupAdapter.this.data.setGender(2);
                                     CustomerFormActivity.this.customer.setGender(2);
                                 }
                             }
@@ -1199,16 +1199,16 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             }
                         });
                         if (this.data != null) {
-                            this.aq.id(R.id.item_content).text(Strings.text(((Customer) this.data).getWeChat()));
+                            this.aq.id(R.id.item_content).text(Strings.text(this.data.getWeChat()));
                         }
                         return convertView;
                     } else if (childPosition == 5) {
                         // Type 4 opens the date picker. The suffix shows whether the birthday is
                         // lunar (type 2) or solar.
                         setChildTexts("生日", convertView, 4);
-                        if (this.data != null && ((Customer) this.data).getBirthday() != null) {
-                            MyCalendar mMyCalendar = new MyCalendar(((Customer) this.data).getBirthday());
-                            if (((Customer) this.data).getBirthdayType() != null && ((Customer) this.data).getBirthdayType().intValue() == 2) {
+                        if (this.data != null && this.data.getBirthday() != null) {
+                            MyCalendar mMyCalendar = new MyCalendar(this.data.getBirthday());
+                            if (this.data.getBirthdayType() != null && this.data.getBirthdayType().intValue() == 2) {
                                 this.aq.id(R.id.item_content).text(mMyCalendar.getChineseDateString() + "(农历)");
                                 return convertView;
                             }
@@ -1221,9 +1221,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         // Type 8 makes this row display-only, because the sign is derived from the
                         // birthday.
                         setChildTexts("星座", convertView, 8);
-                        if (this.data != null && ((Customer) this.data).getBirthday() != null) {
+                        if (this.data != null && this.data.getBirthday() != null) {
                             Calendar startTime = Calendar.getInstance();
-                            startTime.setTime(((Customer) this.data).getBirthday());
+                            startTime.setTime(this.data.getBirthday());
                             // Calendar field 2 is MONTH, which is zero-based, and field 5 is
                             // DAY_OF_MONTH.
                             this.aq.id(R.id.item_content).text(Strings.text(MyCalendar.date2Constellation(startTime.get(2), startTime.get(5))));
@@ -1232,10 +1232,10 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         return convertView;
                     } else if (childPosition == 7) {
                         setChildTexts("类型", convertView, 6);
-                        if (this.data != null && ((Customer) this.data).getLevel() != null) {
+                        if (this.data != null && this.data.getLevel() != null) {
                             // Level mapping: 0 is unset, 1 to 3 are A to C, and 4 is AA. Any other
                             // value shows empty.
-                            int level = ((Customer) this.data).getLevel().intValue();
+                            int level = this.data.getLevel().intValue();
                             if (level != 0) {
                                 if (level == 1) {
                                     str = "A类";
@@ -1268,11 +1268,11 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     setBaseInfo("基本信息", convertView, 16);
                     StringBuffer sb = new StringBuffer();
                     if (this.data != null) {
-                        setAppendString(sb, ((Customer) this.data).getProfession(), "职业：");
-                        if (this.data != null && ((Customer) this.data).getBloodType() != null) {
+                        setAppendString(sb, this.data.getProfession(), "职业：");
+                        if (this.data != null && this.data.getBloodType() != null) {
                             // Blood type mapping: 0 is unknown, then A, B, O and AB for 1 to 4.
                             // Other values add nothing.
-                            int type = ((Customer) this.data).getBloodType().intValue();
+                            int type = this.data.getBloodType().intValue();
                             if (type == 0) {
                                 blood = "未知";
                             } else if (type == 1) {
@@ -1286,22 +1286,22 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             }
                         }
                         setAppendString(sb, blood, "    血型：");
-                        if (((Customer) this.data).getHeight() != null) {
-                            sb.append("    身高：" + ((Customer) this.data).getHeight() + "cm");
+                        if (this.data.getHeight() != null) {
+                            sb.append("    身高：" + this.data.getHeight() + "cm");
                         }
-                        if (((Customer) this.data).getWeight() != null) {
-                            sb.append("    体重：" + ((Customer) this.data).getWeight() + "kg");
+                        if (this.data.getWeight() != null) {
+                            sb.append("    体重：" + this.data.getWeight() + "kg");
                         }
-                        setAppendString(sb, ((Customer) this.data).getEmail(), "    邮箱：");
-                        if (((Customer) this.data).getAddressObj() != null) {
+                        setAppendString(sb, this.data.getEmail(), "    邮箱：");
+                        if (this.data.getAddressObj() != null) {
                             // Province and city are shown only as a pair. The street part is
                             // appended on its own.
-                            if (((Customer) this.data).getAddressObj().getProvinceName() != null && ((Customer) this.data).getAddressObj().getCityName() != null) {
-                                sb.append("    地址：" + ((Customer) this.data).getAddressObj().getProvinceName());
-                                sb.append(((Customer) this.data).getAddressObj().getCityName());
+                            if (this.data.getAddressObj().getProvinceName() != null && this.data.getAddressObj().getCityName() != null) {
+                                sb.append("    地址：" + this.data.getAddressObj().getProvinceName());
+                                sb.append(this.data.getAddressObj().getCityName());
                             }
-                            if (((Customer) this.data).getAddressObj().getAddress() != null) {
-                                sb.append(((Customer) this.data).getAddressObj().getAddress());
+                            if (this.data.getAddressObj().getAddress() != null) {
+                                sb.append(this.data.getAddressObj().getAddress());
                             }
                         }
                     }
@@ -1319,18 +1319,18 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     setBaseInfo("会员信息", convertView, 17);
                     StringBuffer sb2 = new StringBuffer();
                     if (this.data != null) {
-                        setAppendString(sb2, ((Customer) this.data).getFileNumber(), "会员编码：");
-                        setAppendString(sb2, ((Customer) this.data).getSponsor(), "    介绍人：");
-                        setAppendString(sb2, ((Customer) this.data).getOwnerName(), "    负责美容师：");
+                        setAppendString(sb2, this.data.getFileNumber(), "会员编码：");
+                        setAppendString(sb2, this.data.getSponsor(), "    介绍人：");
+                        setAppendString(sb2, this.data.getOwnerName(), "    负责美容师：");
                         // The record's shop name is used as the source when present, otherwise the
                         // company name of the current user.
                         if (CustomerFormActivity.this.customer.getShopName() != null) {
-                            setAppendString(sb2, ((Customer) this.data).getShopName(), "    档案来源：");
+                            setAppendString(sb2, this.data.getShopName(), "    档案来源：");
                         } else {
                             setAppendString(sb2, Local.getUser().getCompanyName(), "    档案来源：");
                         }
-                        setAppendString(sb2, Strings.textDate(((Customer) this.data).getArriveDay()), "    入店时间：");
-                        setAppendString(sb2, ((Customer) this.data).getChannelName(), "    来源渠道：");
+                        setAppendString(sb2, Strings.textDate(this.data.getArriveDay()), "    入店时间：");
+                        setAppendString(sb2, this.data.getChannelName(), "    来源渠道：");
                     }
                     if (Strings.isNull(sb2.toString())) {
                         this.aq.id(R.id.item_add_info).visible();
@@ -1402,7 +1402,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     this.aq.id(R.id.edit_remark_left_cell_text).text("备注");
                     Tools.setEditTextFocus(this.aq.id(R.id.edit_remark_cell_text).getEditText());
                     if (this.data != null) {
-                        this.aq.id(R.id.edit_remark_cell_text).text(Strings.text(((Customer) this.data).getRemark()));
+                        this.aq.id(R.id.edit_remark_cell_text).text(Strings.text(this.data.getRemark()));
                     }
                     this.aq.id(R.id.edit_remark_cell_text).getEditText().addTextChangedListener(new TextWatcher() {
                         @Override

@@ -80,7 +80,7 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 		}else{
 			setTitle("搜索");
 		}
-		profileCount = (TextView)aq.id(R.id.profile_count).getTextView();
+		profileCount = aq.id(R.id.profile_count).getTextView();
 		shopCode = getIntent().getStringExtra("shopCode");
 		if(searchType == 1){
 			mSearchCustomerAdapter = new SearchCustomerAdapter(this,R.layout.item_all_customer,searchType);

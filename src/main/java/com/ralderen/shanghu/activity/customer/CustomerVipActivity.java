@@ -55,7 +55,7 @@ public class CustomerVipActivity extends BaseAc {
             customer = (Customer) bundle.getSerializable("customer");
 
             adapter = new MyAdapter(this);
-            ((AQuery) aq.id(R.id.group_list)).adapter(adapter);
+            aq.id(R.id.group_list).adapter(adapter);
         }
     }
 
@@ -181,13 +181,13 @@ public class CustomerVipActivity extends BaseAc {
         }
 
         private void setContentText(String name, String contentText) {
-            ((AQuery) aq.id(R.id.item_name)).text(name);
-            ((AQuery) aq.id(R.id.item_content)).text(contentText);
+            aq.id(R.id.item_name).text(name);
+            aq.id(R.id.item_content).text(contentText);
         }
 
         private void setEditTexts(String name, String contentText) {
-            ((AQuery) aq.id(R.id.item_name)).text(name);
-            ((AQuery) aq.id(R.id.item_content)).getEditText().setHint(contentText);
+            aq.id(R.id.item_name).text(name);
+            aq.id(R.id.item_content).getEditText().setHint(contentText);
         }
 
         /**
@@ -197,8 +197,8 @@ public class CustomerVipActivity extends BaseAc {
         private void setLineCient(View convertView) {
             if (Strings.isNull(customer.getLoginAccountCode())) {
                 convertView = getView(R.layout.customer_init_mobile, null);
-                ((AQuery) aq.id(R.id.icon_image)).getImageView().setImageResource(R.drawable.icon_qr);
-                ((AQuery) aq.id(R.id.content_text)).getTextView().setText("扫描绑定会员");
+                aq.id(R.id.icon_image).getImageView().setImageResource(R.drawable.icon_qr);
+                aq.id(R.id.content_text).getTextView().setText("扫描绑定会员");
 
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -218,8 +218,8 @@ public class CustomerVipActivity extends BaseAc {
                 });
             } else {
                 convertView = getView(R.layout.swipe_layout, null);
-                ((AQuery) aq.id(R.id.item_mobile_text_view)).getTextView().setText(Strings.text(customer.getMobile()));
-                ((AQuery) aq.id(R.id.item_unbind_text_view)).getView().setOnClickListener(new View.OnClickListener() {
+                aq.id(R.id.item_mobile_text_view).getTextView().setText(Strings.text(customer.getMobile()));
+                aq.id(R.id.item_unbind_text_view).getView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -266,7 +266,7 @@ public class CustomerVipActivity extends BaseAc {
                 case 0:
                     setEditTexts("会员编码", "请输入会员编码");
 
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().addTextChangedListener(new TextWatcher() {
+                    aq.id(R.id.item_content).getEditText().addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -290,12 +290,12 @@ public class CustomerVipActivity extends BaseAc {
                     // The stored value is filled in after the watcher is attached, so filling it
                     // in also runs the watcher and writes the same value back.
                     if (customer != null)
-                        ((AQuery) aq.id(R.id.item_content)).text(Strings.text(customer.getFileNumber()));
+                        aq.id(R.id.item_content).text(Strings.text(customer.getFileNumber()));
                     break;
                 case 1:
                     setEditTexts("介绍人", "请输入介绍人");
 
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().addTextChangedListener(new TextWatcher() {
+                    aq.id(R.id.item_content).getEditText().addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -317,15 +317,15 @@ public class CustomerVipActivity extends BaseAc {
                     });
 
                     if (customer != null)
-                        ((AQuery) aq.id(R.id.item_content)).text(Strings.text(customer.getSponsor()));
+                        aq.id(R.id.item_content).text(Strings.text(customer.getSponsor()));
                     break;
 
                 case 2:
-                    ((AQuery) aq.id(R.id.item_action)).gone();
+                    aq.id(R.id.item_action).gone();
                     setContentText("负责美容师", Strings.text(customer.getOwnerName()));
                     break;
                 case 3:
-                    ((AQuery) aq.id(R.id.item_action)).gone();
+                    aq.id(R.id.item_action).gone();
                     // When the customer has no shop name, the file source falls back to the
                     // current user's company name.
                     if (customer.getShopName() != null)
@@ -336,9 +336,9 @@ public class CustomerVipActivity extends BaseAc {
                     break;
                 case 4:
                     setContentText("入店时间", Strings.textDate(customer.getArriveDay()));
-                    ((AQuery) aq.id(R.id.item_action)).visible();
+                    aq.id(R.id.item_action).visible();
 
-                    ((AQuery) aq.id(R.id.item_all)).clicked(new View.OnClickListener() {
+                    aq.id(R.id.item_all).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
                             // The date picker starts from the last visit date, not the arrival
@@ -357,8 +357,8 @@ public class CustomerVipActivity extends BaseAc {
                     break;
                 case 5:
                     setContentText("来源渠道", Strings.text(customer.getChannelName()));
-                    ((AQuery) aq.id(R.id.item_action)).visible();
-                    ((AQuery) aq.id(R.id.item_all)).clicked(new View.OnClickListener() {
+                    aq.id(R.id.item_action).visible();
+                    aq.id(R.id.item_all).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             doLoadChannelData();

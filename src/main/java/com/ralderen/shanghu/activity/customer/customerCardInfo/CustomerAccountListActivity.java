@@ -328,7 +328,7 @@ public class CustomerAccountListActivity extends BaseAc implements
 							// caller can reload customer data.
 							if (rc == 0) {
 								UIUtils.showToast(CustomerAccountListActivity.this, "作废成功");
-								adapter.remove((Account) adapter.getItem(position));
+								adapter.remove(adapter.getItem(position));
 								adapter.notifyDataSetChanged();
 								if(refreshListener!=null){
 									refreshListener.setOnRefreshCustomer();

@@ -101,7 +101,7 @@ public class CustomerCouponListActivity extends BaseAc {
                 }
             }
         };
-        ((AQuery)aq.id(R.id.common_xlistview_text_view)).clicked(new View.OnClickListener() {
+        aq.id(R.id.common_xlistview_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -110,13 +110,13 @@ public class CustomerCouponListActivity extends BaseAc {
                 UIUtils.anim2Up(CustomerCouponListActivity.this);
             }
         });
-        ((AQuery)aq.id(R.id.tv_lookbacklist)).clicked(new View.OnClickListener() {
+        aq.id(R.id.tv_lookbacklist).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((AQuery)aq.id(R.id.tv_lookhistorylist)).clicked(new View.OnClickListener() {
+        aq.id(R.id.tv_lookhistorylist).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
