@@ -26,14 +26,14 @@ public class AcFindPassword extends BaseAc {
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_find_password);
         setTitle("忘记密码");
-        ((AQuery) aq.id(R.id.activity_find_password_send_message_btn)).clicked(new View.OnClickListener() {
+        aq.id(R.id.activity_find_password_send_message_btn).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Strings.isNull(((AQuery) aq.id(R.id.activity_find_password_et_mobile)).getText().toString())) {
+                if (Strings.isNull(aq.id(R.id.activity_find_password_et_mobile).getText().toString())) {
                     UIUtils.showToast(AcFindPassword.this, "请填写手机号");
                 } else {
-                    final String mobile = ((AQuery) aq.id(R.id.activity_find_password_et_mobile)).getText().toString().trim();
-                    new CountDownTimerUtils(AcFindPassword.this, ((AQuery) aq.id(R.id.activity_find_password_send_message_btn))
+                    final String mobile = aq.id(R.id.activity_find_password_et_mobile).getText().toString().trim();
+                    new CountDownTimerUtils(AcFindPassword.this, aq.id(R.id.activity_find_password_send_message_btn)
                             .getTextView(), 60000, 1000).start();
                     aq.action(new Action<BaseModel>() {
 
@@ -53,11 +53,11 @@ public class AcFindPassword extends BaseAc {
 
             }
         });
-        ((AQuery) aq.id(R.id.find_password_next_text_view)).clicked(new View.OnClickListener() {
+        aq.id(R.id.find_password_next_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mobile = ((AQuery) aq.id(R.id.activity_find_password_et_mobile)).getText().toString().trim();
-                smsCode = ((AQuery) aq.id(R.id.activity_find_password_authcode_edit_text)).getText().toString().trim();
+                mobile = aq.id(R.id.activity_find_password_et_mobile).getText().toString().trim();
+                smsCode = aq.id(R.id.activity_find_password_authcode_edit_text).getText().toString().trim();
                 if (Strings.isNull(mobile)) {
                     UIUtils.showToast(AcFindPassword.this, "请输入手机号");
                     return;

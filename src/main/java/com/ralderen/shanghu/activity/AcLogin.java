@@ -49,18 +49,18 @@ public class AcLogin extends BaseAc {
         setContentView(R.layout.login);
         setTitle("登录");
         setLeftIconGone();
-        ((AQuery) aq.id(R.id.login_et_mobile)).text(Local.getLoginName());
+        aq.id(R.id.login_et_mobile).text(Local.getLoginName());
         setListener();
         setPrivacy();
     }
 
     private void setListener() {
-        ((AQuery) aq.id(R.id.btn_action).text("进入示例商户")).clicked((v) -> startLogin());
-        ((AQuery) aq.id(R.id.login_experience_text_view)).clicked(v -> {
+        aq.id(R.id.btn_action).text("进入示例商户").clicked((v) -> startLogin());
+        aq.id(R.id.login_experience_text_view).clicked(v -> {
             GoPageUtil.goPage(this, AcExperienceLogin.class);
             UIUtils.anim2Up(this);
         });
-        ((AQuery) aq.id(R.id.login_register_text_view)).clicked(v -> {
+        aq.id(R.id.login_register_text_view).clicked(v -> {
             RegisterInfo info = new RegisterInfo();
             info.regiestUserType = 1;
             Bundle bundle = new Bundle();
@@ -68,11 +68,11 @@ public class AcLogin extends BaseAc {
             GoPageUtil.goPage(this, RegisterActivity.class, bundle);
             UIUtils.anim2Up(this);
         });
-        ((AQuery) aq.id(R.id.login_find_password_text_view)).clicked(v -> {
+        aq.id(R.id.login_find_password_text_view).clicked(v -> {
             GoPageUtil.goPage(this, AcFindPassword.class);
             UIUtils.anim2Left(this);
         });
-        ((AQuery) aq.id(R.id.login_quick_login)).clicked(v->{
+        aq.id(R.id.login_quick_login).clicked(v->{
             Bundle bundle = new Bundle();
             bundle.putBoolean("isShowAdvert", isShowAdvert);
             GoPageUtil.goPage(this, AcQuickLogin.class,bundle);
@@ -97,8 +97,8 @@ public class AcLogin extends BaseAc {
         if (!cbPrivacy.isChecked()) {
             Toast.makeText(this, "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show();
         } else {
-            String tmp1 = ((String) aq.id(R.id.login_et_mobile).getText().toString()).trim();
-            String tmp2 = ((String) aq.id(R.id.login_et_password).getText().toString()).trim();
+            String tmp1 = aq.id(R.id.login_et_mobile).getText().toString().trim();
+            String tmp2 = aq.id(R.id.login_et_password).getText().toString().trim();
             if (Strings.isNull(tmp1)) {
                 UIUtils.showToast(AcLogin.this, "请输入手机号");
                 return;
@@ -128,7 +128,7 @@ public class AcLogin extends BaseAc {
     }
 
     private void loginCallback(int code, String msg, UserDetail detail, AjaxStatus status) {
-        ((AQuery) aq.id(R.id.btn_action)).enabled(true);
+        aq.id(R.id.btn_action).enabled(true);
         if (code == 0) {
             if (detail != null) {
                 Local.setUser(detail);
@@ -136,8 +136,8 @@ public class AcLogin extends BaseAc {
                 if (tmpToken == null) {
                     tmpToken = Local.getToken();
                 }
-                String tmp1 = ((String) aq.id(R.id.login_et_mobile).getText().toString()).trim();
-                String tmp2 = ((String) aq.id(R.id.login_et_password).getText().toString()).trim();
+                String tmp1 = aq.id(R.id.login_et_mobile).getText().toString().trim();
+                String tmp2 = aq.id(R.id.login_et_password).getText().toString().trim();
                 if (Strings.isNull(tmp2)) {
                     Local.updateLoginName(tmp1, Local.getLoginPassword());
                 } else {
@@ -189,7 +189,7 @@ public class AcLogin extends BaseAc {
                 UIUtils.anim2Left(AcLogin.this);
             }).show();
         }
-        ((AQuery) aq.id(R.id.btn_action)).enabled(true);
+        aq.id(R.id.btn_action).enabled(true);
     }
 
     private void setPrivacy() {
@@ -242,8 +242,8 @@ public class AcLogin extends BaseAc {
         tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean checked = ((AQuery) aq.id(R.id.cb_privacy)).isChecked();
-                ((AQuery) aq.id(R.id.cb_privacy)).checked(!checked);
+                boolean checked = aq.id(R.id.cb_privacy).isChecked();
+                aq.id(R.id.cb_privacy).checked(!checked);
             }
         });
     }

@@ -230,7 +230,7 @@ public class AcMainTabNew extends FragmentActivity {
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
-            ft.add(R.id.realtabcontent, (Fragment) curFragment, tag);
+            ft.add(R.id.realtabcontent, curFragment, tag);
         } else {
             ft.show(curFragment);
         }

@@ -41,7 +41,7 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
         // characters or they throw.
         mobile = Local.getLoginName();
 
-        Button btnReSend = ((Button) aq.id(R.id.btn_reSend).getButton());
+        Button btnReSend = aq.id(R.id.btn_reSend).getButton();
 
         btnReSend.setOnClickListener(this);
         aq.id(R.id.btn_action).clicked(this);

@@ -21,7 +21,7 @@ public class ShowBigImageActivity extends BaseAc implements ViewPager.OnPageChan
         // Throws if the screen is started without extras; the "imageid" value is loaded as an
         // image URL.
         String url = this.getIntent().getExtras().getString("imageid");
-        ((AQuery) aq.id(R.id.iv_big_image)).image(url);
+        aq.id(R.id.iv_big_image).image(url);
         //点击消失
         aq.id(R.id.rl_showbigimage_activity).getView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -172,8 +172,8 @@ public class CustomerDebtActivity extends BaseTopSelectDateActivity implements P
         page = 1;
         // event.obj is the index chosen in the shop popup. Changing shop resets paging to the
         // first page before reloading.
-        shopCode = ((Shop) shopSpinner.getShops().get(event.obj.intValue())).getCode();
-        setTitle(((Shop) shopSpinner.getShops().get(event.obj.intValue())).getName());
+        shopCode = shopSpinner.getShops().get(event.obj.intValue()).getCode();
+        setTitle(shopSpinner.getShops().get(event.obj.intValue()).getName());
         getData();
     }
 }

@@ -63,12 +63,12 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
                         // pull-up and shows the empty-list background.
                         if (page == 1 && model.getLists().size() == 0) {
                             datas.clear();
-                            ((AQuery) aq.id(R.id.ll_product_analyze)).gone();
+                            aq.id(R.id.ll_product_analyze).gone();
                             pullToRefreshLayout.setPullUpEnable(false);
-                            ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(R.drawable.empty_list_bg);
+                            aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_list_bg);
                         }else {
-                            ((AQuery) aq.id(R.id.ll_product_analyze)).visible();
-                            ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(R.drawable.empty_bg);
+                            aq.id(R.id.ll_product_analyze).visible();
+                            aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_bg);
                             
                             // Page 1 replaces old rows. An empty later page means the end of the
                             // list: paging goes back to 1 and pull-up is turned off.
@@ -128,11 +128,11 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
                         switch (checkedId) {
                             case R.id.product_item_radio:
                                 type = CATEGORY_PRODUCT;
-                                ((AQuery) aq.id(R.id.tv_name_product_analyze)).text("产品名称");
+                                aq.id(R.id.tv_name_product_analyze).text("产品名称");
                                 break;
                             case R.id.product_manager_radio:
                                 type = CATEGORY_SERVICE;
-                                ((AQuery) aq.id(R.id.tv_name_product_analyze)).text("项目名称");
+                                aq.id(R.id.tv_name_product_analyze).text("项目名称");
                                 break;
                         }
                         reload();
@@ -146,16 +146,16 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
                 // other tap makes this column the sort key, descending. The other two icons go
                 // back to gray.
                 if(sortType ==AnalyzeType.ANALYZE_SORT_YEJI && sortBy==AnalyzeType.SORT_BY_DESC){
-                    ((AQuery)aq.id(R.id.img_yeji)).getImageView().setImageResource(R.drawable.icon_asc_red);
+                    aq.id(R.id.img_yeji).getImageView().setImageResource(R.drawable.icon_asc_red);
                     sortBy = AnalyzeType.SORT_BY_ASC;
                 }else{
                     sortType =AnalyzeType.ANALYZE_SORT_YEJI;
                     sortBy = AnalyzeType.SORT_BY_DESC;
-                    ((AQuery)aq.id(R.id.img_yeji)).getImageView().setImageResource(R.drawable.icon_desc_red);
+                    aq.id(R.id.img_yeji).getImageView().setImageResource(R.drawable.icon_desc_red);
                 }
                 
-                ((AQuery)aq.id(R.id.img_sale_num)).getImageView().setImageResource(R.drawable.icon_desc_gray);
-                ((AQuery)aq.id(R.id.img_gift_num)).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_sale_num).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_gift_num).getImageView().setImageResource(R.drawable.icon_desc_gray);
                 
                 reload();
             }
@@ -165,16 +165,16 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
             @Override
             public void onClick(View v) {
                 if(sortType ==AnalyzeType.ANALYZE_SORT_SALENUM && sortBy==AnalyzeType.SORT_BY_DESC){
-                    ((AQuery)aq.id(R.id.img_sale_num)).getImageView().setImageResource(R.drawable.icon_asc_red);
+                    aq.id(R.id.img_sale_num).getImageView().setImageResource(R.drawable.icon_asc_red);
                     sortBy = AnalyzeType.SORT_BY_ASC;
                 }else{
                     sortType =AnalyzeType.ANALYZE_SORT_SALENUM;
                     sortBy = AnalyzeType.SORT_BY_DESC;
-                    ((AQuery)aq.id(R.id.img_sale_num)).getImageView().setImageResource(R.drawable.icon_desc_red);
+                    aq.id(R.id.img_sale_num).getImageView().setImageResource(R.drawable.icon_desc_red);
                 }
                 
-                ((AQuery)aq.id(R.id.img_yeji)).getImageView().setImageResource(R.drawable.icon_desc_gray);
-                ((AQuery)aq.id(R.id.img_gift_num)).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_yeji).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_gift_num).getImageView().setImageResource(R.drawable.icon_desc_gray);
                 
                 reload();
             }
@@ -184,16 +184,16 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
             @Override
             public void onClick(View v) {
                 if(sortType ==AnalyzeType.ANALYZE_SORT_GIFTNUM && sortBy==AnalyzeType.SORT_BY_DESC){
-                    ((AQuery)aq.id(R.id.img_gift_num)).getImageView().setImageResource(R.drawable.icon_asc_red);
+                    aq.id(R.id.img_gift_num).getImageView().setImageResource(R.drawable.icon_asc_red);
                     sortBy = AnalyzeType.SORT_BY_ASC;
                 }else{
                     sortType =AnalyzeType.ANALYZE_SORT_GIFTNUM;
                     sortBy = AnalyzeType.SORT_BY_DESC;
-                    ((AQuery)aq.id(R.id.img_gift_num)).getImageView().setImageResource(R.drawable.icon_desc_red);
+                    aq.id(R.id.img_gift_num).getImageView().setImageResource(R.drawable.icon_desc_red);
                 }
                 
-                ((AQuery)aq.id(R.id.img_yeji)).getImageView().setImageResource(R.drawable.icon_desc_gray);
-                ((AQuery)aq.id(R.id.img_sale_num)).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_yeji).getImageView().setImageResource(R.drawable.icon_desc_gray);
+                aq.id(R.id.img_sale_num).getImageView().setImageResource(R.drawable.icon_desc_gray);
                 
                 reload();
             }

@@ -45,7 +45,7 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
 
         shouldShowTopDate(true);
         date = getIntent().getStringExtra("date");
-        ((AQuery) aq.id(R.id.appointment_date_tv)).text(date);
+        aq.id(R.id.appointment_date_tv).text(date);
         doAction();
     }
 
@@ -55,7 +55,7 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
         // must agree.
         date = checkType == 0 ? Strings.textDate(getDate()) : Strings.formatDateToMonth(getDate());
         searchType = checkType == 0 ? AnalyzeType.DATA_DAY : AnalyzeType.DATA_MONTH;
-        ((AQuery) aq.id(R.id.appointment_date_tv)).text(date);
+        aq.id(R.id.appointment_date_tv).text(date);
         doAction();
     }
 
@@ -67,8 +67,8 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
         mBundle.putString("searchType",searchType);
         // The position indexes straight into the adapter data, so the list must have no header
         // rows.
-        mBundle.putString("shopCode", ((ShopsInAndOut) shopsAnalyzeAdapter.getData().get(position)).getShopCode());
-        mBundle.putString("shopName", ((ShopsInAndOut) shopsAnalyzeAdapter.getData().get(position)).getShopName());
+        mBundle.putString("shopCode", shopsAnalyzeAdapter.getData().get(position).getShopCode());
+        mBundle.putString("shopName", shopsAnalyzeAdapter.getData().get(position).getShopName());
         GoPageUtil.goPage(this, InAndOutAnalyzeActivity.class, mBundle);
         UIUtils.anim2Left(this);
     }
@@ -96,9 +96,9 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
                     shopsAnalyzeAdapter.setData(model.getLists());
                     shopsAnalyzeAdapter.notifyDataSetChanged();
                     if (model.getLists() == null) {
-                        ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(R.drawable.empty_list_bg);
+                        aq.id(R.id.refresh_view).getView().setBackgroundResource(R.drawable.empty_list_bg);
                     } else {
-                        ((AQuery) aq.id(R.id.refresh_view)).getView().setBackgroundResource(0);
+                        aq.id(R.id.refresh_view).getView().setBackgroundResource(0);
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class SingleItemAnalyzeActivity extends BaseAc{
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.new_customer_analyze);
-        ((AQuery) aq.id(R.id.common_shop)).gone();
+        aq.id(R.id.common_shop).gone();
         
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -102,10 +102,10 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
      */
     private void shownChangeShop() {
         if (Local.getUser().getUserType().equals(4)) {
-            ((AQuery)aq.id(R.id.arrange_work_title_layout)).gone();
+            aq.id(R.id.arrange_work_title_layout).gone();
             shopSpinner = new PWShopWheel(this);
             shopSpinner.setOnOKListener(this);
-            ((AQuery)aq.id(R.id.common_ib_shop_click)).clicked(new View.OnClickListener() {
+            aq.id(R.id.common_ib_shop_click).clicked(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -115,7 +115,7 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
 
             editArrangeTv = aq.id(R.id.arrange_work_edit_tv).getTextView();
         } else {
-            ((AQuery)aq.id(R.id.arrange_work_boss_title_layout)).gone();
+            aq.id(R.id.arrange_work_boss_title_layout).gone();
             editArrangeTv = aq.id(R.id.tv_righticon).getTextView();
         }
         editArrangeTv.setOnClickListener(ArrangeWorkActivity.this);
@@ -215,23 +215,23 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
     private void hideViews(int max) {
         switch (max) {
         case 28:
-            ((AQuery)aq.id(R.id.month_day31)).visibility(View.GONE);
-            ((AQuery)aq.id(R.id.month_day30)).visibility(View.GONE);
-            ((AQuery)aq.id(R.id.month_day29)).visibility(View.GONE);
+            aq.id(R.id.month_day31).visibility(View.GONE);
+            aq.id(R.id.month_day30).visibility(View.GONE);
+            aq.id(R.id.month_day29).visibility(View.GONE);
             break;
         case 29:
-            ((AQuery)aq.id(R.id.month_day31)).visibility(View.GONE);
-            ((AQuery)aq.id(R.id.month_day30)).visibility(View.GONE);
+            aq.id(R.id.month_day31).visibility(View.GONE);
+            aq.id(R.id.month_day30).visibility(View.GONE);
             aq.id(R.id.month_day29).visibility(View.VISIBLE);
             break;
         case 30:
-            ((AQuery)aq.id(R.id.month_day31)).visibility(View.GONE);
-            ((AQuery)aq.id(R.id.month_day30)).visibility(View.VISIBLE);
+            aq.id(R.id.month_day31).visibility(View.GONE);
+            aq.id(R.id.month_day30).visibility(View.VISIBLE);
             aq.id(R.id.month_day29).visibility(View.VISIBLE);
             break;
         case 31:
-            ((AQuery)aq.id(R.id.month_day31)).visibility(View.VISIBLE);
-            ((AQuery)aq.id(R.id.month_day30)).visibility(View.VISIBLE);
+            aq.id(R.id.month_day31).visibility(View.VISIBLE);
+            aq.id(R.id.month_day30).visibility(View.VISIBLE);
             aq.id(R.id.month_day29).visibility(View.VISIBLE);
             break;
         }
@@ -253,7 +253,7 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
                 @Override
                 public void callback(int code, String message, MonthArrangeWholeModel result, AjaxStatus ajaxStatus) {
                     if (code == 0) {
-                        ((AQuery)aq.id(R.id.arrange_work_root)).background(R.color.text_zhu_new);
+                        aq.id(R.id.arrange_work_root).background(R.color.text_zhu_new);
                         aq.id(R.id.arrange_work_date_layout).visible();
                         // A false schedule status means this month already has data to show in the
                         // grid. A true status means nothing is arranged yet, and the branches
@@ -869,7 +869,7 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
      */
     @Override
     public void onEvent(View widget, EventAction<Integer> action) {
-        Shop shop = (Shop) shopSpinner.getShops().get(action.obj.intValue());
+        Shop shop = shopSpinner.getShops().get(action.obj.intValue());
         mShopCode = shop.getCode();
         shopSpinner.setTitle(shop.getName());
         aq.id(R.id.common_tv_shop_name).text(shop.getName());

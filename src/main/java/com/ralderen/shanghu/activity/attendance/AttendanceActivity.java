@@ -355,7 +355,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 
 			// Only the first absence record is opened in the detail page.
 			if (attendance != null && attendance.getAbsenceInfoList() != null)
-				mBundle.putString("restCode", ((Leave) attendance.getAbsenceInfoList().get(0)).getCode());
+				mBundle.putString("restCode", attendance.getAbsenceInfoList().get(0).getCode());
 			GoPageUtil.goPage(this, LeaveDetailActivity.class, mBundle);
 			break;
 		case R.id.tv_check_attendance_activity:

@@ -356,7 +356,7 @@ public class AttendanceClerkStaticsActivity extends BaseAc {
             } else {
                 holder = (ItemHolder) convertView.getTag();
             }
-            final AttendanceClerk.Absence absence = (AttendanceClerk.Absence) ItemList.get(groupPosition).get(childPosition);
+            final AttendanceClerk.Absence absence = ItemList.get(groupPosition).get(childPosition);
             final GroupListItem groupListItem = GroupList.get(groupPosition);
             // A late or early-leave row with a null or zero duration keeps empty content. Its date
             // view is also left as it was, because recycled views are not reset.

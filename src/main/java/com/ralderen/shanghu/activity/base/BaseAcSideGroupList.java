@@ -26,7 +26,7 @@ public abstract class BaseAcSideGroupList<T> extends BaseAc {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				@SuppressWarnings("unchecked")
-				SortGroupEntity<T> entity = (SortGroupEntity<T>) adapter.getItem(position);
+				SortGroupEntity<T> entity = adapter.getItem(position);
 				itemClicked(parent, view, position, entity.getEntity(), id);
 			}
 		});

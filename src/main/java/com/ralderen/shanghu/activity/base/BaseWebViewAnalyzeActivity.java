@@ -37,7 +37,7 @@ public abstract class BaseWebViewAnalyzeActivity extends BaseAc implements OnEve
             shopSpinner = initPWShopWheel();
             shopSpinner.setOnOKListener(this);
         } else {
-            ((AQuery) aq.id(R.id.common_shop)).gone();
+            aq.id(R.id.common_shop).gone();
             shopCode = user.getShopCode();
             doAction(shopCode);
         }
@@ -46,7 +46,7 @@ public abstract class BaseWebViewAnalyzeActivity extends BaseAc implements OnEve
     }
 
     private void initListener() {
-        ((AQuery) aq.id(R.id.common_ib_shop_click)).clicked(new View.OnClickListener() {
+        aq.id(R.id.common_ib_shop_click).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 显示pop
@@ -65,7 +65,7 @@ public abstract class BaseWebViewAnalyzeActivity extends BaseAc implements OnEve
      */
     protected void doAction(Shop shop) {
         shopCode = shop.getCode();
-        ((AQuery) aq.id(R.id.common_tv_shop_name)).text(shop.getName());
+        aq.id(R.id.common_tv_shop_name).text(shop.getName());
         doAction(shopCode);
     }
 

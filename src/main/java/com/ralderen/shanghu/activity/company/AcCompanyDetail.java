@@ -198,16 +198,16 @@ public class AcCompanyDetail extends BaseAc implements View.OnClickListener {
             switch (groupPosition) {
                 case 0:
                     childView = getView(R.layout.item_common_sel, convertView);
-                    ((AQuery) aq.id(R.id.item_name)).text("院名");
-                    ((AQuery) aq.id(R.id.item_content)).text(Local.getUser().getCompanyName());
-                    ((AQuery) aq.id(R.id.item_action)).visible();
+                    aq.id(R.id.item_name).text("院名");
+                    aq.id(R.id.item_content).text(Local.getUser().getCompanyName());
+                    aq.id(R.id.item_action).visible();
                     break;
                 case 1:
                     // childPosition indexes shops directly; group 1 has no header row.
                     Shop shop = shops.get(childPosition);
                     childView = getView(R.layout.n_item_shop, convertView);
-                    ((AQuery) aq.id(R.id.item_shop_name)).text(Strings.text(shop.getName()));
-                    ((AQuery) aq.id(R.id.item_shop_address)).text(Strings.text(shop.getAddress()));
+                    aq.id(R.id.item_shop_name).text(Strings.text(shop.getName()));
+                    aq.id(R.id.item_shop_address).text(Strings.text(shop.getAddress()));
                     break;
             }
             // Stores the group and row on the view so that onClick can tell which row was tapped.

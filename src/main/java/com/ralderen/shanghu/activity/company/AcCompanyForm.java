@@ -42,9 +42,9 @@ public class AcCompanyForm extends BaseAc{
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
 			setContentView(R.layout.company_form);
-			((AQuery)aq.id(R.id.company_form_tv_company_name)).text(UIUtils.showRedStar("名称"));
+			aq.id(R.id.company_form_tv_company_name).text(UIUtils.showRedStar("名称"));
 			aq.id(R.id.company_form_et_company_name).getTextView().setMaxEms(25);
-			((AQuery)aq.id(R.id.item_common_left_text_view)).text(UIUtils.showRedStar("城市"));
+			aq.id(R.id.item_common_left_text_view).text(UIUtils.showRedStar("城市"));
 			aq.id(R.id.company_form_et_company_location).clicked(view -> {
 				PWSelCity eventContainerLayout = new PWSelCity(this);
 				eventContainerLayout.setOnEventListener((v, event)->{
@@ -66,7 +66,7 @@ public class AcCompanyForm extends BaseAc{
 					if (company != null) {
 						company.setAddressObj(addressObj);
 					}
-					((AQuery)aq.id(R.id.company_form_et_company_location)).text(provinceName + " " + cityName);
+					aq.id(R.id.company_form_et_company_location).text(provinceName + " " + cityName);
 				}).show(view);
 			});
 			setRightText("保存");
@@ -95,7 +95,7 @@ public class AcCompanyForm extends BaseAc{
 							if (provinceAndCityCode != 0) {
 								company.setAddressObj(addressObj);
 							}
-							((AQuery) aq.id(R.id.company_form_et_company_name)).
+							aq.id(R.id.company_form_et_company_name).
 									text(AcCompanyForm.this.company.getName());
 						}
 					}
@@ -162,8 +162,8 @@ public class AcCompanyForm extends BaseAc{
 
 	@Override
 	public void onRightClick() {
-		String companyName = ((AQuery)aq.id(R.id.company_form_et_company_name)).getText().toString().trim();
-		((AQuery)aq.id(R.id.company_form_et_company_location)).getText().toString().trim();
+		String companyName = aq.id(R.id.company_form_et_company_name).getText().toString().trim();
+		aq.id(R.id.company_form_et_company_location).getText().toString().trim();
 		if(Strings.isNull(companyName)){
 			UIUtils.showToast(this, "请输入美容院名称");
 			return;

@@ -141,30 +141,30 @@ public class CompanyDetailActivity extends BaseAc {
 					// The cover is read before the null check on company below.
 					String coverUrl = Strings.getMiddleAvatar(company.getCover());
 					if (!Strings.isNull(coverUrl)) {
-						((AQuery) aq.id(R.id.item_image_view)).image(coverUrl, false, true);
+						aq.id(R.id.item_image_view).image(coverUrl, false, true);
 					}else {
-						((AQuery) aq.id(R.id.item_image_view)).image(R.drawable.default_card_icon);
+						aq.id(R.id.item_image_view).image(R.drawable.default_card_icon);
 					}
 					if (company != null && company.getServiceType() != null) {
-						((AQuery) aq.id(R.id.tv_company_name_item)).text(Strings.text(company.getName()));
-						((AQuery) aq.id(R.id.tv_phone_item)).text(Strings.text(company.getPhone()));
-						((AQuery) aq.id(R.id.tv_address_item)).text(Strings.text(company.getAddress()));
+						aq.id(R.id.tv_company_name_item).text(Strings.text(company.getName()));
+						aq.id(R.id.tv_phone_item).text(Strings.text(company.getPhone()));
+						aq.id(R.id.tv_address_item).text(Strings.text(company.getAddress()));
 						// Service type 2 shows the go-home label. Any other value hides it.
 						switch (company.getServiceType()) {
 							case 2:
-								((AQuery) aq.id(R.id.tv_go_home_item)).visible();
+								aq.id(R.id.tv_go_home_item).visible();
 								break;
 							default:
-									((AQuery) aq.id(R.id.tv_go_home_item)).gone();
+									aq.id(R.id.tv_go_home_item).gone();
 						}
 					}
 				}
 			}
 			 else if (groupPosition == 1) {
-				((AQuery) aq.id(R.id.group_list_item_img)).image(R.drawable.icon_product_list);
-				((AQuery) aq.id(R.id.group_list_item_text)).text("价目表").textColor(Color.parseColor("#333333"));
-				((AQuery) aq.id(R.id.group_list_item_text)).getTextView().setTextSize(14);
-				((AQuery)aq.id(R.id.group_item)).clicked(
+				aq.id(R.id.group_list_item_img).image(R.drawable.icon_product_list);
+				aq.id(R.id.group_list_item_text).text("价目表").textColor(Color.parseColor("#333333"));
+				aq.id(R.id.group_list_item_text).getTextView().setTextSize(14);
+				aq.id(R.id.group_item).clicked(
 						new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -175,33 +175,33 @@ public class CompanyDetailActivity extends BaseAc {
 					}
 				});
 			} else if (groupPosition == 2) {
-				((AQuery) aq.id(R.id.edit_remark_left_cell_text)).text("企业简介");
-				((AQuery) aq.id(R.id.edit_remark_left_cell_text)).getTextView().setTextSize(14);
-				((AQuery) aq.id(R.id.edit_remark_cell_text)).textColor(Color.parseColor("#666666"));
+				aq.id(R.id.edit_remark_left_cell_text).text("企业简介");
+				aq.id(R.id.edit_remark_left_cell_text).getTextView().setTextSize(14);
+				aq.id(R.id.edit_remark_cell_text).textColor(Color.parseColor("#666666"));
 				if (!Strings.isNull(company.getDescription())) {
-					((AQuery) aq.id(R.id.edit_remark_cell_text)).text(Strings.text(company.getDescription()));
+					aq.id(R.id.edit_remark_cell_text).text(Strings.text(company.getDescription()));
 				}else {
 					// Levels P0, P1 and PF, and user type 4, get the prompt to fill in the
 					// profile. Everyone else sees only the short text.
 					if (Local.getKeySLevel().equals("P0") || Local.getKeySLevel().equals("P1") || Local.getKeySLevel().equals("PF")) {
-						((AQuery) aq.id(R.id.edit_remark_cell_text)).text("暂无简介哦,快去基础资料设置完善信息吧!");
+						aq.id(R.id.edit_remark_cell_text).text("暂无简介哦,快去基础资料设置完善信息吧!");
 					}else if (Local.getUser().getUserType() == 4) {
-						((AQuery) aq.id(R.id.edit_remark_cell_text)).text("暂无简介哦,快去基础资料设置完善信息吧!");
+						aq.id(R.id.edit_remark_cell_text).text("暂无简介哦,快去基础资料设置完善信息吧!");
 					}else {
-						((AQuery) aq.id(R.id.edit_remark_cell_text)).text("暂无简介哦");
+						aq.id(R.id.edit_remark_cell_text).text("暂无简介哦");
 					}
 				}
 			} else if (groupPosition == 3) {
 				// Row 0 of group 3 is the header, so shop rows are offset by one.
 				if (row == 0) {
-					((AQuery) aq.id(R.id.edit_remark_left_cell_text)).text("分店列表");
-					((AQuery) aq.id(R.id.edit_remark_left_cell_text)).getTextView()
+					aq.id(R.id.edit_remark_left_cell_text).text("分店列表");
+					aq.id(R.id.edit_remark_left_cell_text).getTextView()
 							.setTextSize(14);
-					((AQuery) aq.id(R.id.edit_remark_cell_text)).gone();
+					aq.id(R.id.edit_remark_cell_text).gone();
 				} else {
-					((AQuery) aq.id(R.id.item_name)).text(shops.get(row - 1).getName());
-					((AQuery) aq.id(R.id.item_address)).text(shops.get(row - 1).getAddress());
-					((AQuery) aq.id(R.id.item_company_shop)).clicked(new View.OnClickListener() {
+					aq.id(R.id.item_name).text(shops.get(row - 1).getName());
+					aq.id(R.id.item_address).text(shops.get(row - 1).getAddress());
+					aq.id(R.id.item_company_shop).clicked(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							Bundle data=new Bundle();

@@ -310,14 +310,14 @@ public class CouponTypeFormActivity extends BaseAc {
                 if (childPosition == 0) {
                     setChildTexts("红包名称", Strings.text(coupon.getObjName()),
                             "请填写红包转发时名称", InputType.TYPE_CLASS_TEXT);
-                    ((AQuery) aq.id(R.id.item_content)).getEditText()
+                    aq.id(R.id.item_content).getEditText()
                             .setFilters(
                                     new InputFilter[]{new InputFilter.LengthFilter(15)});
-                    ((AQuery) aq.id(R.id.item_content)).getTextView().setMaxEms(10);
+                    aq.id(R.id.item_content).getTextView().setMaxEms(10);
                     // The name row has no unit. Its edit text is limited to 15 characters.
                     aq.id(R.id.item_unit).gone();
 
-                    ((AQuery) aq.id(R.id.item_content)).getEditText()
+                    aq.id(R.id.item_content).getEditText()
                             .addTextChangedListener(new TextWatcher() {
 
                                 @Override
@@ -357,8 +357,8 @@ public class CouponTypeFormActivity extends BaseAc {
                                 InputType.TYPE_CLASS_NUMBER
                                         | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     }
-                    ((AQuery) aq.id(R.id.item_unit)).visible().text("元");
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().addTextChangedListener(
+                    aq.id(R.id.item_unit).visible().text("元");
+                    aq.id(R.id.item_content).getEditText().addTextChangedListener(
                             new TextWatcher() {
                                 @Override
                                 public void onTextChanged(CharSequence s,
@@ -401,8 +401,8 @@ public class CouponTypeFormActivity extends BaseAc {
                                 "请填写红包个数", InputType.TYPE_CLASS_NUMBER);
                     }
 
-                    ((AQuery) aq.id(R.id.item_unit)).visible().text("个");
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().addTextChangedListener(
+                    aq.id(R.id.item_unit).visible().text("个");
+                    aq.id(R.id.item_content).getEditText().addTextChangedListener(
                             new TextWatcher() {
 
                                 @Override
@@ -477,8 +477,8 @@ public class CouponTypeFormActivity extends BaseAc {
                     setChildTexts("使用范围", "", "全院通用",
                             InputType.TYPE_CLASS_TEXT);
                     aq.id(R.id.item_unit).gone();
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().setEnabled(false);
-                    ((AQuery) aq.id(R.id.item_content)).getEditText().setFocusable(false);
+                    aq.id(R.id.item_content).getEditText().setEnabled(false);
+                    aq.id(R.id.item_content).getEditText().setFocusable(false);
                 } else if (childPosition == 1) {
                     aq.id(R.id.item_name).text("适用人群:");
                     aq.id(R.id.button1).text("女性");
@@ -533,9 +533,9 @@ public class CouponTypeFormActivity extends BaseAc {
                         descption = coupon.getDescription();
                     }
                     aq.id(R.id.edit_remark_cell_text).text(descption);
-                    Tools.setEditTextFocus(((AQuery) aq.id(R.id.edit_remark_cell_text)).getEditText());
-                    ((AQuery) aq.id(R.id.edit_remark_cell_text)).getEditText().setHint("请填写红包的使用规则");
-                    ((AQuery) aq.id(R.id.edit_remark_cell_text)).getEditText().addTextChangedListener(
+                    Tools.setEditTextFocus(aq.id(R.id.edit_remark_cell_text).getEditText());
+                    aq.id(R.id.edit_remark_cell_text).getEditText().setHint("请填写红包的使用规则");
+                    aq.id(R.id.edit_remark_cell_text).getEditText().addTextChangedListener(
                             new TextWatcher() {
 
                                 @Override
@@ -564,7 +564,7 @@ public class CouponTypeFormActivity extends BaseAc {
             } else if (groupPosition == 3) {
                 if (childPosition == 0) {
                     setChildTexts("选择模板：", coupon.getViewModelName());
-                    ((AQuery) aq.id(R.id.item_content)).getTextView().setTextColor(Color.parseColor("#3196fa"));
+                    aq.id(R.id.item_content).getTextView().setTextColor(Color.parseColor("#3196fa"));
                     aq.id(R.id.item_all).clicked(new View.OnClickListener() {
 
                         @Override
@@ -580,13 +580,13 @@ public class CouponTypeFormActivity extends BaseAc {
                         }
                     });
                 } else if (childPosition == 1) {
-                    ((AQuery) aq.id(R.id.enabled_tv_text)).text("小程序首页展示");
+                    aq.id(R.id.enabled_tv_text).text("小程序首页展示");
                     // The toggle image is drawn from publicOk on every rebind, so its look follows
                     // the field rather than any saved view state.
                     if (publicOk) {
-                        ((AQuery) aq.id(R.id.img_product_enable)).background(R.drawable.btn_handle_true);
+                        aq.id(R.id.img_product_enable).background(R.drawable.btn_handle_true);
                     } else {
-                        ((AQuery) aq.id(R.id.img_product_enable)).background(R.drawable.btn_handle_false);
+                        aq.id(R.id.img_product_enable).background(R.drawable.btn_handle_false);
                     }
                     aq.id(R.id.img_product_enable).clicked(new View.OnClickListener() {
 

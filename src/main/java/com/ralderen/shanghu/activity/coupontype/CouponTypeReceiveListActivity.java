@@ -70,7 +70,7 @@ public class CouponTypeReceiveListActivity extends BaseAc implements CouponListO
                 // On success only the adapter row's status changes, and the list is redrawn
                 // without reloading it.
                 if (code == 0) {
-                    ((Card) adapter.getItem(position)).setRelatedCustomerStatus(statusType);
+                    adapter.getItem(position).setRelatedCustomerStatus(statusType);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -148,7 +148,7 @@ public class DealFormListActivity extends BaseAc {
 
             // This lookup goes through the activity's AQuery, not through the row view. It
             // therefore resolves the id in the activity layout, not in this row.
-            AQuery numberAQ = (AQuery) aq.id(R.id.deal_order_list_item_number_text_view);//取件数字
+            AQuery numberAQ = aq.id(R.id.deal_order_list_item_number_text_view);//取件数字
             TextView textView = numberAQ.getTextView();
             textView.setBackgroundResource(R.drawable.red_numbers_aquare_bg);
             return view;

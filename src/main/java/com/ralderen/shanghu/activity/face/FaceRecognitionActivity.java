@@ -126,29 +126,29 @@ public class FaceRecognitionActivity extends BaseAc {
             // The face for this row is kept in the EditText's tag so the text watcher can write to
             // whichever face the recycled view now shows.
             holder.ed_face.setTag(face);
-            ((AQuery) aq.id(holder.enable_text)).text(Strings.text(face.getShopName()));
+            aq.id(holder.enable_text).text(Strings.text(face.getShopName()));
             // An isOpen of 1 means enabled and shows the serial section. The toggle writes 2 for
             // disabled, which is the value sent when saving.
             if (face.getIsOpen() == 1) {
                 off = true;
-                ((AQuery) aq.id(holder.enable)).background(R.drawable.btn_handle_true);
+                aq.id(holder.enable).background(R.drawable.btn_handle_true);
                 holder.ll_face.setVisibility(View.VISIBLE);
             } else {
                 off = false;
-                ((AQuery) aq.id(holder.enable)).background(R.drawable.btn_handle_false);
+                aq.id(holder.enable).background(R.drawable.btn_handle_false);
                 holder.ll_face.setVisibility(View.GONE);
             }
             if (!Strings.isNull(face.getDeviceSn())) {
                 // A row that already has a serial is locked from editing and offers unbind.
                 // Otherwise it offers verify.
                 holder.ed_face.setEnabled(false);
-                ((AQuery) aq.id(holder.ed_face)).text(Strings.text(face.getDeviceSn()));
+                aq.id(holder.ed_face).text(Strings.text(face.getDeviceSn()));
                 face.setDeviceSn(Strings.text(face.getDeviceSn()));
                 holder.tv_face.setText("解绑");
                 holder.tv_face.setTextColor(getResources().getColor(R.color.stock_red));
             } else {
                 holder.ed_face.setEnabled(true);
-                ((AQuery) aq.id(holder.ed_face)).text("");
+                aq.id(holder.ed_face).text("");
                 holder.tv_face.setText("验证");
                 holder.tv_face.setTextColor(getResources().getColor(R.color.tv_face));
             }
@@ -161,12 +161,12 @@ public class FaceRecognitionActivity extends BaseAc {
                     if (face.getIsOpen() == 1){
                         off = false;
                         face.setIsOpen(2);
-                        ((AQuery) aq.id(finalHolder.enable)).background(R.drawable.btn_handle_false);
+                        aq.id(finalHolder.enable).background(R.drawable.btn_handle_false);
                         finalHolder.ll_face.setVisibility(View.GONE);
                     } else {
                         off = true;
                         face.setIsOpen(1);
-                        ((AQuery) aq.id(finalHolder.enable)).background(R.drawable.btn_handle_true);
+                        aq.id(finalHolder.enable).background(R.drawable.btn_handle_true);
                         finalHolder.ll_face.setVisibility(View.VISIBLE);
                     }
                 }
@@ -219,7 +219,7 @@ public class FaceRecognitionActivity extends BaseAc {
                                         // and the face's device id is reset to 0. A save after
                                         // this sends id 0 for the row.
                                         if (code == 0){
-                                            ((AQuery) aq.id(finalHolder.ed_face)).text("");
+                                            aq.id(finalHolder.ed_face).text("");
                                             finalHolder.ed_face.setEnabled(true);
                                             finalHolder.tv_face.setText("验证");
                                             finalHolder.tv_face.setTextColor(getResources().getColor(R.color.tv_face));

@@ -86,7 +86,7 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
      */
     private void initClickListView() {
         mClickAdapter = new SharingChildClickAdapter(this);
-        ((AQuery) aq.id(R.id.click_listview)).adapter(mClickAdapter);
+        aq.id(R.id.click_listview).adapter(mClickAdapter);
         mClickAdapter.setData(list);
         mClickAdapter.setChangeItemImageClickListener(new SharingChildClickAdapter.ChangeItemImageClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
      */
     private void initView( List<SharingChildModel> models) {
         list = models;
-        ((AQuery) aq.id(R.id.ly)).clicked(this);
+        aq.id(R.id.ly).clicked(this);
         tv_all_name = (TextView) findViewById(R.id.tv_all_name);
         tv_all_name.setText("全部家人");
 
@@ -242,10 +242,10 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
                 // case hides the row.
                 if (statusCode == 0) {
                     if (results.getLists() != null) {
-                        ((AQuery) aq.id(R.id.ly)).visible();
+                        aq.id(R.id.ly).visible();
                         initView(results.getLists());
                     }else {
-                        ((AQuery) aq.id(R.id.ly)).gone();
+                        aq.id(R.id.ly).gone();
                         UIUtils.showToast(AcSharingScopeChild.this, "查询为空");
                     }
                 }else {

@@ -34,8 +34,8 @@ public class AllOfFeedActivity extends BaseAc {
         }
         // Hard-coded feed type used for subject queries and as the default for user queries.
         feedType = 2016;
-        ((AQuery) aq.id(R.id.tv_righticon)).invisible();
-        ((AQuery) aq.id(R.id.tv_title)).text(name + "的动态");
+        aq.id(R.id.tv_righticon).invisible();
+        aq.id(R.id.tv_title).text(name + "的动态");
         listView = aq.id(R.id.share_group_list).getListView();
         listView.setFocusable(false);// 设置界面的焦点
         listView.setFocusableInTouchMode(false);// 设置

@@ -81,7 +81,7 @@ public abstract  class BaseFeedActivity extends BaseAc {
         listView.setFocusable(false);// 设置界面的焦点
         listView.setFocusableInTouchMode(false);// 设置
         initTitleMenu();
-        ((AQuery) aq.id(R.id.tv_title_with_right)).clicked(new View.OnClickListener() {
+        aq.id(R.id.tv_title_with_right).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -245,25 +245,25 @@ public abstract  class BaseFeedActivity extends BaseAc {
                     feedTitleType = SHOP_FEED;
                     if (Local.getUser().getUserType().intValue() == 4) {
                         title = "本院";
-                        ((AQuery) aq.id(R.id.tv_title_with_right)).text(title);
+                        aq.id(R.id.tv_title_with_right).text(title);
                         partyCode = Local.getUser().getCompanyCode();
                         partyType = "COMPANY";
                     } else {
                         title = "本店";
-                        ((AQuery) aq.id(R.id.tv_title_with_right)).text(title);
+                        aq.id(R.id.tv_title_with_right).text(title);
                         partyCode = Local.getUser().getShopCode();
                         partyType = "SHOP";
                     }
                 } else if (position > shops.size()) {
                     feedTitleType = SELF_FEED;
                     title = "我的";
-                    ((AQuery) aq.id(R.id.tv_title_with_right)).text(title);
+                    aq.id(R.id.tv_title_with_right).text(title);
                     partyCode = Local.getUser().getClerkCode();
                     partyType = "CLERK";
                 } else {
                     feedTitleType = SHOP_FEED;
                     title = shops.get(position - 1).getName();
-                    ((AQuery) aq.id(R.id.tv_title_with_right)).text(title);
+                    aq.id(R.id.tv_title_with_right).text(title);
                     partyCode = shops.get(position - 1).getCode();
                     partyType = "SHOP";
                 }
@@ -320,9 +320,9 @@ public abstract  class BaseFeedActivity extends BaseAc {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetWorkChangeEvent event) {
         if (event.isNoNet) {
-            ((AQuery) aq.id(R.id.net_warring_linear_layout)).visible();
+            aq.id(R.id.net_warring_linear_layout).visible();
         } else {
-            ((AQuery) aq.id(R.id.net_warring_linear_layout)).gone();
+            aq.id(R.id.net_warring_linear_layout).gone();
         }
     }
 

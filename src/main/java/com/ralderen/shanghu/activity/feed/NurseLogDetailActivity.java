@@ -287,7 +287,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 				if (url == 0) {
 					Bundle bundle = new Bundle();
 					bundle.putSerializable("customer", customer);
-					GoPageUtil.goPage((Context) aq.getContext(), CustomerDetailActivity.class, bundle);
+					GoPageUtil.goPage(aq.getContext(), CustomerDetailActivity.class, bundle);
 					UIUtils.anim2Left((Activity) aq.getContext());
 				}
 			}
@@ -308,7 +308,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 	}
 
 	public void setIcon(int resId) {
-		Resources res = (Resources) aq.getContext().getResources();
+		Resources res = aq.getContext().getResources();
 		Drawable drawableTLeft;
 		Drawable drawableCenter;
 		// 获取要显示的图片

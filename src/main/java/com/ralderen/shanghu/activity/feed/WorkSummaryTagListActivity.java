@@ -198,7 +198,7 @@ public class WorkSummaryTagListActivity extends BaseAc {
             ((SwipeItemLayout) convertView.findViewById(R.id.root)).setSwipeAble(false);
             TextView tag_customer_count =
                     (TextView) convertView.findViewById(R.id.tag_customer_count);
-            View root = (View) convertView.findViewById(R.id.root);
+            View root = convertView.findViewById(R.id.root);
             final WorkSummaryTag item = data.get(position);
             customer_tag_name_tv.setText(item.getName() + "（" + item.getLableTimes() + "）");
             root.setOnClickListener(new View.OnClickListener() {

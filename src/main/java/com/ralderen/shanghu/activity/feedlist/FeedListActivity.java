@@ -133,25 +133,25 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
             super.handleMessage(msg);
             //小喇叭
             if (msg.arg1 > 0 && (Local.getChageRole() == 3 || type.getTypeRange() == 13)) {
-                ((AQuery) aq.id(R.id.newtips_linear_layout)).visible();
+                aq.id(R.id.newtips_linear_layout).visible();
 
                 // User type 4 or role 1 is worded as viewing another clerk ("该美容师"). Every other
                 // case is worded as the user's own pending entries ("你").
                 if (Local.getUser().getUserType() == 4 || Local.getChageRole() == 1) {
                     switch (type.getType()) {
                         case 1:
-                            ((AQuery) aq.id(R.id.newtips_linear_layout)).gone();
+                            aq.id(R.id.newtips_linear_layout).gone();
                             break;
                         case 2:
-                            ((AQuery) aq.id(R.id.tv_new_tips)).getTextView()
+                            aq.id(R.id.tv_new_tips).getTextView()
                                     .setText("该美容师今日还有" + msg.arg1
                                             + "篇回访没有写，");
                             break;
                         case 3:
-                            ((AQuery) aq.id(R.id.newtips_linear_layout)).gone();
+                            aq.id(R.id.newtips_linear_layout).gone();
                             break;
                         case 4:
-                            ((AQuery) aq.id(R.id.tv_new_tips)).getTextView()
+                            aq.id(R.id.tv_new_tips).getTextView()
                                     .setText("该美容师今日还有" + msg.arg1
                                             + "篇护理日志没有写，");
                             break;
@@ -163,19 +163,19 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         case 1:
                             break;
                         case 2:
-                            ((AQuery) aq.id(R.id.newtips_linear_layout)).gone();
+                            aq.id(R.id.newtips_linear_layout).gone();
                             break;
                         case 3:
-                            ((AQuery) aq.id(R.id.tv_new_tips)).getTextView().setText("你今日还有" + msg.arg1
+                            aq.id(R.id.tv_new_tips).getTextView().setText("你今日还有" + msg.arg1
                                         + "篇护理日志没有写，");
                             break;
                         case 4:
-                            ((AQuery) aq.id(R.id.newtips_linear_layout)).gone();
+                            aq.id(R.id.newtips_linear_layout).gone();
                             break;
                     }
                 }
             } else {
-                ((AQuery) aq.id(R.id.newtips_linear_layout)).gone();
+                aq.id(R.id.newtips_linear_layout).gone();
             }
         }
     };
@@ -235,7 +235,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
         listView.setFocusableInTouchMode(false);
         listView.setOnScrollListener(this);
         initTitleMenu();
-        ((AQuery) aq.id(R.id.tv_title_with_right))
+        aq.id(R.id.tv_title_with_right)
                 .clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -245,7 +245,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     }
                 });
 
-        ((AQuery) aq.id(R.id.newtips_linear_layout))
+        aq.id(R.id.newtips_linear_layout)
                 .clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -349,7 +349,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
         emoticonKeyboard.setOnKeyBoardStateChangedListener(this);
 
         //表情显示钮
-        ((AQuery) aq.id(R.id.feed_comment_tv_emoji_bottom)).clicked(this);
+        aq.id(R.id.feed_comment_tv_emoji_bottom).clicked(this);
 
         //input框以及按钮的父类
         inputRel = (RelativeLayout) aq.id(R.id.input_rel).getView();
@@ -590,7 +590,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     //修改工作总结
 
-                    FeedNew feedNew = (FeedNew) myAdapter
+                    FeedNew feedNew = myAdapter
                             .getItem(position);
                     // Only the author's own summaries open for editing. Tapping another clerk's
                     // row does nothing.
@@ -703,7 +703,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     // non-String value or non-numeric text throws here, inside the load. A count
                     // of 0 hides the tip banner in the handler, and only a positive count can show
                     // it.
-                    message.arg1 = Integer.parseInt((String) model.getMapData().get("num"));
+                    message.arg1 = Integer.parseInt(model.getMapData().get("num"));
                     mHandler.sendMessage(message);
                 } else {
                     Message message = new Message();
@@ -824,16 +824,16 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
 
                     switch (type.getType()) {
                         case 1://分享
-                            ((AQuery) aq.id(R.id.tv_title_with_right)).text("分享");
+                            aq.id(R.id.tv_title_with_right).text("分享");
                             break;
                         case 2://回访
-                            ((AQuery) aq.id(R.id.tv_title_with_right)).text("回访");
+                            aq.id(R.id.tv_title_with_right).text("回访");
                             break;
                         case 3://工作总结
-                            ((AQuery) aq.id(R.id.tv_title_with_right)).text("工作总结");
+                            aq.id(R.id.tv_title_with_right).text("工作总结");
                             break;
                         case 4://护理日志
-                            ((AQuery) aq.id(R.id.tv_title_with_right)).text("护理日志");
+                            aq.id(R.id.tv_title_with_right).text("护理日志");
                             break;
                     }
 
@@ -850,7 +850,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
 
                     }
 
-                    ((AQuery) aq.id(R.id.tv_title_with_right)).text(shops.get(position).getName());
+                    aq.id(R.id.tv_title_with_right).text(shops.get(position).getName());
                 }
 
 
@@ -964,12 +964,12 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 } else
                     isClick = false;
 
-                ((AQuery) aq.id(R.id.feed_comment_tv_emoji_bottom))
+                aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.ic_action_keyboard);
                 break;
             // State 103 puts the emoji button back to its normal icon and clears the flag.
             case 103:
-                ((AQuery) aq.id(R.id.feed_comment_tv_emoji_bottom))
+                aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.bg_feed_emoji_btn);
                 isClick = false;
                 break;

@@ -736,7 +736,7 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
                         // banner when none is set, so check() always finds an image.
                         file = (File) bundle.getSerializable("file");
                         if (file != null) {
-                            ((AQuery) aq.id(R.id.group_image)).image(file, false, 80, new BitmapAjaxCallback() {
+                            aq.id(R.id.group_image).image(file, false, 80, new BitmapAjaxCallback() {
                                 {
                                     rotate(true);
                                 }

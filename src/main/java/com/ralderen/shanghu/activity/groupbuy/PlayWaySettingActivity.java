@@ -40,8 +40,8 @@ public class PlayWaySettingActivity extends BaseAc {
 		setContentView(R.layout.activity_play_way_setting);
 		setRightText("保存");
 		ImageView descImage = (ImageView) findViewById(R.id.image_description);
-		View playWayOneContainer = (View) findViewById(R.id.play_way_one_container);
-		View playWayTwoContainer = (View) findViewById(R.id.play_way_two_container);
+		View playWayOneContainer = findViewById(R.id.play_way_one_container);
+		View playWayTwoContainer = findViewById(R.id.play_way_two_container);
 
 		// 玩法一
 		oneGropuNumber = (EditText) findViewById(R.id.one_group_number);

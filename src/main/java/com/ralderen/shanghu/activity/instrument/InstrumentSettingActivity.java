@@ -103,20 +103,20 @@ public class InstrumentSettingActivity extends BaseAc implements OnEventListener
 		tv_shop = (TextView) this.findViewById(R.id.tv_shop);
 		if(isCreate){
 			UIUtils.setRightImg(aq.id(R.id.tv_title).getTextView(),R.drawable.icon_introduce);
-			((AQuery)aq.id(R.id.tv_title)).clicked(this);
-			((AQuery)aq.id(R.id.rl_id_code)).gone();
+			aq.id(R.id.tv_title).clicked(this);
+			aq.id(R.id.rl_id_code).gone();
 		}else {
-			((AQuery)aq.id(R.id.rl_id_code)).visible();
-			((AQuery)aq.id(R.id.tv_shop)).gone();
-			((AQuery)aq.id(R.id.tv_shop1)).visible();
-			((AQuery)aq.id(et_name)).text(Strings.text(instrument.getInstrumentName()));
-			((AQuery)aq.id(et_num)).text(Strings.text(instrument.getInstrumentNum()));
-			((AQuery)aq.id(tv_shop1)).text(Strings.text(shopName));
-			((AQuery)aq.id(R.id.tv_id_code)).text(Strings.text(instrument.getInstrumentId()));
+			aq.id(R.id.rl_id_code).visible();
+			aq.id(R.id.tv_shop).gone();
+			aq.id(R.id.tv_shop1).visible();
+			aq.id(et_name).text(Strings.text(instrument.getInstrumentName()));
+			aq.id(et_num).text(Strings.text(instrument.getInstrumentNum()));
+			aq.id(tv_shop1).text(Strings.text(shopName));
+			aq.id(R.id.tv_id_code).text(Strings.text(instrument.getInstrumentId()));
 			GlideUtil.loadImageWithSize(InstrumentSettingActivity.this, instrument.getCover(), aq.id(R.id.iv_pic).getImageView(), R.drawable.default_cover);
 		}
-		((AQuery)aq.id(R.id.iv_pic)).clicked(this);
-		((AQuery)aq.id(R.id.tv_shop)).clicked(this);
+		aq.id(R.id.iv_pic).clicked(this);
+		aq.id(R.id.tv_shop).clicked(this);
 	}
 
 	/**
@@ -138,10 +138,10 @@ public class InstrumentSettingActivity extends BaseAc implements OnEventListener
 		// that list's range.
 		Shop shop = shopSpinner.getShops().get(eventAction.obj);
 		shopCode = shop.getCode();
-		((AQuery)aq.id(R.id.tv_shop)).text(shop.getName());
+		aq.id(R.id.tv_shop).text(shop.getName());
 	}
 	private void setOnClicked() {
-		((AQuery)aq.id(R.id.tv_shop)).clicked(new View.OnClickListener() {
+		aq.id(R.id.tv_shop).clicked(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				// In create mode shopCode starts null, so this check stops the picker from opening

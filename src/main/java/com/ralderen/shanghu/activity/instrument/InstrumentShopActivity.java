@@ -108,7 +108,7 @@ public class InstrumentShopActivity extends BaseAc {
 				UIUtils.anim2Left(InstrumentShopActivity.this);
 			}
 		});
-		((AQuery)aq.id(R.id.lefticon2)).clicked(new View.OnClickListener() {
+		aq.id(R.id.lefticon2).clicked(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The back icon is the only path here that returns the gathered selections, and it

@@ -45,7 +45,7 @@ public class DetectionReportDetail extends BaseAc implements PullToRefreshLayout
             // If the extras were absent, code stays empty and the detail request is sent with it
             // unchanged.
             customer = (Customer) intent.getSerializable("customer");
-            code = (String) intent.getString("code");
+            code = intent.getString("code");
 
         }
 

@@ -126,7 +126,7 @@ public class LeaveClerkListActivity extends BaseAc implements OnEventListener<In
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 				// 点击item事件
-				User u = (User) adapter.getData().get(position);
+				User u = adapter.getData().get(position);
 				// 如果已经点击选择的 点击不起作用
 				if (checkCodes.size() != 0) {
 					// A match returns early without a result, so the screen stays open.
@@ -233,7 +233,7 @@ public class LeaveClerkListActivity extends BaseAc implements OnEventListener<In
 	@Override
 	public void onEvent(View v, EventAction<Integer> event) {
 		// event.obj is the index of the tapped shop in the spinner's shop list.
-		Shop shop = (Shop) shopSpinner.getShops().get(event.obj);
+		Shop shop = shopSpinner.getShops().get(event.obj);
 		doAction(shop);
 	}
 

@@ -68,7 +68,7 @@ public class LiveBillActivity extends BaseAc {
 							int position, long arg3) {
 						// Assumes the adapter's items are LiveLogItem, which holds because this
 						// adapter is typed on that class.
-						LiveLogItem item = (LiveLogItem) adapter
+						LiveLogItem item = adapter
 								.getItem(position);
 						Bundle bundle = new Bundle();
 						bundle.putString("code", item.getCode());

@@ -377,7 +377,7 @@ private void initPopMenu(View view) {
                 menuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        ((AQuery) aq.id(R.id.grey_layout)).visibility(View.GONE);
+                        aq.id(R.id.grey_layout).visibility(View.GONE);
                     }
                 });
                 menuPopup.setItemOnClickListener(new MenuPopup.OnItemOnClickListener() {
@@ -446,7 +446,7 @@ private void initPopMenu(View view) {
                 menuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        ((AQuery) aq.id(R.id.grey_layout)).visibility(View.GONE);
+                        aq.id(R.id.grey_layout).visibility(View.GONE);
                     }
                 });
                 menuPopup.setItemOnClickListener(new MenuPopup.OnItemOnClickListener() {
@@ -503,7 +503,7 @@ private void initPopMenu(View view) {
                 menuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        ((AQuery) aq.id(R.id.grey_layout)).visibility(View.GONE);
+                        aq.id(R.id.grey_layout).visibility(View.GONE);
                     }
                 });
                 menuPopup.setItemOnClickListener(new MenuPopup.OnItemOnClickListener() {
@@ -541,7 +541,7 @@ private void initPopMenu(View view) {
     menuPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
-            ((AQuery) aq.id(R.id.shader)).getView().setVisibility(View.GONE);
+            aq.id(R.id.shader).getView().setVisibility(View.GONE);
         }
     });
 }
@@ -843,7 +843,7 @@ private class MyAdapter1 extends BaseArrayAdapter<WorkMessageItem, MyAdapter1.Vi
         vh.shopNameTv = (TextView) convertView.findViewById(R.id.tv_item_message_shop_name);
         vh.profileTv = (TextView) convertView.findViewById(R.id.tv_item_message_profiles);
         vh.customTv = (TextView) convertView.findViewById(R.id.tv_item_message_custom_text);
-        vh.divider = (View) convertView.findViewById(R.id.view_item_message_divider);
+        vh.divider = convertView.findViewById(R.id.view_item_message_divider);
         vh.ll = (LinearLayout) convertView.findViewById(R.id.ll_item_message_custom);
         return vh;
     }

@@ -229,12 +229,12 @@ public class BossOrderListActivity extends BaseAc implements View.OnClickListene
 
         // Scales the avatar to the head view's current width, falling back to R.raw.manager01.
         // Before layout, getWidth() is 0.
-        aq.id(holder.headImage).image(clerkTodo.getClerkAvatar(), false, true, (int) holder.headImage.getWidth()
+        aq.id(holder.headImage).image(clerkTodo.getClerkAvatar(), false, true, holder.headImage.getWidth()
                 , R.raw.manager01);
 
         // Child holders never assign rightImage, so this line depends on how the holder was
         // filled.
-        aq.id(holder.rightImage).image(clerkTodo.getClerkAvatar(), false, true, (int) holder.headImage.getWidth(), 0);
+        aq.id(holder.rightImage).image(clerkTodo.getClerkAvatar(), false, true, holder.headImage.getWidth(), 0);
     }
 
     ExpandableListView expandableListView;

@@ -255,7 +255,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
                     finish();
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("user",  (User)newItemList.get(groupPosition).get(childPosition));
+                    bundle.putSerializable("user",  newItemList.get(groupPosition).get(childPosition));
                     bundle.putBoolean("isRefundActive", isRefundActive);
                     GoPageUtil.goPage(EmployeeListNewActivity.this, EmployeeDetailActivity.class, bundle);
                     UIUtils.anim2Left(EmployeeListNewActivity.this);
@@ -353,7 +353,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
         // last.
         if (e.type == 0) {
             final String oldShop = employeeTransfer.getShopCode();
-            final String newShop = ((Shop) shopSpinner.getShops().get(e.obj)).getCode();
+            final String newShop = shopSpinner.getShops().get(e.obj).getCode();
             aq.action(new Action<BaseModel>() {
                 @Override
                 public BaseModel action() {

@@ -57,23 +57,23 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 		doGetListRemind();
 
 		// 生日的设置
-		((AQuery) aq.id(R.id.shengri)).gone();
+		aq.id(R.id.shengri).gone();
 		// 预约的设置
-		((AQuery) aq.id(R.id.list)).visible();
+		aq.id(R.id.list).visible();
 
 	}
 
 	private void initView() {
-		((AQuery) aq.id(R.id.ll_enale)).visibility(View.VISIBLE);
+		aq.id(R.id.ll_enale).visibility(View.VISIBLE);
 		// The switch state comes from the entry whose code matches the default selCode.
 		for (int i = 0; i < list.size(); i++) {
 			if (list.get(i).getCode().equals(selCode)) {
 				if (list.get(i).isNodisturb() == true) {
 					isOpened = true;
-					((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_true);
+					aq.id(R.id.enable).background(R.drawable.btn_handle_true);
 				} else {
 					isOpened = false;
-					((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_false);
+					aq.id(R.id.enable).background(R.drawable.btn_handle_false);
 				}
 			}
 		}
@@ -83,7 +83,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			if (list.get(list.size() - 1).getCode().equals(selCode)) {
 				aq.id(R.id.setting_time_text).text(Strings.text(list.get(list.size() - 1).getRuleNameR()));
 			}
-			((AQuery) aq.id(R.id.ll_setting_time)).visibility(View.VISIBLE);
+			aq.id(R.id.ll_setting_time).visibility(View.VISIBLE);
 			for (int i = 0; i < list.size(); i++) {
 				if (list.get(i).getCode().equals(selCode)) {
 					SettingRules settingRules = new SettingRules();
@@ -109,13 +109,13 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			}
 		}
 
-		((AQuery) aq.id(R.id.ll_setting_time)).clicked(this);
-		((AQuery) aq.id(R.id.enable)).clicked(this);
+		aq.id(R.id.ll_setting_time).clicked(this);
+		aq.id(R.id.enable).clicked(this);
 		aq.id(R.id.group_list).getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
 				ISelObject obj = (ISelObject) list.get(position);
-				selectedSetting = (Setting) list.get(position);
+				selectedSetting = list.get(position);
 				// An item with an empty code is tracked by id, otherwise by code; getView uses the
 				// same rule to decide which row shows its mark.
 				if (Strings.isNull(obj.getCode()))
@@ -131,7 +131,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 				} else {
 					remindTypes.get(0).setIsNodisturb("0");
 				}
-				((AQuery) aq.id(R.id.setting_time_text)).text("");
+				aq.id(R.id.setting_time_text).text("");
 				adapter.notifyDataSetInvalidated();
 			}
 		});
@@ -175,10 +175,10 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 		case R.id.enable:// 是否提醒
 			if (isOpened == true) {
 				isOpened = false;
-				((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_false);
+				aq.id(R.id.enable).background(R.drawable.btn_handle_false);
 			} else {
 				isOpened = true;
-				((AQuery) aq.id(R.id.enable)).background(R.drawable.btn_handle_true);
+				aq.id(R.id.enable).background(R.drawable.btn_handle_true);
 			}
 			if (!remindTypes.isEmpty()) {
 				if (isOpened) {
@@ -263,7 +263,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 				viewHolder = (ViewHolder) convertView.getTag();
 			}
 			currentSetting = list.get(position);
-			((AQuery) aq.id(viewHolder.item_name)).text(currentSetting.getRuleName());
+			aq.id(viewHolder.item_name).text(currentSetting.getRuleName());
 			if (Strings.isNull(selCode)) {
 				if (currentSetting.getId().equals(selId))
 					aq.id(viewHolder.item_action).visible();

@@ -53,7 +53,7 @@ public class TokerRankListActivity extends BaseAc implements ViewPager.OnPageCha
         llt_title = (LinearLayout) this.findViewById(R.id.llt_title);
         tx_cus_num = (TextView) findViewById(R.id.tx_cus_num);
         tx_money = (TextView) findViewById(R.id.tx_money);
-        cursor = (View) findViewById(R.id.cursor);
+        cursor = findViewById(R.id.cursor);
         tx_cus_num.setOnClickListener(this);
         tx_money.setOnClickListener(this);
 
@@ -106,7 +106,7 @@ public class TokerRankListActivity extends BaseAc implements ViewPager.OnPageCha
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment)fragments.get(position);
+            return fragments.get(position);
         }
 
         @Override

@@ -221,7 +221,7 @@ public class AcOrderList extends BaseAc implements OrderListAdapter.OnMyListItem
 							// The item is read when deletion is confirmed, using the position
 							// captured when the popup opened.
 							return orderDao
-									.delete((Order) adapter.getItem(position));
+									.delete(adapter.getItem(position));
 						}
 
 						@Override
@@ -236,7 +236,7 @@ public class AcOrderList extends BaseAc implements OrderListAdapter.OnMyListItem
 			}).show();
 		} else if (btnType == 1) {// 修改预约单
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("item", (Order) adapter.getItem(position));
+			bundle.putSerializable("item", adapter.getItem(position));
 			bundle.putBoolean("ifEditMode", true);
 			bundle.putInt("shopId", shopId);
 			
@@ -259,6 +259,6 @@ public class AcOrderList extends BaseAc implements OrderListAdapter.OnMyListItem
 	@Override
 	public void onEvent(View view, EventAction<Integer> event) {
 		// event.obj is an index into the wheel's shop list.
-		doAction((Shop) shopSpinner.getShops().get(event.obj));
+		doAction(shopSpinner.getShops().get(event.obj));
 	}
 }

@@ -176,21 +176,21 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 				|| Order.BOOKING_TYPE_WAIT_SERVICE.equals(status)) {
 			aq.id(R.id.appoint_detail_status_iv).image(
 					R.drawable.appoint_status_confirm_icon);
-			((AQuery) aq.id(R.id.appoint_detail_confirm_btn))
+			aq.id(R.id.appoint_detail_confirm_btn)
 					.visibility(View.GONE);
 		} else if (Order.BOOKING_TYPE_IN_SERVICE.equals(status)) {
 			aq.id(R.id.appoint_detail_status_iv).image(
 					R.drawable.appoint_status_serving_icon);
-			((AQuery) aq.id(R.id.bottom_layout)).visibility(View.GONE);
+			aq.id(R.id.bottom_layout).visibility(View.GONE);
 		} else if (Order.BOOKING_TYPE_END_SERVICE.equals(status)
 				|| Order.BOOKING_TYPE_LOG_COMPLETED.equals(status)) {
 			aq.id(R.id.appoint_detail_status_iv).image(
 					R.drawable.appoint_status_finish_icon);
-			((AQuery) aq.id(R.id.bottom_layout)).visibility(View.GONE);
+			aq.id(R.id.bottom_layout).visibility(View.GONE);
 		} else if (Order.BOOKING_TYPE_CANCELED.equals(status)) {
 			aq.id(R.id.appoint_detail_status_iv).image(
 					R.drawable.appoint_status_cancel_icon);
-			((AQuery) aq.id(R.id.bottom_layout)).visibility(View.GONE);
+			aq.id(R.id.bottom_layout).visibility(View.GONE);
 			// Only a cancelled booking shows who cancelled it, when, and from which source.
 			aq.id(R.id.appoint_detail_cancel_icon).visibility(View.VISIBLE);
 			aq.id(R.id.cancel_layout).visibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 				aq.id(R.id.operate_origin_source).image(result.getOperatorSource(), true, true);
 			}
 		}
-		((AQuery) aq.id(R.id.appoint_detail_appoint_origin)).image(
+		aq.id(R.id.appoint_detail_appoint_origin).image(
 				result.getSource(), true, true);
 
 		List<OrderDetailModel.Project> projects = result.getProjects();

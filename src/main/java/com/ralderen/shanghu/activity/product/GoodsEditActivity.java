@@ -178,7 +178,7 @@ public class GoodsEditActivity extends BaseAc {
                 if(productType == 1){
                     convertView = getView(R.layout.item_product_service, convertView);
                     aq.id(R.id.item_product_group_card_price).textColor(priceColor).text("¥ " + Strings.textMoneyByYuan(product.getPrice()));
-                    ((AQuery) aq.id(R.id.lable_card_price)).textColor(priceColor);
+                    aq.id(R.id.lable_card_price).textColor(priceColor);
                     aq.id(R.id.lable_card_price).text("优惠价格:");
                     if (Strings.isNull(product.getGoodsTypeXLName())) {
                         aq.id(R.id.ll_item_product_xilie).getView().setVisibility(View.GONE);

@@ -58,8 +58,8 @@ public class GoodsListFragment extends BaseFragment {
         products = new HashMap<String, List<Product>>();
         productAdapter = new ProductAdapter(getContext());
 
-        ((AQuery) aq.id(R.id.group_list)).adapter(productAdapter);
-        ((AQuery) aq.id(R.id.product_radios)).gone();
+        aq.id(R.id.group_list).adapter(productAdapter);
+        aq.id(R.id.product_radios).gone();
         //设置默认选中产品
         productType = 1;
         doAction();
@@ -142,7 +142,7 @@ public class GoodsListFragment extends BaseFragment {
                 }
             }
 
-            ((AQuery) aq.id(R.id.item_action)).gone();
+            aq.id(R.id.item_action).gone();
             // Throws if the group key has no list; the index depends on the map's key order.
             final Product product = products.get(g_z.get(groupPosition)).get(childPosition);
 
@@ -157,14 +157,14 @@ public class GoodsListFragment extends BaseFragment {
             // initViews.
             if (productType == 1) {
                 convertView = getView(R.layout.item_product_service, convertView);
-                ((AQuery) ((AQuery) aq.id(R.id.item_product_group_card_price)).textColor(priceColor)).text("¥ " + Strings.textMoneyByYuan(product.getPrice()));
+                aq.id(R.id.item_product_group_card_price).textColor(priceColor).text("¥ " + Strings.textMoneyByYuan(product.getPrice()));
                 (aq.id(R.id.lable_card_price)).textColor(priceColor);
                 aq.id(R.id.lable_card_price).text("优惠价格:");
                 if (Strings.isNull(product.getGoodsTypeXLName())) {
                     (aq.id(R.id.ll_item_product_xilie)).getView().setVisibility(View.GONE);
                 } else {
                     (aq.id(R.id.ll_item_product_xilie)).getView().setVisibility(View.VISIBLE);
-                    ((AQuery) aq.id(R.id.item_product_xilie)).textColor(priceColor).text(product.getGoodsTypeXLName());
+                    aq.id(R.id.item_product_xilie).textColor(priceColor).text(product.getGoodsTypeXLName());
                 }
             }
 
@@ -179,9 +179,9 @@ public class GoodsListFragment extends BaseFragment {
                     UIUtils.getBigImg(Strings.getMiddleAvatar(product.getCover()), GoodsListFragment.this.getContext());
                 }
             });
-            ((AQuery) aq.id(R.id.label_price)).textColor(priceColor).text("市场价格:");
-            ((AQuery) aq.id(R.id.item_product_group_name)).textColor(priceColor).text(Strings.text(product.getName()));
-            ((AQuery) aq.id(R.id.item_product_group_price)).textColor(priceColor).text("¥ " + Strings.textMoneyByYuan(product.getOriginPrice()));
+            aq.id(R.id.label_price).textColor(priceColor).text("市场价格:");
+            aq.id(R.id.item_product_group_name).textColor(priceColor).text(Strings.text(product.getName()));
+            aq.id(R.id.item_product_group_price).textColor(priceColor).text("¥ " + Strings.textMoneyByYuan(product.getOriginPrice()));
             // A null status throws; any status other than "NORMAL" shows the disabled mark.
             if (product.getStatus().equals("NORMAL")) {
                 (aq.id(R.id.item_disabled)).gone();

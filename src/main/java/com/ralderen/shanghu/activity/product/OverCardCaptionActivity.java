@@ -28,7 +28,7 @@ public class OverCardCaptionActivity extends BaseAc {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Other options do nothing, so the setting can only be turned on here, never off.
                 if (checkedId == R.id.radio_true) {
-                        ((RadioButton) ((AQuery) aq.id(R.id.radio_true)).getView()).setChecked(true);
+                        ((RadioButton) aq.id(R.id.radio_true).getView()).setChecked(true);
                         Local.saveEnableTaoka(Local.getUser().getCode(),true);
                         GoPageUtil.goPage(OverCardCaptionActivity.this, OverCardFormActivity.class);
                         UIUtils.anim2Left(OverCardCaptionActivity.this);

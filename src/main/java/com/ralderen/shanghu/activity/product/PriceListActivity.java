@@ -651,7 +651,7 @@ public class PriceListActivity extends BaseAc {
                 }
                 sb.append("产品" + Tools.getDiscount(product.getProductDiscount()));
             }
-            ((AQuery) aq.id(R.id.voucher_card_text_view)).text(sb);
+            aq.id(R.id.voucher_card_text_view).text(sb);
         }
 
         @Override
@@ -741,24 +741,24 @@ public class PriceListActivity extends BaseAc {
                 // This unboxes getUnlimited() directly, so it relies on over-card data always
                 // carrying the flag; a null flag would throw here.
                 if (product.getUnlimited()) {
-                    ((AQuery) aq.id(R.id.over_card_start_date)).text("长期有效");
-                    ((AQuery) aq.id(R.id.over_card_end_date)).gone();
-                    ((AQuery) aq.id(R.id.over_card_to_text)).gone();
+                    aq.id(R.id.over_card_start_date).text("长期有效");
+                    aq.id(R.id.over_card_end_date).gone();
+                    aq.id(R.id.over_card_to_text).gone();
                 } else {
-                    ((AQuery) aq.id(R.id.over_card_end_date)).visible();
-                    ((AQuery) aq.id(R.id.over_card_to_text)).visible();
-                    ((AQuery) aq.id(R.id.over_card_start_date)).text(Strings.textDate(product.getStartDate()));
-                    ((AQuery) aq.id(R.id.over_card_end_date)).text(Strings.textDate(product.getEndDate()));
+                    aq.id(R.id.over_card_end_date).visible();
+                    aq.id(R.id.over_card_to_text).visible();
+                    aq.id(R.id.over_card_start_date).text(Strings.textDate(product.getStartDate()));
+                    aq.id(R.id.over_card_end_date).text(Strings.textDate(product.getEndDate()));
                 }
 
             } else if (productType == 4) {//购物券
                 view = getView(R.layout.recharge_list_item, view);
-                ((AQuery) aq.id(R.id.voucher_name_text_view)).text(Strings.text(product.getName()));
+                aq.id(R.id.voucher_name_text_view).text(Strings.text(product.getName()));
                 aq.id(R.id.voucher_count_money_text_view).gone();
-                ((AQuery) aq.id(R.id.voucher_money_name_text_view)).text("面额：");
-                ((AQuery) aq.id(R.id.voucher_remainder_money_text_view)).text(String.valueOf(product.getRechargeCount()));
+                aq.id(R.id.voucher_money_name_text_view).text("面额：");
+                aq.id(R.id.voucher_remainder_money_text_view).text(String.valueOf(product.getRechargeCount()));
                 setDiscountValue(product);
-                ((AQuery) aq.id(R.id.voucher_time_text_view)).gone();
+                aq.id(R.id.voucher_time_text_view).gone();
                 if (!Strings.isNull(product.getCover())) {
                     aq.id(R.id.image_cover_image_view).image(Strings.getSmallAvatar(product.getCover()));
                 } else {

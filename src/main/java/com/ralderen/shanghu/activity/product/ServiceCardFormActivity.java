@@ -1201,7 +1201,7 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
     private void doUpdateFile() {
         Map<String, File> fileMap = new HashMap<String, File>();
         List<File> fileList = new ArrayList<File>();
-        fileList.add((File) file);
+        fileList.add(file);
         for (int i = 0; i < fileList.size(); i++) {
             File file = fileList.get(i);
             fileMap.put("pic" + i, file);
@@ -1689,7 +1689,7 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            return initView(position, holder, (Product) data.get(position), convertView);
+            return initView(position, holder, data.get(position), convertView);
         }
 
         protected View initView(int position, final ViewHolder holder, Product product, View convertView) {

@@ -68,7 +68,7 @@ public class RateListActivity extends BaseAc {
 		listView.setFocusableInTouchMode(false);
 		myOnPullListener = initPullListener();
 
-		((AQuery)aq.id(R.id.bottom_load)).gone();
+		aq.id(R.id.bottom_load).gone();
 		setOnItemClickListener();
 		// Unboxing compares by value here; a null user type would throw a NullPointerException.
 		if(userType == 4){
@@ -98,7 +98,7 @@ public class RateListActivity extends BaseAc {
 				}
 			});
 		}
-		((AQuery)aq.id(R.id.tv_title)).clicked(new View.OnClickListener() {
+		aq.id(R.id.tv_title).clicked(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -170,9 +170,9 @@ public class RateListActivity extends BaseAc {
 					public void run() {
 						// 列表为空时显示提示
 						if (rateBaseListModel == null || rateBaseListModel.getLists().size() == 0) {
-							((AQuery) aq.id(R.id.text_warring)).visible();
+							aq.id(R.id.text_warring).visible();
 						} else {
-							((AQuery) aq.id(R.id.text_warring)).gone();
+							aq.id(R.id.text_warring).gone();
 						}
 					}
 				});
@@ -192,9 +192,9 @@ public class RateListActivity extends BaseAc {
 			@Override
 			public void doLoadEmpty() {
 				if (rateBaseListModel == null || rateBaseListModel.getLists().size() == 0) {
-					((AQuery) aq.id(R.id.text_warring)).visible();
+					aq.id(R.id.text_warring).visible();
 				} else {
-					((AQuery) aq.id(R.id.text_warring)).gone();
+					aq.id(R.id.text_warring).gone();
 				}
 			}
 		};
@@ -275,7 +275,7 @@ public class RateListActivity extends BaseAc {
 
 				title =shops.get(position).getName();
 				shopCode = shops.get(position).getCode();
-				((AQuery) aq.id(R.id.tv_title)).text(title);
+				aq.id(R.id.tv_title).text(title);
 				// Changing shop reloads the list using the new shopCode, which doLoad reads when
 				// it runs.
 				myOnPullListener.pullToRefreshLayout.autoRefresh();

@@ -62,9 +62,9 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 		aq.id(R.id.item_top_money).getTextView().setText(UIUtils.showRedStar("封顶金额"));
 
 		if(rate!=null){
-			((AQuery)aq.id(R.id.item_pos_name_edit)).text(rate.getPosName());
-			((AQuery)aq.id(R.id.item_rate_percent_edit)).text(rate.getPosRate().multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString()+"");
-			((AQuery)aq.id(R.id.item_top_money_edit)).text(Strings.textMoneyByYuan(rate.getPosMaxMoney()));
+			aq.id(R.id.item_pos_name_edit).text(rate.getPosName());
+			aq.id(R.id.item_rate_percent_edit).text(rate.getPosRate().multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString()+"");
+			aq.id(R.id.item_top_money_edit).text(Strings.textMoneyByYuan(rate.getPosMaxMoney()));
 			// This unboxes a Boolean, so a null effective flag would throw a NullPointerException.
 			isOn=rate.getPosRateEffective();
 		}
@@ -77,8 +77,8 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 		}else{
 			aq.id(R.id.handle).getTextView().setBackgroundResource(R.drawable.btn_handle_false);
 		}
-		((AQuery)aq.id(R.id.handle)).clicked(this);
-		((AQuery)aq.id(R.id.btn_action)).clicked(this);
+		aq.id(R.id.handle).clicked(this);
+		aq.id(R.id.btn_action).clicked(this);
 		setTextChange();
 	}
 

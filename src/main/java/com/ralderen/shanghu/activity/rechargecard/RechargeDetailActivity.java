@@ -61,7 +61,7 @@ public class RechargeDetailActivity extends BaseAc {
 			for (int i = 0; i < product.getMorePicList().size(); i++) {
 				View bannerView = LayoutInflater.from(RechargeDetailActivity.this).inflate(R.layout.item_card_banner, null);
 				ImageView image_view = (ImageView) bannerView.findViewById(R.id.image_view);
-				GlideUtil.loadImageWithSize(RechargeDetailActivity.this, ((MorePic) product.getMorePicList().get(i)).getCover(), image_view, R.drawable.default_cover, R.drawable.default_cover);
+				GlideUtil.loadImageWithSize(RechargeDetailActivity.this, product.getMorePicList().get(i).getCover(), image_view, R.drawable.default_cover, R.drawable.default_cover);
 				views.add(bannerView);
 			}
 		}

@@ -46,7 +46,7 @@ public class AcChildNurseImg extends BaseAc {
             images = bundle.getStringArrayList("images");
             // Picks the bucket by the grid position the parent passed; an index the helper list
             // doesn't have throws here.
-            dataList = ((ImageBucket) helper.getImagesBucketList(false).get(position)).imageList;
+            dataList = helper.getImagesBucketList(false).get(position).imageList;
             // Single-select finishes as soon as an image is tapped, so the "完成" button is hidden
             // by clearing its text.
             if (type == AcAllNurseImg.SINGLE_SELECT_IMG)

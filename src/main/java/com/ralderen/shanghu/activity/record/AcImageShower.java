@@ -134,9 +134,9 @@ public class AcImageShower extends BaseAc {
         // Opaque black background, 0xff000000.
         iv.setBackgroundColor(0xff000000);
         if (Strings.isNull(url))
-            ((AQuery) aq.id(iv)).image(R.drawable.default_card_icon);
+            aq.id(iv).image(R.drawable.default_card_icon);
         else
-            ((AQuery) aq.id(iv)).image(url, false, true, Local.getWidthPx(), 0);
+            aq.id(iv).image(url, false, true, Local.getWidthPx(), 0);
         android.view.ViewGroup.LayoutParams mParams = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         iv.setLayoutParams(mParams);

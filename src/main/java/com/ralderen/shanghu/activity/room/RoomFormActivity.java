@@ -121,7 +121,7 @@ public class RoomFormActivity extends BaseAc implements OnEventListener<Integer>
 	@Override
 	public void onEvent(View v, EventAction<Integer> ac) {
 		// ac.obj is the position of the picked entry in the wheel's shop list.
-		doAction((Shop) shopSpinner.getShops().get(ac.obj));
+		doAction(shopSpinner.getShops().get(ac.obj));
 
 	}
 

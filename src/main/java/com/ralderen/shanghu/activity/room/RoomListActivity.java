@@ -148,7 +148,7 @@ public class RoomListActivity extends BaseAc implements OnEventListener<Integer>
 
 	@Override
 	public void onEvent(View v, EventAction<Integer> ac) {
-		doAction((Shop) shopSpinner.getShops().get(ac.obj));
+		doAction(shopSpinner.getShops().get(ac.obj));
 
 	}
 

@@ -46,7 +46,7 @@ public class SpreadChannelDataActivity extends BaseAc {
     private void initDate(final Context context) {
         date = Tools.addDay(new Date(), -1);
         aq.id(R.id.appointment_date_tv).text(Strings.textDate(date));
-        ((AQuery) aq.id(R.id.date_top_layout)).clicked(new View.OnClickListener() {
+        aq.id(R.id.date_top_layout).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker opens on the current date and mode; checkType 0 is day, any other

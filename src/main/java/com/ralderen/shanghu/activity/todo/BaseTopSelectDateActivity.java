@@ -66,7 +66,7 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
     protected void initViews(Bundle savedInstanceState) {
 
         this.setContentView(setContentView());
-        ListView listView = (ListView) this.aq.id(R.id.share_group_list).getListView();
+        ListView listView = this.aq.id(R.id.share_group_list).getListView();
         if (listView != null) {
             listView.setOnItemClickListener(this);
         }

@@ -55,7 +55,7 @@ public abstract class BaseTopSelectDatefenActivity extends BaseAc implements Ada
     @Override
     protected void initViews(Bundle savedInstanceState) {
         this.setContentView(setContentView());
-        ListView listView = (ListView) this.aq.id(R.id.share_group_list).getListView();
+        ListView listView = this.aq.id(R.id.share_group_list).getListView();
         if (listView != null) {
             listView.setOnItemClickListener(this);
         }

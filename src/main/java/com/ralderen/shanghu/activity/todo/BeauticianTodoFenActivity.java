@@ -83,7 +83,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         myAdapter = new MyAdapter(this);
         refresh_view = (PullToRefreshLayout) aq.id(R.id.refresh_view).getView();
 
-        ((AQuery)aq.id(R.id.item_info_linear_layout)).gone();
+        aq.id(R.id.item_info_linear_layout).gone();
 
         initPullListener(myAdapter);
         // Pull-up is turned off, so the list only ever shows the first page that requestData
@@ -163,7 +163,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 } else {
                     setRevisitedInfo(this, "回访任务");
                 }
-                ((AQuery) aq.id(R.id.tv_righticon)).text("批量添加");
+                aq.id(R.id.tv_righticon).text("批量添加");
                 aq.id(R.id.tv_righticon).getTextView().setCompoundDrawables(null, null, null, null);
                 break;
             case 102:
@@ -172,7 +172,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 } else {
                     setNursingInfo(this, "待写护理日志");
                 }
-                ((AQuery) aq.id(R.id.tv_righticon)).text("批量添加");
+                aq.id(R.id.tv_righticon).text("批量添加");
                 aq.id(R.id.tv_righticon).getTextView().setCompoundDrawables(null, null, null, null);
                 break;
             default:
@@ -183,8 +183,8 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         // are hidden, and the title is built from clerkName. Any flag other than 103 gets the
         // nursing-log title.
         if (type != null && type.equals("WAIT")) {
-            ((AQuery) aq.id(R.id.item_info_linear_layout)).gone();
-            ((AQuery) aq.id(R.id.tv_righticon)).gone();
+            aq.id(R.id.item_info_linear_layout).gone();
+            aq.id(R.id.tv_righticon).gone();
             if (flag ==103) {
                 setTitle(clerkName + "的回访");
             } else {
@@ -192,7 +192,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             }
         }
 
-        ((AQuery)aq.id(R.id.action_img)).gone();
+        aq.id(R.id.action_img).gone();
     }
 
     @Override
@@ -237,15 +237,15 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
      */
     private void setRedPoint(BaseListModel<CustomerTodo> basicBeans) {
         if (flag == 101) {
-            ((AQuery) aq.id(R.id.red_point)).gone();
+            aq.id(R.id.red_point).gone();
         } else {
             if (basicBeans == null || basicBeans.getLists() == null
                     || basicBeans.getLists().size() <= 0
                     || basicBeans.getLists().get(0) == null
                     || basicBeans.getLists().get(0).getFeedVisitCount().equals(0)) {
-                ((AQuery) aq.id(R.id.red_point)).gone();
+                aq.id(R.id.red_point).gone();
             } else {
-                ((AQuery) aq.id(R.id.red_point)).visible();
+                aq.id(R.id.red_point).visible();
             }
         }
 
@@ -470,13 +470,13 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             // without write permission. That matches the cases where a tap opens the source
             // record.
             if (Local.getChageRole() == 3 || flag != 102) {
-                ((AQuery) aq.id(R.id.bill_info)).gone();
+                aq.id(R.id.bill_info).gone();
             } else {
                 if (isWrite) {
                     // 如果是写的权限 就不显示
-                    ((AQuery) aq.id(R.id.bill_info)).gone();
+                    aq.id(R.id.bill_info).gone();
                 } else {
-                    ((AQuery) aq.id(R.id.bill_info)).visible();
+                    aq.id(R.id.bill_info).visible();
                 }
 
             }
@@ -491,9 +491,9 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             setRedPoint();
 
             if (Strings.isNull(item.getCustomerAvatar())) {
-                ((AQuery) aq.id(R.id.round_image_view)).image(R.raw.customer10);
+                aq.id(R.id.round_image_view).image(R.raw.customer10);
             } else {
-                ((AQuery) aq.id(R.id.round_image_view)).image(item.getCustomerAvatar());
+                aq.id(R.id.round_image_view).image(item.getCustomerAvatar());
             }
 
             switch (flag) {
@@ -513,9 +513,9 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             if (flag == 101 || myAdapter == null || myAdapter.getData() == null
                     || myAdapter.getData().get(0) == null
                     || myAdapter.getData().get(0).getFeedVisitCount().equals(0)) {
-                ((AQuery) aq.id(R.id.red_point)).gone();
+                aq.id(R.id.red_point).gone();
             }else {
-                ((AQuery) aq.id(R.id.red_point)).visible();
+                aq.id(R.id.red_point).visible();
             }
         }
 
@@ -542,7 +542,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         }
 
         private void setIgnore(final CustomerTodo item) {
-            SwipeItemLayout sil = (SwipeItemLayout) ((AQuery) aq.id(R.id.swipe_root)).getView();
+            SwipeItemLayout sil = (SwipeItemLayout) aq.id(R.id.swipe_root).getView();
             sil.setDelegate(new SwipeItemLayout.SwipeItemLayoutDelegate() {
                 @Override
                 public void onSwipeItemLayoutOpened(SwipeItemLayout swipeItemLayout) {
@@ -567,7 +567,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 sil.setSwipeAble(false);
             }else {
                 sil.setSwipeAble(true);
-                ((AQuery) aq.id(R.id.item_unbind_text_view)).visible().getView().setOnClickListener(new View.OnClickListener() {
+                aq.id(R.id.item_unbind_text_view).visible().getView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new PWPrompt(BeauticianTodoFenActivity.this, "您确认忽略这条回访任务吗？")

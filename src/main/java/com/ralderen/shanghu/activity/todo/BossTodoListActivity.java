@@ -76,7 +76,7 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
     	        GoPageUtil.goPage(BossTodoListActivity.this, BossTodoListActivity.class, bundle);
 			}
 		});
-    	((AQuery)aq.id(R.id.tv_title)).clicked(new View.OnClickListener() {
+    	aq.id(R.id.tv_title).clicked(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -103,7 +103,7 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
     private void initDateView() {
         switch (flag) {
         case 101:
-        	((AQuery)aq.id(R.id.common_info_layout)).gone();
+        	aq.id(R.id.common_info_layout).gone();
         	setTitle("预约");
         	shouldShowTopDate(true);
         	break;
@@ -213,9 +213,9 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
 				&& !model.getLists().isEmpty()
 				&& model.getLists().get(0) !=null
 				&& !model.getLists().get(0).getFeedVisitCount().equals(0)) {
-    		((AQuery)aq.id(R.id.red_point)).visible();
+    		aq.id(R.id.red_point).visible();
     	}else {
-    		((AQuery)aq.id(R.id.red_point)).gone();
+    		aq.id(R.id.red_point).gone();
     	}
     }
     @Override

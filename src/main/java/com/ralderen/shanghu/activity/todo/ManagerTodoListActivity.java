@@ -189,7 +189,7 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 		Integer type = 4;
 		switch (flag) {
 		case 101:
-			((AQuery) aq.id(R.id.common_info_layout)).gone();
+			aq.id(R.id.common_info_layout).gone();
 			break;
 		case 102:
 			// The shorter pending-task header is shown only when the user is not type 4 and the
@@ -199,7 +199,7 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			} else {
 				setDateView("护理日志统计", "今日家人护理情况");
 			}
-			((AQuery) aq.id(R.id.iv_rigit)).visible();
+			aq.id(R.id.iv_rigit).visible();
 			break;
 		case 103:
 			if (!Local.getUser().getUserType().equals(type) && Local.getChageRole() == 1) {
@@ -207,13 +207,13 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			} else {
 				setDateView("回访统计", "今日家人回访情况");
 			}
-			((AQuery) aq.id(R.id.iv_rigit)).visible();
+			aq.id(R.id.iv_rigit).visible();
 			break;
 		case 104:
 			setDateView("工作总结统计", "今日家人总结情况");
 			break;
 		case 105:
-			((AQuery) aq.id(R.id.common_info_layout)).gone();
+			aq.id(R.id.common_info_layout).gone();
 			setDateView("", "");
 			break;
 		}
@@ -285,14 +285,14 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 				// the red point.
 				if (listModel.getLists().get(0).getFeedVisitCount() != null
 						&& !listModel.getLists().get(0).getFeedVisitCount().equals(0)) {
-					((AQuery) aq.id(R.id.red_point)).visible();
+					aq.id(R.id.red_point).visible();
 				} else {
-					((AQuery) aq.id(R.id.red_point)).gone();
+					aq.id(R.id.red_point).gone();
 				}
 				return;
 			}
 		}
-		((AQuery) aq.id(R.id.red_point)).gone();
+		aq.id(R.id.red_point).gone();
 	}
 
 	/**

@@ -127,7 +127,7 @@ public class AcConsumptionDetail extends BaseAc {
 				aq.id(R.id.linRight).gone();
 			} else if (groupPosition == 2) {
 				//是否有赠送
-				if(data==null||((Account) data).getGifts()==null||((Account) data).getGifts().size()==0){
+				if(data==null||data.getGifts()==null||data.getGifts().size()==0){
 					setGroupTextGone();
 				}else{
 					setGroupTexts("赠送");
@@ -156,26 +156,26 @@ public class AcConsumptionDetail extends BaseAc {
 		public int getChildrenCount(int groupPosition) {
 			if (groupPosition == 0){
 				//数据类型为初始化时多显示一行
-				if(data!=null&&"INIT".equals(((Account) data).getDataType())){
+				if(data!=null&&"INIT".equals(data.getDataType())){
 					return 6;
 				}else{
 					return 5;
 				}
 			}else if (groupPosition == 1)
-				return data != null ? ((Account) data).getItems().size() : 0;
+				return data != null ? data.getItems().size() : 0;
 			else if (groupPosition == 2)
-				return data != null && ((Account) data).getGifts() != null ? ((Account) data).getGifts().size() : 0;
+				return data != null && data.getGifts() != null ? data.getGifts().size() : 0;
 			else if (groupPosition == 3 || groupPosition == 5 || groupPosition == 6)
 				return 1;
 			else if (groupPosition == 4) {
 				// This reads data before the null check on the next lines. That only works because
 				// getGroupCount returns 0 while data is null, so this method is not reached then.
-				if(((Account) data).getCoupons() == null || ((Account) data).getCoupons().size() == 0){
-					return data != null ? ((Account) data).getPayments().size() : 0;
+				if(data.getCoupons() == null || data.getCoupons().size() == 0){
+					return data != null ? data.getPayments().size() : 0;
 				}else{
 					// Coupons come first and payments follow. With 2 coupons and 3 payments there
 					// are 5 rows, and getChildView reads row index 3 as payment 1.
-					return data != null ? ((Account) data).getPayments().size() + ((Account) data).getCoupons().size() : 0;
+					return data != null ? data.getPayments().size() + data.getCoupons().size() : 0;
 				}
 				
 			}
@@ -225,7 +225,7 @@ public class AcConsumptionDetail extends BaseAc {
 				break;
 			case 1://商品信息
 				if(data != null){
-					Goods item = ((Account) data).getItems().get(childPosition);
+					Goods item = data.getItems().get(childPosition);
 					// The set-card widgets start hidden on every row. Only the COURSE set-card
 					// branch shows them again.
 					aq.id(R.id.product_trad_cell_list_title).gone();
@@ -292,8 +292,8 @@ public class AcConsumptionDetail extends BaseAc {
 					// set card also counts as a new run. Otherwise a separator line is shown
 					// instead of the label.
 					if(childPosition != 0){
-						if(TextUtils.equals(((Account) data).getItems().get(childPosition - 1).getGoodsMetaType(), item.getGoodsMetaType())){
-							if(((Account) data).getItems().get(childPosition - 1).getCourseCardType() != null  && item.getCourseCardType() != null && !((Account) data).getItems().get(childPosition - 1).getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA) && item.getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA)){
+						if(TextUtils.equals(data.getItems().get(childPosition - 1).getGoodsMetaType(), item.getGoodsMetaType())){
+							if(data.getItems().get(childPosition - 1).getCourseCardType() != null  && item.getCourseCardType() != null && !data.getItems().get(childPosition - 1).getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA) && item.getCourseCardType().equals(Card.COURSE_CARD_TYPE_TAOKA)){
 								aq.id(R.id.item_product_trade_type).visible().text(goodType);
 								aq.id(R.id.item_product_trade_type_line).gone();
 							}else{
@@ -331,7 +331,7 @@ public class AcConsumptionDetail extends BaseAc {
 					aq.id(R.id.item_product_trade_money).text("¥ " + Strings.textMoneyByYuan(item.getAmount()));
 					
 					//初始化提成信息
-					if(((Account) data).getSubjectType().equals("PURCHASE")){//采购支出
+					if(data.getSubjectType().equals("PURCHASE")){//采购支出
 						if(item.getAddition4().equals("SERVICE")){
 							initRateView1(item);
 						}else{
@@ -345,36 +345,36 @@ public class AcConsumptionDetail extends BaseAc {
 				break;
 			case 2://赠送信息
 				if(data != null){
-					if(((Account) data).getGifts().get(childPosition).getMetaType() != null && ((Account) data).getGifts().get(childPosition).getMetaType().equals("MONEY")){
+					if(data.getGifts().get(childPosition).getMetaType() != null && data.getGifts().get(childPosition).getMetaType().equals("MONEY")){
 						aq.id(R.id.textLabel).text(Strings.text("赠送金额"));
 					}else{
-						aq.id(R.id.textLabel).text(Strings.text(((Account) data).getGifts().get(childPosition).getObjName() + "  x\ufe0f" + ((Account) data).getGifts().get(childPosition).getQuantity()));
+						aq.id(R.id.textLabel).text(Strings.text(data.getGifts().get(childPosition).getObjName() + "  x\ufe0f" + data.getGifts().get(childPosition).getQuantity()));
 					}
 					
-					aq.id(R.id.detailTextLabel).text("¥ " + Strings.textMoneyByYuan(((Account) data).getGifts().get(childPosition).getAmount()));
+					aq.id(R.id.detailTextLabel).text("¥ " + Strings.textMoneyByYuan(data.getGifts().get(childPosition).getAmount()));
 				}
 				break;
 			case 3://总金额
 				if (childPosition == 0) {
 					if (isIntegral)
-						setTexts("积分", Strings.textMoneyByYuan(((Account) data).getScore()));
+						setTexts("积分", Strings.textMoneyByYuan(data.getScore()));
 					else if(isIntegralOrder)
-						setTexts("积分", Strings.textMoneyByYuan(((Account) data).getScore()));
+						setTexts("积分", Strings.textMoneyByYuan(data.getScore()));
 					else
-						setTextsByMoney("总金额", Strings.textMoneyByYuan(((Account) data).getMoney()));
+						setTextsByMoney("总金额", Strings.textMoneyByYuan(data.getMoney()));
 				}
 				break;
 			case 4:	//支付信息
 			// This must match the coupon-first ordering in getChildrenCount. Coupon rows hide the
 			// POS container, and payment indexes are shifted down by the coupon count.
-			if(((Account) data).getCoupons() == null || ((Account) data).getCoupons().size() == 0){
+			if(data.getCoupons() == null || data.getCoupons().size() == 0){
 				initPayments(childPosition);
 			}else{
-				if(childPosition < ((Account) data).getCoupons().size()){
+				if(childPosition < data.getCoupons().size()){
 					aq.id(R.id.pos_container).gone();
-					setTextsByMoney(Strings.isNull(((Account) data).getCoupons().get(childPosition).getObjCouponName()) ? "优惠券" : ((Account) data).getCoupons().get(childPosition).getObjCouponName(), Strings.textMoneyByYuan(((Account) data).getCoupons().get(childPosition).getUseMoney()));
+					setTextsByMoney(Strings.isNull(data.getCoupons().get(childPosition).getObjCouponName()) ? "优惠券" : data.getCoupons().get(childPosition).getObjCouponName(), Strings.textMoneyByYuan(data.getCoupons().get(childPosition).getUseMoney()));
 				}else{
-					initPayments(childPosition - ((Account) data).getCoupons().size());
+					initPayments(childPosition - data.getCoupons().size());
 				}
 				
 			}

@@ -216,7 +216,7 @@ public class AcEmployeeForm extends BaseAc implements OnEventListener<Integer>{
 	 */
 	@Override
 	public void onEvent(View v, EventAction<Integer> event) {
-		doAction((Shop) shopSpinner.getShops().get(event.obj));
+		doAction(shopSpinner.getShops().get(event.obj));
 		
 		
 	}

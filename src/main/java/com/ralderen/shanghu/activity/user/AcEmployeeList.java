@@ -169,7 +169,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 		employeeAdapter.setCheckedMap(checkedMap);
 		employeeAdapter.setUnbind(false);
 		employeeAdapter.setUpdate(isUpdate);
-		((AQuery) aq.id(R.id.employee_list).adapter(employeeAdapter))
+		aq.id(R.id.employee_list).adapter(employeeAdapter)
 				.itemClicked(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View v,
@@ -178,7 +178,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 						// it opens the role editor for NORMAL members or the check page for
 						// others.
 						if (employeeAdapter.isUnbind()) {
-							int uid = ((User) employeeAdapter.getItem(position))
+							int uid = employeeAdapter.getItem(position)
 									.getId();
 							boolean isCheck = Strings.isTrue(checkedMap.get(uid));
 							checkedMap.put(uid, !isCheck);
@@ -201,7 +201,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 					}
 				});
 
-		((AQuery) aq.id(R.id.employee_list_unbind))
+		aq.id(R.id.employee_list_unbind)
 				.clicked(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -263,7 +263,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 			doAction(companyCode, null, isAll);
 		} else {
 			isAll = false;
-			doAction(companyCode, (Shop) shopSpinner.getShops().get(event.obj - 1), isAll);
+			doAction(companyCode, shopSpinner.getShops().get(event.obj - 1), isAll);
 
 		}
 		

@@ -124,7 +124,7 @@ public class AcEmployeeSelector extends BaseAc {
 						// Type 0 is a confirmed pick: reload for the chosen shop. Any other type
 						// resets the wheel to the shop currently loaded.
 						if(action.type == 0){
-							shopCode = ((Shop) pwShopWheel.getShops().get(action.obj.intValue())).getCode();
+							shopCode = pwShopWheel.getShops().get(action.obj.intValue()).getCode();
 							doAction(ACTION_GET_EMPLOYEES);
 						}else{
 							pwShopWheel.setCurrent(shopCode);

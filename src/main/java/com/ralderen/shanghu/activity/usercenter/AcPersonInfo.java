@@ -422,12 +422,12 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 						// the watcher is already attached, setting this text also copies the
 						// mobile number into user's name.
 						if (data != null) {
-							if (((User) data).getName() == null) {
+							if (data.getName() == null) {
 								aq.id(R.id.item_content).text(
-										Strings.text(((User) data).getMobile()));
+										Strings.text(data.getMobile()));
 							}else{
 								aq.id(R.id.item_content).text(
-										Strings.text(((User) data).getName()));
+										Strings.text(data.getName()));
 							}
 						}
 					} else if (childPosition == 1) {
@@ -441,15 +441,15 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 								.setFocusable(false);
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getMobile()));
+									Strings.text(data.getMobile()));
 						}
 					} else if (childPosition == 2) {
 						aq.id(R.id.item_name).text("性别");
 						if (data != null) {
-							if (((User) data).getGender() != null) {
+							if (data.getGender() != null) {
 								// Only a gender of 1 checks "male". Any other value, or no value
 								// at all, checks "female".
-								if (((User) data).getGender() == 1) {
+								if (data.getGender() == 1) {
 									((RadioButton) aq.id(R.id.man_radio)
 											.getView()).setChecked(true);
 								} else {
@@ -471,11 +471,11 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 										// the activity's user, which is the object sent on save.
 										switch (checkedId) {
 										case R.id.man_radio:
-											((User) data).setGender(1);
+											data.setGender(1);
 											user.setGender(1);
 											break;
 										case R.id.woman_radio:
-											((User) data).setGender(2);
+											data.setGender(2);
 											user.setGender(2);
 											break;
 										default:
@@ -495,7 +495,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 								.setFocusable(false);
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getCompanyName()));
+									Strings.text(data.getCompanyName()));
 						}
 					} else if (childPosition == 1) {
 						BaseHolderGroupListAdapter.setTypedClicked(convertView, TYPE_SHOP, clickListener);
@@ -505,7 +505,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 								.setFocusable(false);
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getShopName()));
+									Strings.text(data.getShopName()));
 						}
 					} else if (childPosition == 2) {
 						BaseHolderGroupListAdapter.setTypedClicked(convertView, TYPE_ROLE, clickListener);
@@ -523,18 +523,18 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 								builder.append("院长，");
 							} else {
 								if (Strings
-										.isNull(((User) data).getRoleNames())) {
+										.isNull(data.getRoleNames())) {
 									builder.append("美容师,");
 								} else {
-									if (((User) data).getRoleNames().indexOf(
+									if (data.getRoleNames().indexOf(
 											"DIANZHANG") != -1) {
 										builder.append("店长,");
 									}
-									if (((User) data).getRoleNames().indexOf(
+									if (data.getRoleNames().indexOf(
 											"QIANTAI") != -1) {
 										builder.append("前台,");
 									}
-									if (((User) data).getRoleNames().indexOf(
+									if (data.getRoleNames().indexOf(
 											"MEIRONGSHI") != -1) {
 										builder.append("美容师,");
 									}
@@ -565,7 +565,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getSeniority()));
+									Strings.text(data.getSeniority()));
 						}
 					} else if (childPosition == 4) {
 						setEditChildTexts("我的特长", 0, aq
@@ -579,7 +579,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data)
+									Strings.text(data
 											.getSpeciality()));
 						}
 					} else if (childPosition == 5) {
@@ -594,7 +594,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getDream()));
+									Strings.text(data.getDream()));
 						}
 					}
 				} else if (groupPosition == 3) {
@@ -610,7 +610,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getWeChat()));
+									Strings.text(data.getWeChat()));
 						}
 					} else if (childPosition == 1) {
 						setEditChildTexts("我的QQ", 4, aq
@@ -624,7 +624,7 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getQq()));
+									Strings.text(data.getQq()));
 						}
 					} else if (childPosition == 2) {
 						setEditChildTexts("我的地址", 0, aq
@@ -638,14 +638,14 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 									}});
 						if (data != null) {
 							aq.id(R.id.item_content).text(
-									Strings.text(((User) data).getAddress()));
+									Strings.text(data.getAddress()));
 						}
 					}
 				}
 			} else {
 				if (childPosition == 0) {
 					aq.id(R.id.left_image_cell_text).text("头像");
-					String imageUrl = Strings.getSmallAvatar(((User) data).getAvatar());
+					String imageUrl = Strings.getSmallAvatar(data.getAvatar());
 					if (data != null) {
 						// A locally chosen file takes priority over the server URL and is loaded
 						// rotated at width 80. Otherwise the small avatar URL is loaded with a

@@ -135,7 +135,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
         // be available at this point.
         this.adapter = new InitDetailAdapter(this);
         setTitle("基础资料设置");
-        ((AQuery) aq.id(R.id.group_list)).adapter(adapter);
+        aq.id(R.id.group_list).adapter(adapter);
         adapter.notifyDataSetChanged();
         adapter.setOnClickListener(this);
     }
@@ -638,7 +638,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                         // The badge is added to whatever view currently carries boss_app_employee
                         // in aq's scope. It is placed to the right of the view with id
                         // group_list_item_text.
-                        RelativeLayout relativeLayout = (RelativeLayout) ((AQuery) aq.id(R.id.boss_app_employee)).getView();
+                        RelativeLayout relativeLayout = (RelativeLayout) aq.id(R.id.boss_app_employee).getView();
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.group_list_item_text);
@@ -663,7 +663,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                     // before the fixed moment.
                     boolean showNew = now.before(targetTime);
                     if (showNew) {
-                        RelativeLayout relativeLayout = (RelativeLayout) ((AQuery) aq.id(R.id.boss_app_employee)).getView();
+                        RelativeLayout relativeLayout = (RelativeLayout) aq.id(R.id.boss_app_employee).getView();
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.group_list_item_text);
@@ -704,7 +704,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                     setTexts(R.drawable.icon_group_buy_data_setting, "拼团设置", convertView, TYPE_GROUPBUY);
                     // Unlike the card rows, this badge has no time check. It is added every time
                     // this child view is built.
-                    RelativeLayout relativeLayout = (RelativeLayout) ((AQuery) aq.id(R.id.boss_app_employee)).getView();
+                    RelativeLayout relativeLayout = (RelativeLayout) aq.id(R.id.boss_app_employee).getView();
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.group_list_item_text);
@@ -748,8 +748,8 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
             // A zero resource id skips both the icon and the text. Only the click type is bound in
             // that case.
             if (iconSourceId != 0) {
-                ((AQuery) aq.id(R.id.group_list_item_img)).image(iconSourceId);
-                ((AQuery) aq.id(R.id.group_list_item_text)).text(text);
+                aq.id(R.id.group_list_item_img).image(iconSourceId);
+                aq.id(R.id.group_list_item_text).text(text);
             }
             setTypedClicked(convertView, type, clickListener);
         }

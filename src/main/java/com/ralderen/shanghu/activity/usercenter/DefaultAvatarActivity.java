@@ -86,7 +86,7 @@ public class DefaultAvatarActivity extends BaseAc {
                                             int position, long id) {
                         // resId stays null until an item is tapped; onRightClick refuses to finish
                         // while it is null.
-                        resId = (Integer) family.get(position);
+                        resId = family.get(position);
                     }
                 });
     }

@@ -108,7 +108,7 @@ public class SettingActivity extends BaseAc implements View.OnClickListener {
                         // The row text is rebuilt from a fresh size count, so the label shows the
                         // remaining cache size rather than the old value.
                         UIUtils.showToast(SettingActivity.this, "清除成功");
-                        ((AQuery) aq.id(v.findViewById(R.id.group_list_item_text))).text("清除本地缓存("+adapter.recountCacheSize()+")");
+                        aq.id(v.findViewById(R.id.group_list_item_text)).text("清除本地缓存("+adapter.recountCacheSize()+")");
                     }
                 });
                 break;
@@ -217,8 +217,8 @@ public class SettingActivity extends BaseAc implements View.OnClickListener {
          */
         protected void setTexts(int imgID, String text, View convertView, int payload){
             if (imgID != 0) {
-                ((AQuery)((AQuery)aq.id(R.id.group_list_item_img)).image(imgID)).gone();
-                TextView tv = ((AQuery)aq.id(R.id.group_list_item_text)).getTextView();
+                aq.id(R.id.group_list_item_img).image(imgID).gone();
+                TextView tv = aq.id(R.id.group_list_item_text).getTextView();
                 RelativeLayout.LayoutParams pm=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, Local.dip2px(50));
                 pm.setMargins(10, 0, 0, 0);
                 tv.setLayoutParams(pm);
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseAc implements View.OnClickListener {
                     }
                     break;
                 case 1:
-                    ((AQuery) aq.id(R.id.right_cell_img)).gone();
+                    aq.id(R.id.right_cell_img).gone();
                     setTexts(R.drawable.default_cover, "清除本地缓存("+strCacheSize+")", convertView,TYPE_CLEAR_CACHE);
                     break;
                 case 2:

@@ -85,7 +85,7 @@ public class AcSmsMsgList extends BaseAc implements SmsMessageInfoListAdapter.On
 						public BaseModel action() {
 							// The item is read by position when the request runs, not when the
 							// dialog opened.
-							VisitTemplate visitTemplate = (VisitTemplate) adapter.getItem(position);
+							VisitTemplate visitTemplate = adapter.getItem(position);
 							return VisitTemplateService.getInstance().updateTemplate(visitTemplate);
 						}
 				

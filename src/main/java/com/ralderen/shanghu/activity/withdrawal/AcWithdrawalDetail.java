@@ -98,7 +98,7 @@ public class AcWithdrawalDetail extends BaseAc {
             if (data == null)
                 return 0;
             if (groupPosition == 0)
-                if ("INIT".equals(((Account) data).getDataType()))
+                if ("INIT".equals(data.getDataType()))
                     return 6;
                 else
                     return 5;
@@ -128,7 +128,7 @@ public class AcWithdrawalDetail extends BaseAc {
                     // comes from the amount passed in the intent, e.g. -50.00 is flagged as
                     // negative.
                     setTextsByMoney2("提现金额",
-                            Strings.textMoneyByYuan(((Account) data).getMoney()),
+                            Strings.textMoneyByYuan(data.getMoney()),
                             amount.compareTo(BigDecimal.ZERO) < 0);
                 } else if (childPosition == 1) {
                     // Statuses other than PAST, REJECT and INIT leave the row's default text
@@ -147,7 +147,7 @@ public class AcWithdrawalDetail extends BaseAc {
                 } else if (childPosition == 2) {
                     // getChildrenCount returns 3 for this section, so child indexes 0 to 2 are all
                     // covered.
-                    setTexts("提现方式", ((Account) data).getReceivedAccountType());
+                    setTexts("提现方式", data.getReceivedAccountType());
                 }
             } else if (groupPosition == 0) {
                 initBaseDate(childPosition);

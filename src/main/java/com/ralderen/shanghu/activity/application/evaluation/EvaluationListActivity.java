@@ -196,7 +196,7 @@ public class EvaluationListActivity extends BaseAc implements View.OnClickListen
             companyCode = Local.getUser().getCompanyCode();
         } else {
             isAllComment = false;
-            shop = (Shop) shopSpinner.getShops().get(action.obj - 1);
+            shop = shopSpinner.getShops().get(action.obj - 1);
             shopCode = shop.getCode();
             aq.id(R.id.common_tv_shop_name).text(shop.getName());
         }
