@@ -3,7 +3,7 @@ package com.ralderen.shanghu.activity;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 
-/** Test support for the start and login screens (helper "start"). */
+/** Test support for the start and login screens. */
 final class StartRun {
 
     private StartRun() {

@@ -2,7 +2,7 @@ package com.ralderen.shanghu.activity.usercenter;
 
 import com.ralderen.shanghu.AppRun;
 
-/** Test support for the shop, company, room and user-centre screens (issue 18): the owner's sign-in. */
+/** Test support for the shop, company, room and user-centre screens: the owner's sign-in. */
 public final class CentreRun {
 
     private CentreRun() {
