@@ -97,22 +97,22 @@ public class AcLogin extends BaseAc {
         if (!cbPrivacy.isChecked()) {
             Toast.makeText(this, "请阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show();
         } else {
-            String tmp1 = aq.id(R.id.login_et_mobile).getText().toString().trim();
-            String tmp2 = aq.id(R.id.login_et_password).getText().toString().trim();
-            if (Strings.isNull(tmp1)) {
+            String mobile = aq.id(R.id.login_et_mobile).getText().toString().trim();
+            String password = aq.id(R.id.login_et_password).getText().toString().trim();
+            if (Strings.isNull(mobile)) {
                 UIUtils.showToast(AcLogin.this, "请输入手机号");
                 return;
             }
-            if (!Strings.isMobileNO(tmp1.trim())) {
+            if (!Strings.isMobileNO(mobile.trim())) {
                 UIUtils.showToast(AcLogin.this, "请输入正确的手机号");
                 return;
             }
-            if (Strings.isNull(tmp2)) {
+            if (Strings.isNull(password)) {
                 UIUtils.showToast(AcLogin.this, "请输入您的密码");
                 return;
             }
-            userName = tmp1;
-            passWord = tmp2;
+            userName = mobile;
+            passWord = password;
             aq.action(new Action<UserDetail>() {
                 @Override
                 public UserDetail action() {
@@ -136,12 +136,12 @@ public class AcLogin extends BaseAc {
                 if (tmpToken == null) {
                     tmpToken = Local.getToken();
                 }
-                String tmp1 = aq.id(R.id.login_et_mobile).getText().toString().trim();
-                String tmp2 = aq.id(R.id.login_et_password).getText().toString().trim();
-                if (Strings.isNull(tmp2)) {
-                    Local.updateLoginName(tmp1, Local.getLoginPassword());
+                String mobile = aq.id(R.id.login_et_mobile).getText().toString().trim();
+                String password = aq.id(R.id.login_et_password).getText().toString().trim();
+                if (Strings.isNull(password)) {
+                    Local.updateLoginName(mobile, Local.getLoginPassword());
                 } else {
-                    Local.updateLoginName(tmp1, tmp2);
+                    Local.updateLoginName(mobile, password);
                 }
                 Local.updateUser(detail.getClerkCode(), tmpToken);
                 Local.updateDemonstration(false);
