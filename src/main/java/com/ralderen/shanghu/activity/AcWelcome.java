@@ -130,18 +130,18 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	/**
 	 * 打开本应用的系统详情设置页
 	 */
-	private static void getAppDetailSettingIntent(Context context) {
-			Intent localIntent = new Intent();
-			localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	private static void openAppDetailSettings(Context context) {
+			Intent intent = new Intent();
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			if (Build.VERSION.SDK_INT >= 9) {
-				localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-				localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
+				intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+				intent.setData(Uri.fromParts("package", context.getPackageName(), null));
 			} else if (Build.VERSION.SDK_INT <= 8) {
-				localIntent.setAction(Intent.ACTION_VIEW);
-				localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-				localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
+				intent.setAction(Intent.ACTION_VIEW);
+				intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
+				intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
 			}
-			context.startActivity(localIntent);
+			context.startActivity(intent);
 	}
 
 
