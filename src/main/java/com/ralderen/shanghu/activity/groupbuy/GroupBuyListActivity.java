@@ -52,12 +52,12 @@ public class GroupBuyListActivity extends BaseAc {
 		}
 		
 		
-		RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// -1 equals RelativeLayout.TRUE, so the title is centred in its parent.
-		localLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		titleParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 		
-		aq.id(R.id.tv_title).getTextView().setLayoutParams(localLayoutParams);
+		aq.id(R.id.tv_title).getTextView().setLayoutParams(titleParams);
 		aq.id(R.id.tv_title).getView().setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Bundle bundle = new Bundle();
