@@ -95,10 +95,10 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
     private List<CompanySetting> companySettingList;
     private Location location = new Location();
     private File file;//封面
-    private File file1;//营业执照照片
-    private File file2;//身份证1
-    private File file3;//身份证2
-    private File file4;//许可证
+    private File businessLicenseFile;//营业执照照片
+    private File idCard1File;//身份证1
+    private File idCard2File;//身份证2
+    private File licenseFile;//许可证
     private File logo;
     /**
      * This is set once in initViews and reused, so every camera shot taken on this screen goes
@@ -302,45 +302,45 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                 // A qualification photo is uploaded without cropping. The option type string is
                 // the key that both getImageSettingValue and doUpdateSettingList match on, so it
                 // must be the same string the adapter reads.
-                doAddCompanyPic(file1, "COMPANY_YYZZ_IMG");
+                doAddCompanyPic(businessLicenseFile, "COMPANY_YYZZ_IMG");
                 break;
             case COMPANY_BUSINESS_LICENSE_SELECT_PHOTO://营业执照gallery
                 if (data != null) {
                     String path = data.getStringExtra("path");
-                    File file5 = new File(path);
-                    // The gallery file is kept only in this local variable, not in file1. After a
+                    File galleryFile = new File(path);
+                    // The gallery file is kept only in this local variable, not in businessLicenseFile. After a
                     // rebind the row shows the uploaded URL instead of the local file.
-                    doAddCompanyPic(file5, "COMPANY_YYZZ_IMG");
+                    doAddCompanyPic(galleryFile, "COMPANY_YYZZ_IMG");
                 }
                 break;
             case COMPANY_ID_1_TAKE_PHOTO://身份证1 camara
-                doAddCompanyPic(file2, "COMPANY_CORPORATE_CARD_IMG_0");
+                doAddCompanyPic(idCard1File, "COMPANY_CORPORATE_CARD_IMG_0");
                 break;
             case COMPANY_ID_1_SELECT_PHOTO://身份证1 gallery
                 if (data != null) {
                     String path = data.getStringExtra("path");
-                    File file6 = new File(path);
-                    doAddCompanyPic(file6, "COMPANY_CORPORATE_CARD_IMG_0");
+                    File galleryFile = new File(path);
+                    doAddCompanyPic(galleryFile, "COMPANY_CORPORATE_CARD_IMG_0");
                 }
                 break;
             case COMPANY_ID_2_TAKE_PHOTO://身份证2 camara
-                doAddCompanyPic(file3, "COMPANY_CORPORATE_CARD_IMG_1");
+                doAddCompanyPic(idCard2File, "COMPANY_CORPORATE_CARD_IMG_1");
                 break;
             case COMPANY_ID_2_SELECT_PHOTO://身份证2 gallery
                 if (data != null) {
                     String path = data.getStringExtra("path");
-                    File file7 = new File(path);
-                    doAddCompanyPic(file7, "COMPANY_CORPORATE_CARD_IMG_1");
+                    File galleryFile = new File(path);
+                    doAddCompanyPic(galleryFile, "COMPANY_CORPORATE_CARD_IMG_1");
                 }
                 break;
             case COMPANY_LICENSE_TAKE_PHOTO://许可证 camara
-                doAddCompanyPic(file4, "COMPANY_JYXKZ_IMG");
+                doAddCompanyPic(licenseFile, "COMPANY_JYXKZ_IMG");
                 break;
             case COMPANY_LICENSE_SELECT_PHOTO://许可证 gallery
                 if (data != null) {
                     String path = data.getStringExtra("path");
-                    File file8 = new File(path);
-                    doAddCompanyPic(file8, "COMPANY_JYXKZ_IMG");
+                    File galleryFile = new File(path);
+                    doAddCompanyPic(galleryFile, "COMPANY_JYXKZ_IMG");
                 }
                 break;
         }
@@ -524,17 +524,17 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                         // and are never deleted here.
                         file.delete();
                     }
-                    if (file1 != null) {
-                        file1.delete();
+                    if (businessLicenseFile != null) {
+                        businessLicenseFile.delete();
                     }
-                    if (file2 != null) {
-                        file2.delete();
+                    if (idCard1File != null) {
+                        idCard1File.delete();
                     }
-                    if (file3 != null) {
-                        file3.delete();
+                    if (idCard2File != null) {
+                        idCard2File.delete();
                     }
-                    if (file4 != null) {
-                        file4.delete();
+                    if (licenseFile != null) {
+                        licenseFile.delete();
                     }
                     // The name held in the cached user is updated too, so screens that read the
                     // company name from Local show the new one without reloading.
@@ -772,16 +772,16 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                                             // a new file is made in the session folder for every
                                             // shot. onActivityResult then reads this field because
                                             // the camera returns no path.
-                                            file1 = new File(
+                                            businessLicenseFile = new File(
                                                     folderName, Tools.getPhotoFileName());
-                                            Tools.takePhoto(file1, aq,
+                                            Tools.takePhoto(businessLicenseFile, aq,
                                                     COMPANY_BUSINESS_LICENSE_TAKE_PHOTO);
                                             break;
                                         case R.id.button1:
                                             // The gallery branch passes the current field, which
                                             // may be null. The chosen image comes back as the
                                             // "path" extra.
-                                            Tools.selectImage(file1, aq,
+                                            Tools.selectImage(businessLicenseFile, aq,
                                                     COMPANY_BUSINESS_LICENSE_SELECT_PHOTO);
                                             break;
                                     }
@@ -795,10 +795,10 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                 // The local pick wins over the server copy, and the placeholder is shown only when
                 // both are missing. The same order is used for every photo here and for the cover
                 // and logo.
-                if (file1 != null) {
+                if (businessLicenseFile != null) {
                     // Local photos are decoded at a width of 80 and rotated to their stored
                     // orientation, so camera shots are shown the right way up.
-                    aq.image(file1, false, 80, new BitmapAjaxCallback() {
+                    aq.image(businessLicenseFile, false, 80, new BitmapAjaxCallback() {
                         {
                             rotate(true);
                         }
@@ -820,13 +820,13 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                                 public void onClick(View v) {
                                     switch (v.getId()) {
                                         case R.id.button0:
-                                            file2 = new File(
+                                            idCard1File = new File(
                                                     folderName, Tools.getPhotoFileName());
-                                            Tools.takePhoto(file2, aq,
+                                            Tools.takePhoto(idCard1File, aq,
                                                     COMPANY_ID_1_TAKE_PHOTO);
                                             break;
                                         case R.id.button1:
-                                            Tools.selectImage(file2, aq,
+                                            Tools.selectImage(idCard1File, aq,
                                                     COMPANY_ID_1_SELECT_PHOTO);
                                             break;
                                     }
@@ -836,8 +836,8 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
             });
             if (company != null) {
                 aq.id(R.id.iv_id_1);
-                if (file2 != null) {
-                    aq.image(file2, false, 80, new BitmapAjaxCallback() {
+                if (idCard1File != null) {
+                    aq.image(idCard1File, false, 80, new BitmapAjaxCallback() {
                         {
                             rotate(true);
                         }
@@ -859,13 +859,13 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                                 public void onClick(View v) {
                                     switch (v.getId()) {
                                         case R.id.button0:
-                                            file3 = new File(
+                                            idCard2File = new File(
                                                     folderName, Tools.getPhotoFileName());
-                                            Tools.takePhoto(file3, aq,
+                                            Tools.takePhoto(idCard2File, aq,
                                                     COMPANY_ID_2_TAKE_PHOTO);
                                             break;
                                         case R.id.button1:
-                                            Tools.selectImage(file3, aq,
+                                            Tools.selectImage(idCard2File, aq,
                                                     COMPANY_ID_2_SELECT_PHOTO);
                                             break;
                                     }
@@ -875,8 +875,8 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
             });
             if (company != null) {
                 aq.id(R.id.iv_id_2);
-                if (file3 != null) {
-                    aq.image(file3, false, 80, new BitmapAjaxCallback() {
+                if (idCard2File != null) {
+                    aq.image(idCard2File, false, 80, new BitmapAjaxCallback() {
                         {
                             rotate(true);
                         }
@@ -898,13 +898,13 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
                                 public void onClick(View v) {
                                     switch (v.getId()) {
                                         case R.id.button0:
-                                            file4 = new File(
+                                            licenseFile = new File(
                                                     folderName, Tools.getPhotoFileName());
-                                            Tools.takePhoto(file4, aq,
+                                            Tools.takePhoto(licenseFile, aq,
                                                     COMPANY_LICENSE_TAKE_PHOTO);
                                             break;
                                         case R.id.button1:
-                                            Tools.selectImage(file4, aq,
+                                            Tools.selectImage(licenseFile, aq,
                                                     COMPANY_LICENSE_SELECT_PHOTO);
                                             break;
                                     }
@@ -914,8 +914,8 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
             });
             if (company != null) {
                 aq.id(R.id.iv_licence);
-                if (file4 != null) {
-                    aq.image(file4, false, 80, new BitmapAjaxCallback() {
+                if (licenseFile != null) {
+                    aq.image(licenseFile, false, 80, new BitmapAjaxCallback() {
                         {
                             rotate(true);
                         }
