@@ -126,11 +126,11 @@ public class GroupBuySourceListActivity extends BaseAc {
 
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
-		Bundle bundle1 = getIntent().getExtras();
-		if (bundle1 != null) {
+		Bundle bundle = getIntent().getExtras();
+		if (bundle != null) {
 			// url must be set before the adapter below is created, since row views read it when
 			// built.
-			url=bundle1.getString("sourceUrl");
+			url=bundle.getString("sourceUrl");
 
 		}
 		setContentView(R.layout.ac_group_buy_source_list);
