@@ -57,16 +57,16 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
     protected void initViews(Bundle bundle) {
         setContentView(R.layout.sharing_scope_child_layout);
         // 获取Bundle对象
-        Bundle bundle1 = getIntent().getExtras();
-        if (bundle1!=null) {
-            name = bundle1.getString("name");
+        Bundle extras = getIntent().getExtras();
+        if (extras!=null) {
+            name = extras.getString("name");
             setTitle(name);
-            pos = bundle1.getInt("postion");
+            pos = extras.getInt("postion");
             // Read without a null check, yet setData calls size() on it, so the caller must always
             // pass "shu".
-            mMapCode = (HashMap<String, Feed.ShareRange.Shop>) bundle1.getSerializable("shu");
-             code = bundle1.getString("code");
-            isb = bundle1.getBoolean("isb");
+            mMapCode = (HashMap<String, Feed.ShareRange.Shop>) extras.getSerializable("shu");
+             code = extras.getString("code");
+            isb = extras.getBoolean("isb");
             is_all_click=isb;
         }
         // The list is loaded asynchronously; views that depend on it are built in initView from
