@@ -360,12 +360,12 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
             holder.ed_price.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    Product d0 = (Product) finalHolder.ed_price.getTag();
+                    Product product = (Product) finalHolder.ed_price.getTag();
                     // Any change to the text outside of binding, including clearing it, marks the
                     // product as edited.
                     // onRightClick sends only products with this flag, so rows that were never
                     // touched are left out of the save request.
-                    if (!finalHolder.binding) d0.setHasEdit(true);
+                    if (!finalHolder.binding) product.setHasEdit(true);
                 }
 
                 @Override
@@ -378,17 +378,17 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                     // An empty field leaves the stored value as it was, so clearing the box does
                     // not reset the value to zero.
                     if (s.length() > 0) {
-                        final Product ac = (Product) finalHolder.ed_price.getTag();
+                        final Product product = (Product) finalHolder.ed_price.getTag();
                         if (headWork) {
                             // Hand-fee amounts are entered in yuan and stored through
                             // parseMoneyByFen, the same unit that textMoneyByYuan turns back into
                             // yuan when the row is bound. Points go through parseMoney instead,
                             // matching how they are shown with Strings.text.
-                            ac.setValue(Strings.parseMoneyByFen(s.toString()));
-                            ac.setSgfValue(Strings.parseMoneyByFen(s.toString()));
+                            product.setValue(Strings.parseMoneyByFen(s.toString()));
+                            product.setSgfValue(Strings.parseMoneyByFen(s.toString()));
                         } else {
-                            ac.setValue(Strings.parseMoney(s.toString()));
-                            ac.setJfValue(Strings.parseMoney(s.toString()));
+                            product.setValue(Strings.parseMoney(s.toString()));
+                            product.setJfValue(Strings.parseMoney(s.toString()));
                         }
                     }
                 }
@@ -399,8 +399,8 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
             holder.ed_price_give.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    Product d0 = (Product) finalHolder.ed_price_give.getTag();
-                    if (!finalHolder.binding) d0.setHasEdit(true);
+                    Product product = (Product) finalHolder.ed_price_give.getTag();
+                    if (!finalHolder.binding) product.setHasEdit(true);
                 }
 
                 @Override
@@ -411,13 +411,13 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.length() > 0) {
-                        final Product ac = (Product) finalHolder.ed_price_give.getTag();
+                        final Product product = (Product) finalHolder.ed_price_give.getTag();
                         if (headWork) {
-                            ac.setGiftValue(Strings.parseMoneyByFen(s.toString()));
-                            ac.setSgfGiftValue(Strings.parseMoneyByFen(s.toString()));
+                            product.setGiftValue(Strings.parseMoneyByFen(s.toString()));
+                            product.setSgfGiftValue(Strings.parseMoneyByFen(s.toString()));
                         } else {
-                            ac.setGiftValue(Strings.parseMoney(s.toString()));
-                            ac.setJfGiftValue(Strings.parseMoney(s.toString()));
+                            product.setGiftValue(Strings.parseMoney(s.toString()));
+                            product.setJfGiftValue(Strings.parseMoney(s.toString()));
                         }
                     }
                 }
@@ -432,8 +432,8 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                         // The product is read from ed_price's tag. In bind, ed_price and
                         // rate_ed_price are tagged with the same product, so this is the row being
                         // edited.
-                        Product d0 = (Product) finalHolder.ed_price.getTag();
-                        if (!finalHolder.binding) d0.setHasEdit(true);
+                        Product product = (Product) finalHolder.ed_price.getTag();
+                        if (!finalHolder.binding) product.setHasEdit(true);
                     }
 
                     @Override
@@ -444,17 +444,17 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s.length() > 0) {
-                            final Product ac = (Product) finalHolder.ed_price.getTag();
+                            final Product product = (Product) finalHolder.ed_price.getTag();
                             if (headWork) {
-                                ac.setValue(Strings.parseMoneyByFen(s.toString()));
+                                product.setValue(Strings.parseMoneyByFen(s.toString()));
                                 // In proportion mode the entered text is kept as an integer
                                 // percentage in rate. It is also copied into value, which is the
                                 // field onRightClick does not send for hand fees; there it sends
                                 // rate.
-                                ac.setRate(new Integer(s.toString()));
+                                product.setRate(new Integer(s.toString()));
                             } else {
-                                ac.setValue(Strings.parseMoney(s.toString()));
-                                ac.setJfValue(Strings.parseMoney(s.toString()));
+                                product.setValue(Strings.parseMoney(s.toString()));
+                                product.setJfValue(Strings.parseMoney(s.toString()));
                             }
                         }
                     }
@@ -466,8 +466,8 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                 holder.rate_ed_price_give.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        Product d0 = (Product) finalHolder.ed_price_give.getTag();
-                        if (!finalHolder.binding) d0.setHasEdit(true);
+                        Product product = (Product) finalHolder.ed_price_give.getTag();
+                        if (!finalHolder.binding) product.setHasEdit(true);
                     }
 
                     @Override
@@ -478,15 +478,15 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s.length() > 0) {
-                            final Product ac = (Product) finalHolder.ed_price_give.getTag();
+                            final Product product = (Product) finalHolder.ed_price_give.getTag();
                             if (headWork) {
-                                ac.setGiftValue(Strings.parseMoneyByFen(s.toString()));
+                                product.setGiftValue(Strings.parseMoneyByFen(s.toString()));
                                 // The gift percentage is kept in sgfSiftRate, the counterpart of
                                 // rate for the gift field.
-                                ac.setSgfSiftRate(new Integer(s.toString()));
+                                product.setSgfSiftRate(new Integer(s.toString()));
                             } else {
-                                ac.setGiftValue(Strings.parseMoney(s.toString()));
-                                ac.setJfGiftValue(Strings.parseMoney(s.toString()));
+                                product.setGiftValue(Strings.parseMoney(s.toString()));
+                                product.setJfGiftValue(Strings.parseMoney(s.toString()));
                             }
                         }
                     }
