@@ -221,15 +221,15 @@ public class CustomerBaseInfoActivity extends BaseAc implements View.OnClickList
             case CUSTOMER_HEIGHT://身高
                 // The picker offers the same 130 to 210 range that checkInput enforces, so a
                 // picked height always passes validation.
-                final HeightSelectDialog dialog1 = new HeightSelectDialog(this, setArrayList(130, 210));
-                dialog1.setDataSelectListener(new BaseBottomPopupWindow.DataSelectListener() {
+                final HeightSelectDialog heightSelectDialog = new HeightSelectDialog(this, setArrayList(130, 210));
+                heightSelectDialog.setDataSelectListener(new BaseBottomPopupWindow.DataSelectListener() {
                     @Override
                     public void onSelected() {
-                        customer.setHeight(dialog1.height);
+                        customer.setHeight(heightSelectDialog.height);
                         notifyData();
                     }
                 });
-                dialog1.showAtBottom(v);
+                heightSelectDialog.showAtBottom(v);
                 break;
             case CUSTOMER_WEIGHT://体重
                 // The weight list of 40 to 150 matches the bounds in checkInput. The picked whole
