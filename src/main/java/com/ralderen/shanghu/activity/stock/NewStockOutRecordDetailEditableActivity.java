@@ -182,14 +182,14 @@ public class NewStockOutRecordDetailEditableActivity extends BaseAc implements V
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-           View view1 =  View.inflate(NewStockOutRecordDetailEditableActivity.this,R.layout.item_stock_out_editable_detail,null);
-            TextView productName = (TextView) view1.findViewById(R.id.productName);
-            final ImageView productImage = (ImageView) view1.findViewById(R.id.productImage);
-            TextView productUnit = (TextView) view1.findViewById(R.id.productUnit);
-            TextView productStandard = (TextView) view1.findViewById(R.id.productStandard);
-            TextView productSellCode = (TextView) view1.findViewById(R.id.productSellCode);
-            TextView stockInCount = (TextView) view1.findViewById(R.id.tv_stock_in_count);
-            final EditText realStockInCount = (EditText) view1.findViewById(R.id.edit_real_stock_in_count);
+           View itemView =  View.inflate(NewStockOutRecordDetailEditableActivity.this,R.layout.item_stock_out_editable_detail,null);
+            TextView productName = (TextView) itemView.findViewById(R.id.productName);
+            final ImageView productImage = (ImageView) itemView.findViewById(R.id.productImage);
+            TextView productUnit = (TextView) itemView.findViewById(R.id.productUnit);
+            TextView productStandard = (TextView) itemView.findViewById(R.id.productStandard);
+            TextView productSellCode = (TextView) itemView.findViewById(R.id.productSellCode);
+            TextView stockInCount = (TextView) itemView.findViewById(R.id.tv_stock_in_count);
+            final EditText realStockInCount = (EditText) itemView.findViewById(R.id.edit_real_stock_in_count);
             // The text is set before the watcher is attached, so filling in the initial value does
             // not write back into the item.
             realStockInCount.setText(Strings.text(inItemListBeanArrayList.get(position).getRealInQuantity()));
@@ -226,7 +226,7 @@ public class NewStockOutRecordDetailEditableActivity extends BaseAc implements V
             productStandard.setText("规格：" + Strings.text(inItemListBeanArrayList.get(position).getGoodsStandards())+Strings.text(inItemListBeanArrayList.get(position).getGoodsStandardsUnit()));
             productSellCode.setText("编号：" + Strings.text(inItemListBeanArrayList.get(position).getGoodsNumber()));
             stockInCount.setText(Strings.text(inItemListBeanArrayList.get(position).getQuantity()));
-            return view1;
+            return itemView;
         }
     }
 
