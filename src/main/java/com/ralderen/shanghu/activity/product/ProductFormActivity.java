@@ -830,9 +830,9 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 case PRODUCT_SELECT_PHOTO:
                     if (data != null) {
                         String path = data.getStringExtra("path");
-                        File file2 = new File(path);
+                        File galleryFile = new File(path);
                         if (path != null) {
-                            Tools.cutImage(file2, aq, PRODUCT_CUT_IMAGE, 0);
+                            Tools.cutImage(galleryFile, aq, PRODUCT_CUT_IMAGE, 0);
                         }
                     }
                     break;
