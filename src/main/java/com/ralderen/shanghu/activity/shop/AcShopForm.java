@@ -412,13 +412,13 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
         // The deprecated Date constructor takes year minus 1900 and a zero-based month, so 116, 5
         // is June 2016; only the 21:00 clock time matters because both sides are reduced to
         // "HH:mm" before comparing.
-        Date date = new Date(116, 5, 1, 21, 0);
-        Date date1 = new Date(116, 5, 1, 9, 0);
+        Date defaultEnd = new Date(116, 5, 1, 21, 0);
+        Date defaultStart = new Date(116, 5, 1, 9, 0);
         // With only a start time set, the start is checked against a fixed 21:00 end, so a start
         // at or after 21:00 is rejected.
         if (shop.getBusinessStartTime() != null && shop.getBusinessEndTime() == null) {
             if (Strings.parseDate(Strings.formatTime(shop.getBusinessStartTime()), "HH:mm").getTime()
-                    >= Strings.parseDate(Strings.formatTime(date), "HH:mm").getTime()) {
+                    >= Strings.parseDate(Strings.formatTime(defaultEnd), "HH:mm").getTime()) {
                 UIUtils.showToast(this, "开始时间必须小于结束时间");
                 return;
             }
@@ -427,7 +427,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
         // or before 09:00 is rejected.
         if (shop.getBusinessEndTime() != null && shop.getBusinessStartTime() == null) {
             if (Strings.parseDate(Strings.formatTime(shop.getBusinessEndTime()), "HH:mm").getTime()
-                    <= Strings.parseDate(Strings.formatTime(date1), "HH:mm").getTime()) {
+                    <= Strings.parseDate(Strings.formatTime(defaultStart), "HH:mm").getTime()) {
                 UIUtils.showToast(this, "开始时间必须小于结束时间");
                 return;
             }
