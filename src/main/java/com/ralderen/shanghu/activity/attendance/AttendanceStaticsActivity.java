@@ -123,10 +123,10 @@ public class AttendanceStaticsActivity extends BaseAc implements OnEventListener
 					@Override
 					public void onEvent(View view,
 							EventAction eventAction) {
-						Date date2 = pw.getDate();
+						Date pickedDate = pw.getDate();
 						// Only dates before the start of today are accepted, so today and later
 						// dates are refused.
-						if (Strings.formatDateStart(date2).getTime() < Strings.formatDateStart(new Date()).getTime()) {
+						if (Strings.formatDateStart(pickedDate).getTime() < Strings.formatDateStart(new Date()).getTime()) {
 							date = pw.getDate();
 							aq.id(R.id.appointment_date_tv).getTextView().setText(Strings.formatDateToMonth(date));
 							doAction();
