@@ -280,9 +280,9 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
     public void setIcon(int resId) {
         Resources res = aq.getContext().getResources();
         Drawable d = res.getDrawable(resId);
-        Drawable d1 = res.getDrawable(R.drawable.icon_feed_favorite);
-        d1.setBounds(0, 0, d1.getMinimumWidth(), d1.getMinimumHeight());
-        d.setBounds(0, 0, d1.getMinimumWidth(), d1.getMinimumHeight());
+        Drawable favoriteIcon = res.getDrawable(R.drawable.icon_feed_favorite);
+        favoriteIcon.setBounds(0, 0, favoriteIcon.getMinimumWidth(), favoriteIcon.getMinimumHeight());
+        d.setBounds(0, 0, favoriteIcon.getMinimumWidth(), favoriteIcon.getMinimumHeight());
         ((TextView) aq.id(R.id.favorite_count).getView()).setCompoundDrawables(d, null, null, null);
     }
 
