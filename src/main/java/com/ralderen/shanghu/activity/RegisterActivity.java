@@ -166,13 +166,13 @@ public class RegisterActivity extends BaseAc {
             @Override
             public void callback(int what, String url, BaseModel b, AjaxStatus status) {
                 if (what == 0) {
-                    Bundle b1 = new Bundle();
-                    b1.putInt("type", SettingPasswordActivity.TYPE_REGISTER);
-                    b1.putString("name", name);
-                    b1.putString("mobile", mobile);
-                    b1.putString("code", smsCode);
-                    b1.putString("inviteCode", inviteCode);
-                    GoPageUtil.goPage(RegisterActivity.this, SettingPasswordActivity.class, b1);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", SettingPasswordActivity.TYPE_REGISTER);
+                    bundle.putString("name", name);
+                    bundle.putString("mobile", mobile);
+                    bundle.putString("code", smsCode);
+                    bundle.putString("inviteCode", inviteCode);
+                    GoPageUtil.goPage(RegisterActivity.this, SettingPasswordActivity.class, bundle);
                     UIUtils.anim2Left(RegisterActivity.this);
                 }
             }
