@@ -531,21 +531,21 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 		if (requestCode == REQUEST_AT_CODE && resultCode == Activity.RESULT_OK) {
 			Bundle bundle = data.getExtras();
 			if (bundle != null) {
-				final HashMap<String, String> ats2 = (HashMap<String, String>) bundle.getSerializable("choosedAts");
-				if (ats2 != null && !ats2.isEmpty()) {
-					// Users already in atedUsers are dropped from ats2 first, so only new names
+				final HashMap<String, String> chosenAts = (HashMap<String, String>) bundle.getSerializable("choosedAts");
+				if (chosenAts != null && !chosenAts.isEmpty()) {
+					// Users already in atedUsers are dropped from chosenAts first, so only new names
 					// are appended to the text below; the map keeps one entry per key either way.
-					Iterator<String> iterator = ats2.keySet().iterator();
+					Iterator<String> iterator = chosenAts.keySet().iterator();
 					while (iterator.hasNext()) {
 						if (atedUsers.containsKey(iterator.next()))
 							iterator.remove();
 					}
-					atedUsers.putAll(ats2);
+					atedUsers.putAll(chosenAts);
 					// Re-checked after the removal above, since every chosen user may already have
 					// been @-ed, leaving nothing to append.
-					if (!ats2.isEmpty()) {
+					if (!chosenAts.isEmpty()) {
 						StringBuffer userNames = new StringBuffer();
-						for (Map.Entry<String, String> o : ats2.entrySet()) {
+						for (Map.Entry<String, String> o : chosenAts.entrySet()) {
 							userNames.append("@").append(o.getKey()).append(" ");
 						}
 						Editable editable = mEmoticonEditText.getText();

@@ -151,11 +151,11 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
         if (Strings.isNull(value)) {
             return;
         }
-        Comment.Content valueV2 = new Comment.Content();
+        Comment.Content content = new Comment.Content();
         final Comment comment = new Comment();
-        valueV2.setText(value);
-        valueV2.setAts(atedUsers);
-        comment.setContent(JsonUtil.toJson(valueV2));
+        content.setText(value);
+        content.setAts(atedUsers);
+        comment.setContent(JsonUtil.toJson(content));
         comment.setClerkName(Local.getUser().getName());
         comment.setClerkAvatar(Local.getUser().getAvatar() == null ? "" : Local.getUser().getAvatar());
         comment.setCreateBy(Local.getUser().getClerkCode());

@@ -723,9 +723,9 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
                 break;
             case REQUEST_SUBJECT_CODE:
                 if (resultCode == RESULT_OK) {
-                    Bundle bun2 = data.getExtras();
-                    if (bun2 != null) {
-                        HashMap<String, String> m = (HashMap<String, String>) bun2
+                    Bundle bun = data.getExtras();
+                    if (bun != null) {
+                        HashMap<String, String> m = (HashMap<String, String>) bun
                                 .getSerializable("subject");
                         if (m != null && !m.isEmpty()) {
                             choosedSubjects.putAll(m);
