@@ -170,9 +170,9 @@ public class LiveBillDetailActivity extends BaseAc {
 		 * This writes through the activity's aq. It relies on aq being pointed at the cell that
 		 * was just inflated, since these ids exist in every cell.
 		 */
-		private void setTexts(String text0, String text1) {
-			aq.id(R.id.textLabel).text(text0);
-			aq.id(R.id.detailTextLabel).text(text1);
+		private void setTexts(String label, String detail) {
+			aq.id(R.id.textLabel).text(label);
+			aq.id(R.id.detailTextLabel).text(detail);
 		}
 
 	}
