@@ -473,11 +473,11 @@ public class AcMainTabSF extends FragmentActivity {
 						REQUEST_COMPANY_FORM);
 				UIUtils.anim2Up(AcMainTabSF.this);
 			} else {
-				UserDetail user2 = Local.getUser();
-				user2.setCompanyId(companies.get(0).getId());
-				user2.setCompanyCode(companies.get(0).getCode());
-				user2.setCompanyName(companies.get(0).getName());
-				Local.setUser(user2);
+				UserDetail loginUser = Local.getUser();
+				loginUser.setCompanyId(companies.get(0).getId());
+				loginUser.setCompanyCode(companies.get(0).getCode());
+				loginUser.setCompanyName(companies.get(0).getName());
+				Local.setUser(loginUser);
 				if (user.getShopCount() == 0) {
 					Bundle bundle = new Bundle();
 					bundle.putBoolean("isInit", true);
