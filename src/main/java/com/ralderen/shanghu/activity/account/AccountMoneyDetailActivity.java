@@ -151,7 +151,7 @@ public class AccountMoneyDetailActivity extends BaseAc {
         protected View initView(int position, ViewHolder holder, AccountMoneyList data, View convertView, final ViewGroup parent) {
 
             holder.dateText.setText(Strings.textDate(data.getCreatedAt()));
-            String  temp="";
+            String  sign="";
             // Codes in the first list are shown in red with a "+" prefix, codes in the second list
             // with a "-" prefix, and any other code gets no prefix. The text color is set only
             // inside these branches, so a recycled row keeps the color from its previous item when
@@ -169,7 +169,7 @@ public class AccountMoneyDetailActivity extends BaseAc {
                 {
                     holder.TypeNameText.setTextColor(getResources().getColor(R.color.red));
 
-                    temp="+";
+                    sign="+";
                 }else if ( data.getSubjectTypeCode().equals("REFUND_DJZ_RECHARGE")||
                         data.getSubjectTypeCode().equals("PURCHASE")||//购买
                         data.getSubjectTypeCode().equals("QK_CHARGE")||
@@ -181,7 +181,7 @@ public class AccountMoneyDetailActivity extends BaseAc {
                         ){
                     holder.TypeNameText.setTextColor(getResources().getColor(R.color.is_public));
 
-                    temp="-";
+                    sign="-";
 
                 }
             }
@@ -191,9 +191,9 @@ public class AccountMoneyDetailActivity extends BaseAc {
                 // is null.
                 if(data.getAccountingSubjectCode().equals("QT_WITHDRAWAL")){
 
-                    holder.TypeNameText.setText(temp + "-" + moneyValue);
+                    holder.TypeNameText.setText(sign + "-" + moneyValue);
                 } else {
-                    holder.TypeNameText.setText(temp + moneyValue);
+                    holder.TypeNameText.setText(sign + moneyValue);
                 }
             holder.moneyText.setTextColor(Color.parseColor("#666666"));
 
