@@ -184,18 +184,18 @@ public class AcConsumptionDetail extends BaseAc {
 		
 		/**
 		 * 隐藏或显示次数行与有效期行
-		 * @param flag1 隐藏次数行
-		 * @param flag2 隐藏有效期行
+		 * @param hideTimes 隐藏次数行
+		 * @param hideDate 隐藏有效期行
 		 */
-		private void setViewGone(Boolean flag1,boolean flag2){
-			if(flag1){
+		private void setViewGone(Boolean hideTimes,boolean hideDate){
+			if(hideTimes){
 				aq.id(R.id.item_product_trade_times_linear_layout).gone();
 				aq.id(R.id.item_product_trade_times_line).gone();
 			}else{
 				aq.id(R.id.item_product_trade_times_linear_layout).visible();
 				aq.id(R.id.item_product_trade_times_line).visible();
 			}
-			if(flag2){
+			if(hideDate){
 				aq.id(R.id.product_trad_cell_date_linear_layout).gone();
 				aq.id(R.id.product_trad_cell_date_line).gone();
 			}else{
