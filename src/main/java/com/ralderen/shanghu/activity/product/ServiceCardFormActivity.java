@@ -875,20 +875,20 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                 period_view.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 ((RadioButton) findViewById(R.id.radio_period)).setChecked(true);
-                RadioButton rb1 = (RadioButton) findViewById(R.id.radio_three);
-                RadioButton rb2 = (RadioButton) findViewById(R.id.radio_four);
-                RadioButton rb3 = (RadioButton) findViewById(R.id.radio_five);
-                RadioButton rb4 = (RadioButton) findViewById(R.id.radio_six);
+                RadioButton rbMonth = (RadioButton) findViewById(R.id.radio_three);
+                RadioButton rbQuarter = (RadioButton) findViewById(R.id.radio_four);
+                RadioButton rbHalfYear = (RadioButton) findViewById(R.id.radio_five);
+                RadioButton rbYear = (RadioButton) findViewById(R.id.radio_six);
 
                 if (product.getThrLevType() != null) {
                     if (product.getThrLevType().equals("MONTH")) {
-                        rb1.setChecked(true);
+                        rbMonth.setChecked(true);
                     } else if (product.getThrLevType().equals("QUARTER")) {
-                        rb2.setChecked(true);
+                        rbQuarter.setChecked(true);
                     } else if (product.getThrLevType().equals("HALFYEAR")) {
-                        rb3.setChecked(true);
+                        rbHalfYear.setChecked(true);
                     } else if (product.getThrLevType().equals("YEAR")) {
-                        rb4.setChecked(true);
+                        rbYear.setChecked(true);
                     }
                 }
 
