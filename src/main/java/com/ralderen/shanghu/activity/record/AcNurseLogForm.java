@@ -210,11 +210,11 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
     private void initView() {
         aq.id(R.id.ly_6).gone();
         LinearLayout ly = (LinearLayout) aq.id(R.id.add_ly).getView();
-        LinearLayout lll = new LinearLayout(this);
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        params1.weight = 1;
-        lll.setLayoutParams(params1);
-        ly.addView(lll);
+        LinearLayout spacer = new LinearLayout(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        params.weight = 1;
+        spacer.setLayoutParams(params);
+        ly.addView(spacer);
 
         aq.id(R.id.tv_righticon).clickable(false);
         tv_gu_ke = (TextView) findViewById(R.id.tv_gu_ke);
