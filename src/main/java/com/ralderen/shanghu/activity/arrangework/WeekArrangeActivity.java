@@ -183,15 +183,15 @@ public class WeekArrangeActivity extends BaseAc implements
 	/**
 	 * 使左右两个列表及标题与内容的横向滑动彼此联动
 	 */
-	private void combination(final ListView left,final ListView right,final HorizontalScrollView hsl1,final LinkedHorizontalScrollView hsl2) {
+	private void combination(final ListView left,final ListView right,final HorizontalScrollView title,final LinkedHorizontalScrollView linkedView) {
 		// 设置两个scrollview能够联动
-		hsl2.setMyScrollChangeListener(new LinkedHorizontalScrollView.LinkScrollChangeListener() {
+		linkedView.setMyScrollChangeListener(new LinkedHorizontalScrollView.LinkScrollChangeListener() {
 			@Override
 			public void onscroll(LinkedHorizontalScrollView myScrollView,
 					int l, int t, int oldl, int oldt) {
 				// The title row has no scrolling of its own and only follows the horizontal offset
 				// of the detail area.
-				hsl1.scrollTo(l, t);
+				title.scrollTo(l, t);
 			}
 		});
 
