@@ -27,9 +27,9 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
     /**
      * Holds the order source: 1 loads shop orders and any other value loads the other source.
      */
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_ORDER_SOURCE = "param1";
 
-    private int mParam1;
+    private int orderSource;
 
     //筛选时间
     private long startTime = 0;
@@ -55,10 +55,10 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
         getData();
     }
 
-    public static GeneOrderFragment newInstance(int param1) {
+    public static GeneOrderFragment newInstance(int orderSource) {
         GeneOrderFragment fragment = new GeneOrderFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, param1);
+        args.putInt(ARG_ORDER_SOURCE, orderSource);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(ARG_PARAM1);
+            orderSource = getArguments().getInt(ARG_ORDER_SOURCE);
         }
     }
 
@@ -76,7 +76,7 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
         refresh_view = (PullToRefreshLayout) aq.id(R.id.refresh_view).getView();
         refresh_view.setOnPullListener(this);
         listView = (ListView) aq.id(R.id.commission_group_list).getView();
-        adapter = new GeneOrderAdapter(getActivity(), mParam1);
+        adapter = new GeneOrderAdapter(getActivity(), orderSource);
         listView.setAdapter(adapter);
 
         getData();
@@ -88,7 +88,7 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
             @Override
             public GeneOrder action() {
                 //1 店铺 2微盟
-                if (mParam1 == 1) {
+                if (orderSource == 1) {
                     return GeneService.getInstance().getOrderForShop(startTime, endTime, page);
                 } else {
                     return GeneService.getInstance().getOrderForWeimeng(startTime, endTime, page);
@@ -102,12 +102,12 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
                 if (code == 0 && o != null) {
                     //第一页
                     if (page == 1) {
-                        if (mParam1 == 1) {
+                        if (orderSource == 1) {
                             // Only the first page reports the record count, for sources 1 and 2.
-                            EventBus.getDefault().post(new OrderNumEvent(o.getRecordCount(), mParam1));
+                            EventBus.getDefault().post(new OrderNumEvent(o.getRecordCount(), orderSource));
                         }
-                        if (mParam1 == 2) {
-                            EventBus.getDefault().post(new OrderNumEvent(o.getRecordCount(), mParam1));
+                        if (orderSource == 2) {
+                            EventBus.getDefault().post(new OrderNumEvent(o.getRecordCount(), orderSource));
                         }
                         refresh_view.refreshFinish(0);
                         adapter.setData(o.getContent());

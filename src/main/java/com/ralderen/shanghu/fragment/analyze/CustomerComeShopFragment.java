@@ -24,7 +24,7 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
     private CustomerComeShopDetailAdapter mCustomerComeShopDetailAdapter;
     private PullableListView pullableListView;
     private PullToRefreshLayout refreshView;
-    private String mParam1;
+    private String type;
     private String date, searchType,shopCode;
     private static final String DATE = "date";
     private static final String SHOP_CODE = "shopCode";
@@ -45,10 +45,10 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
     /**
      * @param shopCode 门店ID
      */
-    public static CustomerComeShopFragment newInstance(String param1, String date, String searchType, String shopCode) {
+    public static CustomerComeShopFragment newInstance(String type, String date, String searchType, String shopCode) {
         CustomerComeShopFragment fragment = new CustomerComeShopFragment();
         Bundle args = new Bundle();
-        args.putString(TYPE, param1);
+        args.putString(TYPE, type);
         args.putString(DATE, date);
         args.putString(SEARCHTYPE, searchType);
         args.putString(SHOP_CODE, shopCode);
@@ -66,7 +66,7 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(TYPE);
+            type = getArguments().getString(TYPE);
             date = getArguments().getString(DATE);
             searchType = getArguments().getString(SEARCHTYPE);
             shopCode = getArguments().getString(SHOP_CODE);
@@ -78,7 +78,7 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
         pullableListView = (PullableListView) aq.id(R.id.share_group_list).getView();
         refreshView = (PullToRefreshLayout) aq.id(R.id.refresh_view).getView();
         refreshView.setOnPullListener(this);
-        mCustomerComeShopDetailAdapter = new CustomerComeShopDetailAdapter(getActivity(),mParam1);
+        mCustomerComeShopDetailAdapter = new CustomerComeShopDetailAdapter(getActivity(),type);
         pullableListView.setAdapter(mCustomerComeShopDetailAdapter);
         doAction();
         return view;
@@ -88,7 +88,7 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
         aq.action(new Action<CustomerComeShopDetailList>() {
             @Override
             public CustomerComeShopDetailList action() {
-                return AnalyzeService.getInstance().shoppatronage(page, date, searchType, mParam1,shopCode);
+                return AnalyzeService.getInstance().shoppatronage(page, date, searchType, type,shopCode);
             }
 
             @Override

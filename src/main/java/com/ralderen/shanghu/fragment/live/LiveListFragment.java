@@ -28,9 +28,9 @@ public class LiveListFragment extends BaseFragment implements AdapterView.OnItem
     private MyOnPullListener<LiveItemEntity> pullListener;
     private LiveListAdapter adapter;
     // the fragment initialization parameters
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_SOURCE = "param1";
 
-    private String mParam1;
+    private String source;
     public LiveListFragment() {
         // Required empty public constructor
     }
@@ -38,20 +38,20 @@ public class LiveListFragment extends BaseFragment implements AdapterView.OnItem
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
+     * @param source "history" for past sessions, else the current list
      * @return A new instance of fragment LiveListFragment.
      */
-    public static LiveListFragment newInstance(String param1) {
+    public static LiveListFragment newInstance(String source) {
         LiveListFragment fragment = new LiveListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_SOURCE, source);
         fragment.setArguments(args);
         return fragment;
     }
     @Override
     protected View initViews(View parentView, Bundle savedInstanceState) {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            source = getArguments().getString(ARG_SOURCE);
         }
 
         // The adapter must exist before the pull listener is built, because the listener captures
@@ -75,7 +75,7 @@ public class LiveListFragment extends BaseFragment implements AdapterView.OnItem
         pullListener = new MyOnPullListener<LiveItemEntity>(aq, adapter, true) {
             @Override
             protected BaseListModel<LiveItemEntity> doLoad(int page, int limit) {
-                if ("history".equals(mParam1)) {
+                if ("history".equals(source)) {
                     // The page size is fixed at 20; the limit passed in by the listener is ignored
                     // in both branches.
                     return LiveService.getInstance().getHistory(page, 20);

@@ -53,10 +53,10 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
      * Red-point feed data for the logged-in user, read once when the fragment is constructed; an
      * empty string is turned into "[]" below so the JSON parser always gets input.
      */
-    private String feedList = Local.getRedPointStringData(Local
+    private String redPointJson = Local.getRedPointStringData(Local
             .getLoginName());
     protected Map<String, Object> map = JsonUtil
-            .jsonToHashMap(feedList.isEmpty() ? "[]" : feedList);
+            .jsonToHashMap(redPointJson.isEmpty() ? "[]" : redPointJson);
 
     /** 初始化 上拉刷新的下拉 */
     @SuppressWarnings({"unchecked", "rawtypes"})

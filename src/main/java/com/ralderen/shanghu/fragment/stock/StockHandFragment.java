@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * create an instance of this fragment.
  */
 public class StockHandFragment extends BaseFragment implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
-	private static final String ARG_PARAM1 = "param1";
+	private static final String ARG_IN_OR_OUT_TYPE = "param1";
 	private ListView brandData;
 	private XListView goodsData;
 	private StockBrandAdapter mBrandAdapter;
@@ -65,15 +65,15 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 	 * Use this factory method to create a new instance of
 	 * this fragment using the provided parameters.
 	 *
-	 * @param param1 Parameter 1.
+	 * @param inOrOutType the stock in/out type
 	 * @return A new instance of fragment StockHandFragment.
 	 */
-	public static StockHandFragment newInstance(int param1) {
-		// param1 becomes inOrOutType, which is passed to StockGoodsAdapter and, when -1, enables
+	public static StockHandFragment newInstance(int inOrOutType) {
+		// inOrOutType is passed to StockGoodsAdapter and, when -1, enables
 		// the cost display.
 		StockHandFragment fragment = new StockHandFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_PARAM1, param1);
+		args.putInt(ARG_IN_OR_OUT_TYPE, inOrOutType);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -81,7 +81,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (getArguments() != null) {
-			inOrOutType = getArguments().getInt(ARG_PARAM1);
+			inOrOutType = getArguments().getInt(ARG_IN_OR_OUT_TYPE);
 		}
 	}
 
