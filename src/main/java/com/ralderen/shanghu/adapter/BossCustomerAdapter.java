@@ -213,13 +213,13 @@ public class BossCustomerAdapter extends BaseSideGroupAdapter<Customer, BossCust
 	}
 	
 	@Override
-	public void showCouponCustomers(View paramView) {
-		super.showCouponCustomers(paramView);
+	public void showCouponCustomers(View view) {
+		super.showCouponCustomers(view);
 	}
 
 	@Override
-	public void showOrderCustomers(View paramView) {
-		super.showOrderCustomers(paramView);
+	public void showOrderCustomers(View view) {
+		super.showOrderCustomers(view);
 	}
 	
 }

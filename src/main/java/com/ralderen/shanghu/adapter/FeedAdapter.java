@@ -489,8 +489,8 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             }
 
             @Override
-            public void callback(int url, String object, FeedFavorite status, AjaxStatus ajaxStatus) {
-                if (url == 0) {
+            public void callback(int code, String url, FeedFavorite favorite, AjaxStatus status) {
+                if (code == 0) {
                     Feed item = data.get(position);
                     item.setPraised(!item.getPraised());
                     if (item.getPraised()) {

@@ -46,16 +46,16 @@ public class StockAddApplyAgainAdapter extends BaseAdapter {
         this.data = data;
         // Only the first SKU met for each brand name goes into this map, so it picks one header
         // item per brand.
-        Map<String, ProductSku> temp = new HashMap<>();
+        Map<String, ProductSku> firstOfBrand = new HashMap<>();
         for (ProductSku entity : data) {
             entity.setShowHead(false);
-            if (temp.containsKey(entity.getProductBrandName())) {
+            if (firstOfBrand.containsKey(entity.getProductBrandName())) {
                 continue;
             }
-            temp.put(entity.getProductBrandName(), entity);
+            firstOfBrand.put(entity.getProductBrandName(), entity);
         }
 
-        for (Map.Entry<String, ProductSku> entity : temp.entrySet()) {
+        for (Map.Entry<String, ProductSku> entity : firstOfBrand.entrySet()) {
             for (ProductSku itemEntity : data) {
                 // The header flag is matched by identity, so only a brand's first item gets a header.
                 if (itemEntity == entity.getValue()) {

@@ -29,8 +29,8 @@ public class StockAskAdapter extends BaseGroupListAdapter<ApplyDetailEntity> {
     }
 
     @Override
-    public void setData(ApplyDetailEntity ske) {
-        data = ske;
+    public void setData(ApplyDetailEntity applyDetail) {
+        data = applyDetail;
         notifyDataSetChanged();
     }
 

@@ -36,12 +36,12 @@ public class StockCheckBrandAdapter extends BaseArrayAdapter<BrandListEntity.Res
     }
 
     @Override
-    protected ViewHolder initViewHolder(View view, ViewHolder holder1) {
-        holder1 = new ViewHolder();
-        holder1.checkTagTextView = aq.id(R.id.item_stock_brand_checktag_text_view).getTextView();
-        holder1.nameTextView = aq.id(R.id.item_stock_brand_name_text_view).getTextView();
-        holder1.itemRel = (RelativeLayout) aq.id(R.id.item_rel).getView();
-        return holder1;
+    protected ViewHolder initViewHolder(View view, ViewHolder holder) {
+        holder = new ViewHolder();
+        holder.checkTagTextView = aq.id(R.id.item_stock_brand_checktag_text_view).getTextView();
+        holder.nameTextView = aq.id(R.id.item_stock_brand_name_text_view).getTextView();
+        holder.itemRel = (RelativeLayout) aq.id(R.id.item_rel).getView();
+        return holder;
     }
 
     @Override

@@ -89,8 +89,8 @@ public class StockGoodsAdapter extends BaseArrayAdapter<ProductSku, StockGoodsAd
         // places. For example, 12.345 × 3 = 37.035 gives 37.04. With no average price the cost
         // text is cleared.
         if (item.getAveragePrice() != null) {
-            BigDecimal temp = item.getAveragePrice().multiply(new BigDecimal(item.getStockNumber())).setScale(2, BigDecimal.ROUND_HALF_UP);
-            UIUtils.textViewDifferenceColor(holder.goodsCostTextView, "占用成本  ", "¥" + Strings.textMoneyByYuan(temp), getContext().getResources().getColor(R.color.text_color), getContext().getResources().getColor(R.color.stock_red));
+            BigDecimal occupiedCost = item.getAveragePrice().multiply(new BigDecimal(item.getStockNumber())).setScale(2, BigDecimal.ROUND_HALF_UP);
+            UIUtils.textViewDifferenceColor(holder.goodsCostTextView, "占用成本  ", "¥" + Strings.textMoneyByYuan(occupiedCost), getContext().getResources().getColor(R.color.text_color), getContext().getResources().getColor(R.color.stock_red));
         } else {
             holder.goodsCostTextView.setText("");
         }

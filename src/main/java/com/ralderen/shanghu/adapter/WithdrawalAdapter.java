@@ -62,9 +62,9 @@ public class WithdrawalAdapter extends BaseArrayAdapter<Withdrawal, WithdrawalAd
         return holder;
     }
 
-    public void setListItemClickListener(OnMyListItemClickListener tmp) {
+    public void setListItemClickListener(OnMyListItemClickListener listener) {
 
-        clickListener = tmp;
+        clickListener = listener;
     }
 
     public interface OnMyListItemClickListener {
