@@ -166,10 +166,10 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
             }
 
             @Override
-            public void callback(int headStatus, String headMessage, Analyze item, AjaxStatus status) {
+            public void callback(int code, String url, Analyze item, AjaxStatus status) {
                 // Only a zero status updates the header. On failure the figures from the last
                 // successful load stay on screen.
-                if (headStatus == 0) {
+                if (code == 0) {
 
                     // The two money figures go through textMoneyByYuan; the four count fields are
                     // shown as plain text.

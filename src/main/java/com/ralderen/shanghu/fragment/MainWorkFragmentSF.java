@@ -147,10 +147,10 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
             }
 
             @Override
-            public void callback(int url, String responseCode, MiniRemindStatus model, AjaxStatus status) {
-                // A url value of 0 is treated as success here and in the other callbacks. On any
+            public void callback(int code, String url, MiniRemindStatus model, AjaxStatus status) {
+                // A code of 0 is treated as success here and in the other callbacks. On any
                 // other value no prompt is shown and the tap gives no feedback.
-                if (url == 0) {
+                if (code == 0) {
                     openStatus(model.getCode());
                 }
             }
@@ -313,8 +313,8 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
             }
 
             @Override
-            public void callback(int url, String json, FunctionAll model, AjaxStatus status) {
-                if (url == 0) {
+            public void callback(int code, String url, FunctionAll model, AjaxStatus status) {
+                if (code == 0) {
                     // The server's first group is emptied and refilled with four fixed entries.
                     // Their codes must match the cases in setOnItemClick, or tapping them does
                     // nothing. The model must have at least one function group, or get(0) throws.
@@ -402,7 +402,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
             }
 
             @Override
-            public void callback(int url, String responseCode, BaseListModel<CustomerComment> model, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerComment> model, AjaxStatus status) {
                 // The evaluation block is hidden when the request returns null or an empty list.
                 // It is shown only when there is at least one comment.
                 if(model == null || model.getLists().size() == 0){
@@ -662,8 +662,8 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
             }
 
             @Override
-            public void callback(int url, String responseCode, StockDetail model, AjaxStatus status) {
-                if (url == 0) {
+            public void callback(int code, String url, StockDetail model, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     // The inventory is passed as a JSON string, because the bundle carries it to
                     // StockManageActivity together with the two shop flags.

@@ -146,10 +146,10 @@ public class InAndOutAnalyzeFragment extends BaseAnalyzeTopDateFragment {
 			}
 
 			@Override
-			public void callback(int transType, String url, AnalyzeInAndOut object, AjaxStatus status) {
-				// The result is used only when transType is 0. Otherwise the header keeps whatever
+			public void callback(int code, String url, AnalyzeInAndOut object, AjaxStatus status) {
+				// The result is used only when the code is 0. Otherwise the header keeps whatever
 				// values it last showed.
-				if (transType == 0) {
+				if (code == 0) {
 					// isLink comes from the server and decides later, in monClick, whether links
 					// target one shop or the whole company. It stays false until the first
 					// successful load.

@@ -163,10 +163,10 @@ public class StockQrFragment extends BaseFragment implements SurfaceHolder.Callb
                 }
 
                 @Override
-                public void callback(int id, String url, ProductSku p, AjaxStatus status) {
-                    // id 0 marks a successful request; a product without a code is treated as not
+                public void callback(int code, String url, ProductSku p, AjaxStatus status) {
+                    // Code 0 marks a successful request; a product without a code is treated as not
                     // found.
-                    if (id == 0 && p != null && p.getProductCode() != null) {
+                    if (code == 0 && p != null && p.getProductCode() != null) {
                         if (selectedProductSkus.size() != 0) {
                             // isContains is reset on every mismatch and set on the first match, so
                             // after the loop it reflects whether any entry has the same product
