@@ -229,9 +229,9 @@ public class MessageActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int taskId, String message, BaseModel result, AjaxStatus status) {
-				// Task id 0 is treated as success; any other id is reported as a failed bind.
-				if (taskId == 0) {
+			public void callback(int code, String message, BaseModel result, AjaxStatus status) {
+				// Code 0 is treated as success; any other code is reported as a failed bind.
+				if (code == 0) {
 					UIUtils.showToast(aq.getContext(), "用户绑定成功");
 					superOnBack();
 

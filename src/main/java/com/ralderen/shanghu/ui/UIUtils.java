@@ -216,10 +216,10 @@ public class UIUtils {
                 }
 
                 @Override
-                public void callback(int tag, String msg, BaseModel result, AjaxStatus status) {
-                    // The push service is stopped only when the server logout callback reports tag
+                public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+                    // The push service is stopped only when the server logout callback reports code
                     // 0.
-                    if (tag == 0) {
+                    if (code == 0) {
                         // 强制停止推送
                         PushManager.getInstance().stopService(a);
                     }
@@ -257,8 +257,8 @@ public class UIUtils {
                 }
 
                 @Override
-                public void callback(int tag, String msg, BaseModel result, AjaxStatus status) {
-                    if (tag == 0) {
+                public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+                    if (code == 0) {
                         PushManager.getInstance().stopService(a);
 
                     }
