@@ -122,8 +122,8 @@ public class AQ extends AQuery {
                 }
 
                 if (json instanceof BaseModel) {
-                    String code2 = ((BaseModel) json).getHead().getErrCode();
-                    if (checkServiceCode(code2, ((BaseModel) json).getErrMsg())) {
+                    String errCode = ((BaseModel) json).getHead().getErrCode();
+                    if (checkServiceCode(errCode, ((BaseModel) json).getErrMsg())) {
                         result = 0;
                     } else if (!Strings.isNull(((BaseModel) json).getErrMsg())) {
                         UIUtils.showToast(getContext(), ((BaseModel) json).getErrMsg());

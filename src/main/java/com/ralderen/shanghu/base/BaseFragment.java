@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment  implements View.OnClickList
     protected void doSomething() {}
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
     }
 
     protected AQ aq;

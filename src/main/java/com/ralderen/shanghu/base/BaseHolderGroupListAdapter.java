@@ -130,9 +130,9 @@ public abstract class BaseHolderGroupListAdapter<T, K> extends BaseExpandableLis
     	return gview;
     }
     
-    protected K getHolder(int layoutId, K con)
+    protected K getHolder(int layoutId, K holder)
     {
-    	return con;
+    	return holder;
     }
     
     @Override

@@ -154,9 +154,9 @@ public abstract class BaseSideGroupAdapter<T, K> extends BaseArrayAdapter<SortGr
 	}
 
 	@Override
-	protected View initView(int position, K con, SortGroupEntity<T> entity, View view, ViewGroup parent)
+	protected View initView(int position, K holder, SortGroupEntity<T> entity, View view, ViewGroup parent)
 	{
-		return initViews(position, con, entity.getEntity(), view, parent);
+		return initViews(position, holder, entity.getEntity(), view, parent);
 	}
 	public void showCouponCustomers(View view){
 		hideCouponCustomer = !hideCouponCustomer ;
@@ -188,7 +188,7 @@ public abstract class BaseSideGroupAdapter<T, K> extends BaseArrayAdapter<SortGr
 		}
 	}
 
-	protected abstract View initViews(int position, K con, T entity, View view, ViewGroup parent);
+	protected abstract View initViews(int position, K holder, T entity, View view, ViewGroup parent);
 
 	public static class EntityComparator implements Comparator<SortGroupEntity>
 	{

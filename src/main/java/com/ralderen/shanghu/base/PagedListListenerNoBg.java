@@ -192,8 +192,8 @@ public abstract class PagedListListenerNoBg<T> implements XListView.IXListViewLi
         if(originalOnes!=null&&originalOnes.size()>0){
             for(T item:originalOnes){
                 boolean exists=false;
-                for(T item1:localOnes){
-                    if(item.equals(item1)){
+                for(T localItem:localOnes){
+                    if(item.equals(localItem)){
                         exists=true;
                         break;
                     }
