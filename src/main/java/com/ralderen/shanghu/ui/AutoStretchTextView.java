@@ -356,26 +356,26 @@ public class AutoStretchTextView extends TextView {
 		String allTextTmp = ss.toString() + "  ";
 		if (this.getAtList() != null && this.getAtList().size() > 0){
 			for (Topic topic : this.getAtList()) {
-				int tmp1 = 0;
-				// tmp1 moves past each match, so overlapping repeats are not matched twice. An
+				int matchEnd = 0;
+				// matchEnd moves past each match, so overlapping repeats are not matched twice. An
 				// empty name would loop forever.
-				while (allTextTmp.substring(tmp1, allTextTmp.length())
+				while (allTextTmp.substring(matchEnd, allTextTmp.length())
 						.contains(topic.getName())) {
-					tmp1 += allTextTmp.substring(tmp1, allTextTmp.length())
+					matchEnd += allTextTmp.substring(matchEnd, allTextTmp.length())
 							.indexOf(topic.getName())
 							+ topic.getName().length();
 
 					int start = 0;
 					int end = 0;
 
-					// The end is clamped, but tmp1 never goes past allTextTmp.length(), so in
+					// The end is clamped, but matchEnd never goes past allTextTmp.length(), so in
 					// practice the else branch runs.
-					if (allTextTmp.length() < tmp1) {
-						start = tmp1 - topic.getName().length();
+					if (allTextTmp.length() < matchEnd) {
+						start = matchEnd - topic.getName().length();
 						end = allTextTmp.length();
 					} else {
-						start = tmp1 - topic.getName().length();
-						end = tmp1;
+						start = matchEnd - topic.getName().length();
+						end = matchEnd;
 					}
 
 					ss.setSpan(
@@ -393,21 +393,21 @@ public class AutoStretchTextView extends TextView {
 		if (this.getTopicList() != null && this.getTopicList().size() > 0) {
 
 			for (final Topic topic : this.getTopicList()) {
-				int tmp2 = 0;
+				int matchEnd = 0;
 
-				while (allTextTmp.substring(tmp2, allTextTmp.length())
+				while (allTextTmp.substring(matchEnd, allTextTmp.length())
 						.contains(topic.getName())) {
-					tmp2 += allTextTmp.substring(tmp2, allTextTmp.length())
+					matchEnd += allTextTmp.substring(matchEnd, allTextTmp.length())
 							.indexOf(topic.getName()) + topic.getName().length();
 					int start = 0;
 					int end = 0;
 
-					if (allTextTmp.length() < tmp2) {
-						start = tmp2 - topic.getName().length();
+					if (allTextTmp.length() < matchEnd) {
+						start = matchEnd - topic.getName().length();
 						end = allTextTmp.length();
 					} else {
-						start = tmp2 - topic.getName().length();
-						end = tmp2;
+						start = matchEnd - topic.getName().length();
+						end = matchEnd;
 					}
 
 					ss.setSpan(

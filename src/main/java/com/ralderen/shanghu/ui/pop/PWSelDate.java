@@ -445,7 +445,7 @@ public class PWSelDate extends BaseBottomTitleAD {
             wv_day.setCyclic(true);
             wv_day.setVisibleItems(7);
 
-            OnWheelChangedListener listener = new OnWheelChangedListener() {
+            OnWheelChangedListener yearListener = new OnWheelChangedListener() {
                 @Override
                 public void onChanged(WheelView wheel, int oldValue, int newValue) {
                     // newValue is the row of the year wheel, so adding START_YEAR gives the
@@ -476,14 +476,14 @@ public class PWSelDate extends BaseBottomTitleAD {
                     resetLunarDays();
                 }
             };
-            OnWheelChangedListener listener2 = new OnWheelChangedListener() {
+            OnWheelChangedListener monthListener = new OnWheelChangedListener() {
                 @Override
                 public void onChanged(WheelView wheel, int oldValue, int newValue) {
                     resetLunarDays();
                 }
             };
-            wv_year.addChangingListener(listener);
-            wv_month.addChangingListener(listener2);
+            wv_year.addChangingListener(yearListener);
+            wv_month.addChangingListener(monthListener);
             holder.noInit = false;
         }
         setDate(date);
