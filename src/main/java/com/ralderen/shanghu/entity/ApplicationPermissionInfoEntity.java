@@ -584,17 +584,17 @@ public class ApplicationPermissionInfoEntity {
                         }
 
                         //3
-                        List<PermissionItem> ltll = new ArrayList<>();
+                        List<PermissionItem> adminItems = new ArrayList<>();
 
-                        ltll.add(new PermissionItem("美容院", R.drawable.icon_beauty_s, getStatus(isManagerOrAsistant, "美容院", listst).intValue(), "XZ00MRY00"));
-                        ltll.add(new PermissionItem("家人", R.drawable.icon_employee_s, getStatus(isManagerOrAsistant, "家人", listst).intValue(), "XZ00JR0000"));
-                        ltll.add(new PermissionItem("排班", R.drawable.icon_paiban_main, getStatus(isManagerOrAsistant, "排班", listst).intValue(), "XZ00PB0000"));
+                        adminItems.add(new PermissionItem("美容院", R.drawable.icon_beauty_s, getStatus(isManagerOrAsistant, "美容院", listst).intValue(), "XZ00MRY00"));
+                        adminItems.add(new PermissionItem("家人", R.drawable.icon_employee_s, getStatus(isManagerOrAsistant, "家人", listst).intValue(), "XZ00JR0000"));
+                        adminItems.add(new PermissionItem("排班", R.drawable.icon_paiban_main, getStatus(isManagerOrAsistant, "排班", listst).intValue(), "XZ00PB0000"));
 
-                        ltll.add(new PermissionItem("审批", R.drawable.icon_leave_main, getStatus(isManagerOrAsistant, "审批", listst).intValue(), "XZ00SP0000"));
-                        ltll.add(new PermissionItem("分享", R.drawable.icon_share_main, getStatus(isManagerOrAsistant, "分享", listst).intValue(), "XZ00FX0000"));
-                        ltll.add(new PermissionItem("库存", R.drawable.icon_stock, getStatus(isManagerOrAsistant, "库存", listst).intValue(), "XZ00KC0000"));
+                        adminItems.add(new PermissionItem("审批", R.drawable.icon_leave_main, getStatus(isManagerOrAsistant, "审批", listst).intValue(), "XZ00SP0000"));
+                        adminItems.add(new PermissionItem("分享", R.drawable.icon_share_main, getStatus(isManagerOrAsistant, "分享", listst).intValue(), "XZ00FX0000"));
+                        adminItems.add(new PermissionItem("库存", R.drawable.icon_stock, getStatus(isManagerOrAsistant, "库存", listst).intValue(), "XZ00KC0000"));
 
-                        List<PermissionItem> listAdmi = getDDN(ltll, functionAll.getFunction().get(2).getChildList(), 4);
+                        List<PermissionItem> listAdmi = getDDN(adminItems, functionAll.getFunction().get(2).getChildList(), 4);
 
                         if (listAdmi.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listAdmi));
@@ -606,9 +606,9 @@ public class ApplicationPermissionInfoEntity {
                         listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, getStatus(isManagerOrAsistant, "拼团", listst).intValue(), "YX00PT0000"));
 
 
-                        List<PermissionItem> ltl = getDDN(listLite, functionAll.getFunction().get(3).getChildList(), 4);
-                        if (ltl.size() != 0) {
-                            mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", ltl));
+                        List<PermissionItem> marketingItems = getDDN(listLite, functionAll.getFunction().get(3).getChildList(), 4);
+                        if (marketingItems.size() != 0) {
+                            mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", marketingItems));
                         }
                         break;
                 }
