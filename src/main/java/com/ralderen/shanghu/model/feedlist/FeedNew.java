@@ -516,10 +516,10 @@ public class FeedNew extends BaseModel implements Serializable {
 		if (Strings.isNull(json)) {
 			return null;
 		} else {
-			String je = getBody(json);
+			String body = getBody(json);
 			int sum = 0;
 			try {
-				JSONObject obj = new JSONObject(je);
+				JSONObject obj = new JSONObject(body);
 				// Reads the count of unfinished nursing diaries from the top of the body. The
 				// count travels with the list as the string under the key num.
 				sum = Strings.getInt(obj, "uncompletedNursingDiaryCount");
