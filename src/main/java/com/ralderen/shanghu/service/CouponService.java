@@ -70,9 +70,9 @@ public class CouponService extends BaseDao<Coupon> {
         // parentType must not be null, or equals throws. Only the forward-reward parent type adds
         // a single-element couponType filter.
         if (parentType.equals(CouponType.TYPE_ZHUANFAYOULI)) {
-            Integer[] couponType3 = new Integer[1];
-            couponType3[0] = couponType;
-            map.put("couponType", couponType3);
+            Integer[] couponTypes = new Integer[1];
+            couponTypes[0] = couponType;
+            map.put("couponType", couponTypes);
         }
         // Lists templates in delivery, waiting, paused, ended or audited states, which excludes
         // per-customer states such as USED.
@@ -96,9 +96,9 @@ public class CouponService extends BaseDao<Coupon> {
         map.put("page", page);
         map.put("parentType", parentType);
         if (parentType.equals(CouponType.TYPE_ZHUANFAYOULI)) {
-            Integer[] couponType3 = new Integer[1];
-            couponType3[0] = couponType;
-            map.put("couponType", couponType3);
+            Integer[] couponTypes = new Integer[1];
+            couponTypes[0] = couponType;
+            map.put("couponType", couponTypes);
         }
         map.put("status", status);
         return Coupon.getListFromJson(doGet("/cardBrand/coupon/list", map));

@@ -198,15 +198,15 @@ public class CustomerService extends BaseDao<Customer> {
 
         // Each customer is reduced to code, mobile and name. mobile is filled from getPhone(), not
         // getMobile().
-        List customerList1 = new ArrayList();
+        List customerProfileInfos = new ArrayList();
         for (int i = 0; i < customerList.size(); i++) {
             Map customer = new HashMap<>();
             customer.put("code", customerList.get(i).getCode());
             customer.put("mobile", customerList.get(i).getPhone());
             customer.put("customerName", customerList.get(i).getCustomerName());
-            customerList1.add(customer);
+            customerProfileInfos.add(customer);
         }
-        params.put("customerProfileInfos", customerList1);
+        params.put("customerProfileInfos", customerProfileInfos);
         return BaseModel.getFormBaseModel(doPost("/clerk/customerProfile/assignCustomerProfile", params));
     }
 

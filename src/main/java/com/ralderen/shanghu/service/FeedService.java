@@ -396,7 +396,7 @@ public class FeedService extends BaseDao<Feed> {
 	}
 
 	// 获取 统计量 的 工作消息 总值
-	public RedPoint getMainWorkMessage(String shareDate1, String nursingDiaryDate, String alarmDate,
+	public RedPoint getMainWorkMessage(String shareDate, String nursingDiaryDate, String alarmDate,
 			String revisittingDate, String summariesDate, String shopkeepingDate, String inventoryDate,
 			String clerkType, String dongtaiDate, String gonggaoDate, String mybDate) {
 		HashMap<String, Object> map = new HashMap<String, Object>();
@@ -415,7 +415,7 @@ public class FeedService extends BaseDao<Feed> {
 		}
 		map.put("companyCode", Local.getUser().getCompanyCode());
 		map.put("clerkCode", Local.getUser().getClerkCode());
-		map.put("shareDate", shareDate1);
+		map.put("shareDate", shareDate);
 		map.put("nursingDiaryDate", nursingDiaryDate);
 		map.put("alarmDate", alarmDate);
 		map.put("revisittingDate", revisittingDate);

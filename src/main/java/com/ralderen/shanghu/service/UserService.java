@@ -178,13 +178,13 @@ public class UserService extends BaseDao<User> {
 		Map<String, Object> arg = new HashMap<String, Object>();
 		List<Map<String, Object>> listMap = new ArrayList<Map<String, Object>>();
 		for (int i = 0; i < list.size(); i++) {
-			Map<String, Object> map1 = new HashMap<String, Object>();
-			map1.put("objName", list.get(i).getName());
-			map1.put("shopCode", list.get(i).getShopCode());
-			map1.put("companyCode", list.get(i).getCompanyCode());
-			map1.put("mobile", list.get(i).getMobile());
-			map1.put("roleNames", list.get(i).getRoleName());
-			listMap.add(map1);
+			Map<String, Object> clerkInfo = new HashMap<String, Object>();
+			clerkInfo.put("objName", list.get(i).getName());
+			clerkInfo.put("shopCode", list.get(i).getShopCode());
+			clerkInfo.put("companyCode", list.get(i).getCompanyCode());
+			clerkInfo.put("mobile", list.get(i).getMobile());
+			clerkInfo.put("roleNames", list.get(i).getRoleName());
+			listMap.add(clerkInfo);
 		}
 		arg.put("clerkInfos", listMap);
 		String json = doPost("/clerk/add", arg);
@@ -198,13 +198,13 @@ public class UserService extends BaseDao<User> {
 		Map<String, Object> arg = new HashMap<String, Object>();
 		List<Map<String, Object>> listMap = new ArrayList<Map<String, Object>>();
 		for (int i = 0; i < list.size(); i++) {
-			Map<String, Object> map1 = new HashMap<String, Object>();
-			map1.put("objName", list.get(i).getName());
-			map1.put("shopCode", list.get(i).getShopCode());
-			map1.put("companyCode", list.get(i).getCompanyCode());
-			map1.put("mobile", list.get(i).getMobile());
-			map1.put("roleNames", list.get(i).getRoleName());
-			listMap.add(map1);
+			Map<String, Object> clerkInfo = new HashMap<String, Object>();
+			clerkInfo.put("objName", list.get(i).getName());
+			clerkInfo.put("shopCode", list.get(i).getShopCode());
+			clerkInfo.put("companyCode", list.get(i).getCompanyCode());
+			clerkInfo.put("mobile", list.get(i).getMobile());
+			clerkInfo.put("roleNames", list.get(i).getRoleName());
+			listMap.add(clerkInfo);
 		}
 		arg.put("clerkInfos", listMap);
 		return User.getStringListFromJson(doPost("/clerk/add", arg));
