@@ -177,15 +177,15 @@ public class Strings {
 
         // Widens the range to whole days: the start is moved to 00:00:00 and the end to 23:59:59.
         // An end date of today therefore still passes the "not before now" check.
-        Date start2 = Strings.formatDateStart(start);
-        Date end2 = Strings.formatDateEnd(end);
+        Date dayStart = Strings.formatDateStart(start);
+        Date dayEnd = Strings.formatDateEnd(end);
 
-        if (end2.before(now)) {
+        if (dayEnd.before(now)) {
             UIUtils.showToast(ctx, "结束时间不能早于当前时间");
             return false;
         }
         // A start and end on the same day pass, because 00:00:00 is before 23:59:59.
-        if (!start2.before(end2)) {
+        if (!dayStart.before(dayEnd)) {
             UIUtils.showToast(ctx, "开始时间需要早于结束时间");
             return false;
         }
@@ -1326,10 +1326,10 @@ public class Strings {
             searchContent[m] = Pattern.quote(searchContent[m]);
             //忽略大小写
             Pattern p = Pattern.compile("(?i)" + searchContent[m]);
-            Matcher m2 = p.matcher(sourceValueString);
-            while (m2.find()) {
+            Matcher matcher = p.matcher(sourceValueString);
+            while (matcher.find()) {
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#ff5656"));
-                builder.setSpan(span, m2.start(), m2.end(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(span, matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return builder;
@@ -1353,8 +1353,8 @@ public class Strings {
             searchContent[m] = Pattern.quote(searchContent[m]);
             //忽略大小写
             Pattern p = Pattern.compile("(?i)" + searchContent[m]);
-            Matcher m2 = p.matcher(sourceValueString);
-            while (m2.find()) {
+            Matcher matcher = p.matcher(sourceValueString);
+            while (matcher.find()) {
                 ismatcher = true;
             }
         }
