@@ -54,7 +54,7 @@ public class ApplicationPermissionInfoEntity {
         if (Local.getUser().getUserType() == 4) {
             listHair.add(new PermissionItem("沃森基因", R.drawable.icon_gene, "YY00JY0000"));
         }
-        List<PermissionItem> listH = getDD(listHair, 3);
+        List<PermissionItem> listH = filterByShopFuncs(listHair, 3);
         if (!listH.isEmpty()) {
             data.add(new ApplicationPermissionInfoEntity("发现", listH));
         }
@@ -68,7 +68,7 @@ public class ApplicationPermissionInfoEntity {
             listLo.add(new PermissionItem("入驻口碑", R.drawable.icon_koubei, "YY00KBKD00"));
             listLo.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YY00PT0000"));
             List<PermissionItem> listPI = new ArrayList<>();
-            List<PermissionItem> listLoy = getDD(listLo, 3);
+            List<PermissionItem> listLoy = filterByShopFuncs(listLo, 3);
             if (!listLoy.isEmpty()) {
                 data.add(new ApplicationPermissionInfoEntity("拓客营销", listLoy));
             }
@@ -81,7 +81,7 @@ public class ApplicationPermissionInfoEntity {
             listLo.add(new PermissionItem("充值营销", R.drawable.icon_application_recharge, "YY00CZYX00"));
             listLo.add(new PermissionItem("入驻口碑", R.drawable.icon_koubei, "YY00KBKD00"));
             listLo.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YY00PT0000"));
-            List<PermissionItem> listLao = getDD(listLo, 3);
+            List<PermissionItem> listLao = filterByShopFuncs(listLo, 3);
             if (!listLao.isEmpty()) {
                 data.add(new ApplicationPermissionInfoEntity("拓客营销", listLao));
             }
@@ -94,7 +94,7 @@ public class ApplicationPermissionInfoEntity {
         listll.add(new PermissionItem("邦君语录", R.drawable.icon_meiyebang, "YY00BJYL00"));
 
         List<PermissionItem> listzhi = new ArrayList<>();
-        List<PermissionItem> listLoll = getDD(listll, 3);
+        List<PermissionItem> listLoll = filterByShopFuncs(listll, 3);
         if (!listLoll.isEmpty()) {
             data.add(new ApplicationPermissionInfoEntity("美容课堂", listLoll));
         }
@@ -110,7 +110,7 @@ public class ApplicationPermissionInfoEntity {
         listDian.add(new PermissionItem("品项分析", R.drawable.icon_application_productitem_analysis, "YY00PXFX00"));
         listDian.add(new PermissionItem("评价打赏", R.drawable.icon_application_customer_assess, "YY00GKPJ00"));
 
-        List<PermissionItem> listDianfu = getDD(listDian, 3);
+        List<PermissionItem> listDianfu = filterByShopFuncs(listDian, 3);
         // The same combination gets no shop analysis group at all, even when the filter leaves
         // entries.
         if (Local.getUser().getUserType() == 1 && Local.getChageRole() == 3) {
@@ -151,9 +151,9 @@ public class ApplicationPermissionInfoEntity {
         listSetting.add(new PermissionItem("基础资料设置", R.drawable.icon_base_info_setting_s, "WD02", USER_CENTER_ZILIAO));
         listSetting.add(new PermissionItem("系统设置", R.drawable.icon_setting_s, "WD02", USER_CENTER_XITONG));
 
-        entityUser.setItems(getDD(listUser));
-        entitySug.setItems(getDD(listSug));
-        entitySetting.setItems(getDD(listSetting));
+        entityUser.setItems(filterByShopFuncs(listUser));
+        entitySug.setItems(filterByShopFuncs(listSug));
+        entitySetting.setItems(filterByShopFuncs(listSetting));
 
         initDatas(entityUser, mData);
         initDatas(entitySug, mData);
@@ -188,10 +188,10 @@ public class ApplicationPermissionInfoEntity {
 
         listOthers.add(new PermissionItem("设置", R.drawable.icon_setting, "WD02", USER_CENTER_SHEZHI));
 
-        entityUser.setItems(getDD(listUser));
-        entityFeedBack.setItems(getDD(listFeedBack));
-        entityJust.setItems(getDD(listJust));
-        entityOthers.setItems(getDD(listOthers));
+        entityUser.setItems(filterByShopFuncs(listUser));
+        entityFeedBack.setItems(filterByShopFuncs(listFeedBack));
+        entityJust.setItems(filterByShopFuncs(listJust));
+        entityOthers.setItems(filterByShopFuncs(listOthers));
 
         initDatas(entityUser, mData);
         initDatas(entityFeedBack, mData);
@@ -248,7 +248,7 @@ public class ApplicationPermissionInfoEntity {
                         listNote.add(new PermissionItem("护理日志", R.drawable.icon_nurse_log_main, "GZ00HLRZ00"));
                         listNote.add(new PermissionItem("回访", R.drawable.icon_huifang_main, "GZ00HF0000"));
                         listNote.add(new PermissionItem("工作总结", R.drawable.icon_work_summary_main, "GZ00GZZJ00"));
-                        List<PermissionItem> listCan = getDD(listNote, 4);
+                        List<PermissionItem> listCan = filterByShopFuncs(listNote, 4);
                         if (listCan.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listCan));
                         }
@@ -261,7 +261,7 @@ public class ApplicationPermissionInfoEntity {
                         if (Local.getUser().isInventoryKeeper()) {
                             listAdmin.add(new PermissionItem("库存", R.drawable.icon_stock, "WD00KC0000"));
                         }
-                        List<PermissionItem> listXing = getDD(listAdmin, 4);
+                        List<PermissionItem> listXing = filterByShopFuncs(listAdmin, 4);
                         if (listXing.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listXing));
                         }
@@ -274,7 +274,7 @@ public class ApplicationPermissionInfoEntity {
                         listAggregate.add(new PermissionItem("顾客负债", R.drawable.icon_application_customer_dept, "YY00GKFZ00"));
                         listAggregate.add(new PermissionItem("品项分析", R.drawable.icon_application_productitem_analysis, "YY00PXFX00"));
                         listAggregate.add(new PermissionItem("评价打赏", R.drawable.icon_application_customer_assess, "YY00GKPJ00"));
-                        List<PermissionItem> listNeigh = getDD(listAggregate, 4);
+                        List<PermissionItem> listNeigh = filterByShopFuncs(listAggregate, 4);
                         if (listNeigh.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("店务分析", listNeigh));
                         }
@@ -282,7 +282,7 @@ public class ApplicationPermissionInfoEntity {
                         listLite.add(new PermissionItem("限时优惠", R.drawable.icon_discout, "YY00XSYH00"));
 
                         listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YY00PT0000"));
-                        List<PermissionItem> listTuo = getDD(listLite, 4);
+                        List<PermissionItem> listTuo = filterByShopFuncs(listLite, 4);
                         if (listTuo.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", listTuo));
                         }
@@ -293,7 +293,7 @@ public class ApplicationPermissionInfoEntity {
                         listNote.add(new PermissionItem("护理日志", R.drawable.icon_nurse_log_main, "GZ00HLRZ00"));
                         listNote.add(new PermissionItem("回访", R.drawable.icon_huifang_main, "GZ00HF0000"));
                         listNote.add(new PermissionItem("工作总结", R.drawable.icon_work_summary_main, "GZ00GZZJ00"));
-                        List<PermissionItem> listItea = getDD(listNote, 4);
+                        List<PermissionItem> listItea = filterByShopFuncs(listNote, 4);
                         if (listItea.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listItea));
                         }
@@ -304,7 +304,7 @@ public class ApplicationPermissionInfoEntity {
                         if (Local.getUser().isInventoryKeeper()) {
                             listAdmin.add(new PermissionItem("库存", R.drawable.icon_stock, "WD00KC0000"));
                         }
-                        List<PermissionItem> listTing = getDD(listAdmin, 4);
+                        List<PermissionItem> listTing = filterByShopFuncs(listAdmin, 4);
                         if (listTing.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listTing));
                         }
@@ -313,7 +313,7 @@ public class ApplicationPermissionInfoEntity {
                         listLite.add(new PermissionItem("限时优惠", R.drawable.icon_discout, "YY00XSYH00"));
 
                         listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YY00PT0000"));
-                        List<PermissionItem> listVers = getDD(listLite, 4);
+                        List<PermissionItem> listVers = filterByShopFuncs(listLite, 4);
                         if (listVers.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", listVers));
                         }
@@ -327,7 +327,7 @@ public class ApplicationPermissionInfoEntity {
                 listNote.add(new PermissionItem("护理日志", R.drawable.icon_nurse_log_main, "GZ00HLRZ00"));
                 listNote.add(new PermissionItem("回访", R.drawable.icon_huifang_main, "GZ00HF0000"));
                 listNote.add(new PermissionItem("工作总结", R.drawable.icon_work_summary_main, "GZ00GZZJ00"));
-                List<PermissionItem> listLao = getDD(listNote, 4);
+                List<PermissionItem> listLao = filterByShopFuncs(listNote, 4);
                 if (listLao.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listLao));
                 }
@@ -335,7 +335,7 @@ public class ApplicationPermissionInfoEntity {
                 listAdmin.add(new PermissionItem("审批", R.drawable.icon_leave_main, "GZ00QJ0000"));
                 listAdmin.add(new PermissionItem("分享", R.drawable.icon_share_main, "GZ00FX0000"));
                 listAdmin.add(new PermissionItem("库存", R.drawable.icon_stock, "WD00KC0000"));
-                List<PermissionItem> listLing = getDD(listAdmin, 4);
+                List<PermissionItem> listLing = filterByShopFuncs(listAdmin, 4);
                 if (listLing.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listLing));
                 }
@@ -347,7 +347,7 @@ public class ApplicationPermissionInfoEntity {
                 listAggregate.add(new PermissionItem("顾客负债", R.drawable.icon_application_customer_dept, "YY00GKFZ00"));
                 listAggregate.add(new PermissionItem("品项分析", R.drawable.icon_application_productitem_analysis, "YY00PXFX00"));
                 listAggregate.add(new PermissionItem("评价打赏", R.drawable.icon_application_customer_assess, "YY00GKPJ00"));
-                List<PermissionItem> listGuo = getDD(listAggregate, 4);
+                List<PermissionItem> listGuo = filterByShopFuncs(listAggregate, 4);
                 if (listGuo.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("店务分析", listGuo));
                 }
@@ -355,7 +355,7 @@ public class ApplicationPermissionInfoEntity {
                 listLite.add(new PermissionItem("限时优惠", R.drawable.icon_discout, "YY00XSYH00"));
 
                 listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YY00PT0000"));
-                List<PermissionItem> listMing = getDD(listLite, 4);
+                List<PermissionItem> listMing = filterByShopFuncs(listLite, 4);
                 if (listMing.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", listMing));
                 }
@@ -399,7 +399,7 @@ public class ApplicationPermissionInfoEntity {
                         totalFunction.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YX00PT0000"));
                         totalFunction.add(new PermissionItem("全部功能", R.drawable.icon_all_function_s, "QBGN00QBGN0000"));
 
-                        List<PermissionItem> commonFunction = getDDN(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
+                        List<PermissionItem> commonFunction = filterByFunctions(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
 
                         if (commonFunction.size() != 0) {
                             // This is inserted at index 0; the list is still empty at this point,
@@ -423,7 +423,7 @@ public class ApplicationPermissionInfoEntity {
 
                         totalFunction.add(new PermissionItem("拼团", R.drawable.icon_group_buy, "YX00PT0000"));
                         totalFunction.add(new PermissionItem("全部功能", R.drawable.icon_all_function_s, "QBGN00QBGN0000"));
-                        List<PermissionItem> commFunction = getDDN(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
+                        List<PermissionItem> commFunction = filterByFunctions(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
 
                         if (commFunction.size() != 0) {
                             mMainData.add(0,new ApplicationPermissionInfoEntity("常用功能", commFunction));
@@ -455,7 +455,7 @@ public class ApplicationPermissionInfoEntity {
                 totalFunction.add(new PermissionItem("美团验码", R.drawable.icon_meituan_s, "QBGN00MTYM0000"));
                 totalFunction.add(new PermissionItem("全部功能", R.drawable.icon_all_function_s, "QBGN00QBGN0000"));
 
-                List<PermissionItem> listgong = getDDN(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
+                List<PermissionItem> listgong = filterByFunctions(totalFunction, functionAll.getFunction().get(0).getChildList(), 4);
 
                 if (listgong.size() != 0) {
                     mMainData.add(0,new ApplicationPermissionInfoEntity("常用功能", listgong));
@@ -506,7 +506,7 @@ public class ApplicationPermissionInfoEntity {
                         listNote.add(new PermissionItem("拼团", R.drawable.icon_group_buy, getStatus(isManagerOrAsistant, "拼团", null).intValue(), "YX00PT0000"));
 
                         //1
-                        List<PermissionItem> listAll = getDDN(listNote, functionAll.getFunction().get(0).getChildList(), 4);
+                        List<PermissionItem> listAll = filterByFunctions(listNote, functionAll.getFunction().get(0).getChildList(), 4);
 
                         // Unlike the later groups, the common group is added even when it is
                         // empty, so the result always starts with it.
@@ -523,7 +523,7 @@ public class ApplicationPermissionInfoEntity {
 
                         // This must run after the common group is built, because its statuses are
                         // computed from that list.
-                        List<PermissionItem> listAdmins = getDDN(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
+                        List<PermissionItem> listAdmins = filterByFunctions(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
                         if (listAdmins.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listAdmins));
                         }
@@ -534,7 +534,7 @@ public class ApplicationPermissionInfoEntity {
                         listAggregate.add(new PermissionItem("分享", R.drawable.icon_share_main, getStatus(isManagerOrAsistant, "分享", listAll).intValue(), "XZ00FX0000"));
                         listAggregate.add(new PermissionItem("库存", R.drawable.icon_stock, getStatus(isManagerOrAsistant, "库存", listAll).intValue(), "XZ00KC0000"));
 
-                        List<PermissionItem> listAggregates = getDDN(listAggregate, functionAll.getFunction().get(2).getChildList(), 4);
+                        List<PermissionItem> listAggregates = filterByFunctions(listAggregate, functionAll.getFunction().get(2).getChildList(), 4);
 
                         if (listAggregates.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listAggregates));
@@ -544,7 +544,7 @@ public class ApplicationPermissionInfoEntity {
                         listLite.add(new PermissionItem("限时优惠", R.drawable.icon_discout, getStatus(isManagerOrAsistant, "限时优惠", listAll).intValue(), "YX00XSYH00"));
                         listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, getStatus(isManagerOrAsistant, "拼团", listAll).intValue(), "YX00PT0000"));
 
-                        List<PermissionItem> tuolist = getDDN(listLite, functionAll.getFunction().get(3).getChildList(), 4);
+                        List<PermissionItem> tuolist = filterByFunctions(listLite, functionAll.getFunction().get(3).getChildList(), 4);
                         if (tuolist.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", tuolist));
                         }
@@ -565,7 +565,7 @@ public class ApplicationPermissionInfoEntity {
                         listNote.add(new PermissionItem("拼团", R.drawable.icon_group_buy, getStatus(isManagerOrAsistant, "拼团", null).intValue(), "YX00PT0000"));
 
                         //1
-                        List<PermissionItem> listst = getDDN(listNote, functionAll.getFunction().get(0).getChildList(), 4);
+                        List<PermissionItem> listst = filterByFunctions(listNote, functionAll.getFunction().get(0).getChildList(), 4);
 
                         mMainData.add(0, new ApplicationPermissionInfoEntity("常用功能", listst));
 
@@ -577,7 +577,7 @@ public class ApplicationPermissionInfoEntity {
                         listAdmin.add(new PermissionItem("工作总结", R.drawable.icon_work_summary_main, getStatus(isManagerOrAsistant, "工作总结", listst).intValue(), "GZ00GZZJ00"));
                         listAdmin.add(new PermissionItem("评价打赏", R.drawable.icon_application_customer_assess, getStatus(isManagerOrAsistant, "评价打赏", listst).intValue(), "GZ00PJDS00"));
 
-                        List<PermissionItem> listAdma = getDDN(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
+                        List<PermissionItem> listAdma = filterByFunctions(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
 
                         if (listAdma.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listAdma));
@@ -594,7 +594,7 @@ public class ApplicationPermissionInfoEntity {
                         adminItems.add(new PermissionItem("分享", R.drawable.icon_share_main, getStatus(isManagerOrAsistant, "分享", listst).intValue(), "XZ00FX0000"));
                         adminItems.add(new PermissionItem("库存", R.drawable.icon_stock, getStatus(isManagerOrAsistant, "库存", listst).intValue(), "XZ00KC0000"));
 
-                        List<PermissionItem> listAdmi = getDDN(adminItems, functionAll.getFunction().get(2).getChildList(), 4);
+                        List<PermissionItem> listAdmi = filterByFunctions(adminItems, functionAll.getFunction().get(2).getChildList(), 4);
 
                         if (listAdmi.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listAdmi));
@@ -606,7 +606,7 @@ public class ApplicationPermissionInfoEntity {
                         listLite.add(new PermissionItem("拼团", R.drawable.icon_group_buy, getStatus(isManagerOrAsistant, "拼团", listst).intValue(), "YX00PT0000"));
 
 
-                        List<PermissionItem> marketingItems = getDDN(listLite, functionAll.getFunction().get(3).getChildList(), 4);
+                        List<PermissionItem> marketingItems = filterByFunctions(listLite, functionAll.getFunction().get(3).getChildList(), 4);
                         if (marketingItems.size() != 0) {
                             mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", marketingItems));
                         }
@@ -640,7 +640,7 @@ public class ApplicationPermissionInfoEntity {
                 listNote.add(new PermissionItem("美团验码", R.drawable.icon_meituan_s, getStatus(isManagerOrAsistant, "美团验码", null).intValue(), "QBGN00MTYM0000"));
 
                 //1
-                List<PermissionItem> mainStatus = getDDN(listNote, functionAll.getFunction().get(0).getChildList(), 4);
+                List<PermissionItem> mainStatus = filterByFunctions(listNote, functionAll.getFunction().get(0).getChildList(), 4);
 
                 // Added even when empty, so index 0 is always the common group.
                 mMainData.add(0, new ApplicationPermissionInfoEntity("常用功能", mainStatus));
@@ -653,7 +653,7 @@ public class ApplicationPermissionInfoEntity {
                 listAdmin.add(new PermissionItem("工作总结", R.drawable.icon_work_summary_main, getStatus(isManagerOrAsistant, "工作总结", mainStatus).intValue(), "GZ00GZZJ00"));
                 listAdmin.add(new PermissionItem("评价打赏", R.drawable.icon_application_customer_assess, getStatus(isManagerOrAsistant, "评价打赏", mainStatus).intValue(), "GZ00PJDS00"));
 
-                List<PermissionItem> listToday = getDDN(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
+                List<PermissionItem> listToday = filterByFunctions(listAdmin, functionAll.getFunction().get(1).getChildList(), 4);
 
                 if (listToday.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("今日工作", listToday));
@@ -670,7 +670,7 @@ public class ApplicationPermissionInfoEntity {
                 listAggregate.add(new PermissionItem("库存", R.drawable.icon_stock, getStatus(isManagerOrAsistant, "库存", mainStatus).intValue(), "XZ00KC0000"));
 
 
-                List<PermissionItem> listXin = getDDN(listAggregate, functionAll.getFunction().get(2).getChildList(), 4);
+                List<PermissionItem> listXin = filterByFunctions(listAggregate, functionAll.getFunction().get(2).getChildList(), 4);
                 if (listXin.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("行政管理", listXin));
                 }
@@ -686,7 +686,7 @@ public class ApplicationPermissionInfoEntity {
                 listLite.add(new PermissionItem("美团验码", R.drawable.icon_meituan_s, getStatus(isManagerOrAsistant, "美团验码", mainStatus).intValue(), "QBGN00MTYM0000"));
 
 
-                List<PermissionItem> listTuokong = getDDN(listLite, functionAll.getFunction().get(3).getChildList(), 4);
+                List<PermissionItem> listTuokong = filterByFunctions(listLite, functionAll.getFunction().get(3).getChildList(), 4);
 
                 if (listTuokong.size() != 0) {
                     mMainData.add(new ApplicationPermissionInfoEntity("拓客营销", listTuokong));
@@ -703,7 +703,7 @@ public class ApplicationPermissionInfoEntity {
      * listStatus. It then pads the result to a multiple of num with blank cells. A null function
      * list is treated as empty, which makes the whole result empty.
      */
-    private static List<PermissionItem> getDD(List<PermissionItem> listStatus, int num) {
+    private static List<PermissionItem> filterByShopFuncs(List<PermissionItem> listStatus, int num) {
         List<PermissionItem> mData = new ArrayList<>();
         List<PermissionEntity> permissionEntityList;
         for (PermissionItem entityTo : listStatus) {
@@ -739,7 +739,7 @@ public class ApplicationPermissionInfoEntity {
      * server-side list decides the display order. Each entry from listStatus is added at most once
      * per matching bean; if two beans share a code, the same item object is added twice.
      */
-    private static List<PermissionItem> getDDN(List<PermissionItem> listStatus, List<FunctionAll.FunctionBean.ChildListBean> listBeanStatus, int num) {
+    private static List<PermissionItem> filterByFunctions(List<PermissionItem> listStatus, List<FunctionAll.FunctionBean.ChildListBean> listBeanStatus, int num) {
         List<PermissionItem> resulsList = new ArrayList<>();
 
         for (FunctionAll.FunctionBean.ChildListBean entityJson : listBeanStatus) {
@@ -761,9 +761,9 @@ public class ApplicationPermissionInfoEntity {
         }
         // 如果列表长度不足（3或4的倍数），补充白色图片使其满足
         if (!resulsList.isEmpty()) {
-            int gs = resulsList.size() % num;
-            if (gs != 0) {
-                for (int i = 0; i < (num - gs); i++) {
+            int remainder = resulsList.size() % num;
+            if (remainder != 0) {
+                for (int i = 0; i < (num - remainder); i++) {
                     PermissionItem items = new PermissionItem("", R.drawable.empty_bg, "");
                     // Blank filler cells get isPro 0, so they never take a display flag from the
                     // server data.
@@ -776,7 +776,7 @@ public class ApplicationPermissionInfoEntity {
     }
 
     // 用户中心通用
-    private static List<PermissionItem> getDD(List<PermissionItem> listStatus) {
+    private static List<PermissionItem> filterByShopFuncs(List<PermissionItem> listStatus) {
         List<PermissionItem> mData = new ArrayList<>();
         List<PermissionEntity> permissionEntityList = Local.getUser().getShopFuncs();
         if (permissionEntityList == null) {
