@@ -53,10 +53,10 @@ public class HeightSelectDialog extends  BaseBottomPopupWindow{
             this.dismiss();
         });
 
-        dialogM(heights);
+        initWheel(heights);
     }
     /**
-     * The list must be non-empty and hold only integer strings, since dialogM parses its first
+     * The list must be non-empty and hold only integer strings, since initWheel parses its first
      * entry and every selected entry.
      */
     public HeightSelectDialog(Context context,ArrayList<String> heightStringList){
@@ -79,7 +79,7 @@ public class HeightSelectDialog extends  BaseBottomPopupWindow{
             this.dismiss();
         });
 
-        dialogM(heights);
+        initWheel(heights);
     }
 
     /**
@@ -102,28 +102,28 @@ public class HeightSelectDialog extends  BaseBottomPopupWindow{
         return height;
     }
 
-    private void dialogM(String[] heights)
+    private void initWheel(String[] heights)
     {
-        WheelView hour = (WheelView)view.findViewById(R.id.height_wheel);
+        WheelView heightWheel = (WheelView)view.findViewById(R.id.height_wheel);
 
-        hour.setVisibleItems(6);
-        ArrayWheelAdapter<String> adapterHour = new ArrayWheelAdapter<String>(context, heights);
-        adapterHour.setTextSize(18);
-        hour.setViewAdapter(adapterHour);
+        heightWheel.setVisibleItems(6);
+        ArrayWheelAdapter<String> heightAdapter = new ArrayWheelAdapter<String>(context, heights);
+        heightAdapter.setTextSize(18);
+        heightWheel.setViewAdapter(heightAdapter);
         // Seeds height with the first entry so getHeight() returns a value before the wheel is
         // ever moved.
         height=Integer.parseInt(heightStringList.get(0));
-        hour.addChangingListener((wheel, oldValue, newValue) ->
+        heightWheel.addChangingListener((wheel, oldValue, newValue) ->
         {
             // Reads the wheel's current item rather than newValue, and uses it as an index into
             // heightStringList, so the list and the adapter array must stay the same length and
             // order.
-            int currentItem = hour.getCurrentItem();
+            int currentItem = heightWheel.getCurrentItem();
             height=Integer.parseInt(heightStringList.get(currentItem));
 
         });
         // Starts on index 50, which is "151" in the default list. A list passed in with 50 or
         // fewer entries leaves this out of range.
-        hour.setCurrentItem(50);
+        heightWheel.setCurrentItem(50);
     }
 }

@@ -44,7 +44,7 @@ public class PWSelCity extends BaseBottomTitleAD {
     this.context = context;
     setTitle("选择城市");
 
-    dialogM(provinces);
+    initWheels(provinces);
     aq.id(R.id.btn_ok).clicked(new View.OnClickListener() {
 
       @Override
@@ -68,7 +68,7 @@ public class PWSelCity extends BaseBottomTitleAD {
     this.context = context;
     setTitle("选择城市");
 
-    dialogM(provinces);
+    initWheels(provinces);
     aq.id(R.id.btn_ok).clicked(new View.OnClickListener() {
 
       @Override
@@ -82,7 +82,7 @@ public class PWSelCity extends BaseBottomTitleAD {
 
   }
 
-  private void dialogM(String[] provinceNames) {
+  private void initWheels(String[] provinceNames) {
 
     final WheelView country = (WheelView) aq.id(R.id.wheelcity_country).getView();
     country.setVisibleItems(6);

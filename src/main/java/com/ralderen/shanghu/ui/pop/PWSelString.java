@@ -39,7 +39,7 @@ public class PWSelString extends BaseBottomPopupWindow implements View.OnClickLi
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.content.addView(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         new AQ(this.content);
-        dialogM(strings);
+        initWheel(strings);
     }
 
     private View setInitContentView(Context context,int contentId){
@@ -52,7 +52,7 @@ public class PWSelString extends BaseBottomPopupWindow implements View.OnClickLi
      * stringList must not be empty: get(0) throws on an empty list. Until the wheel moves, the
      * first entry is the selection.
      */
-    private void dialogM(final String[] strings) {
+    private void initWheel(final String[] strings) {
         final WheelView height_view = (WheelView) view.findViewById(R.id.height_wheel);
         height_view.setVisibleItems(6);
         ArrayWheelAdapter adapter = new ArrayWheelAdapter<String>(context, strings);
