@@ -400,11 +400,10 @@ public class AcMainTabNew extends FragmentActivity {
                     UIUtils.toLogin(AcMainTabNew.this);
                 }
             } else {
-                final int utype = userType;
                 query.action(new Action<UserDetail>() {
                     @Override
                     public UserDetail action() {
-                        return UserService.getInstance().getExperienceUser(utype);
+                        return UserService.getInstance().getExperienceUser(userType);
                     }
 
                     @Override

@@ -109,13 +109,12 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	}
 
 	private void showNormalDialog(Context context){
-		final Context temp = context;
 		PWConfirmOrCancel pw = new PWConfirmOrCancel(this, "去申请权限", "部分权限被你禁止了，可能误操作，可能会影响部分功能，是否去要去重新设置？")
 				.setOnEventListener(new OnEventListener() {
 					@Override
 					public void onEvent(View v, EventAction event) {
 						afterSetting = true;
-						checkAllPermissions(temp);
+						checkAllPermissions(context);
 					}
 				})
 				.setCancelOnEventListener(new OnEventListener() {
@@ -300,8 +299,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 			public UserDetail action() {
 				String loginName = Local.getLoginName();
 				String loginPassword = Local.getLoginPassword();
-				String newPassword = loginPassword;
-				return LoginService.getInstance().Login(loginName, newPassword, false);
+				return LoginService.getInstance().Login(loginName, loginPassword, false);
 			}
 
 			@Override
