@@ -404,8 +404,7 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                 return tag;
             }
         });
-        final String customerMobile = Strings.text(customer.getMobile());
-        String  finalMobile = customerMobile;
+        String  finalMobile = Strings.text(customer.getMobile());
         // Without the mobile role the number is masked as the first 3 digits, then *****, then
         // digits 9 to 11, and the dial button is hidden. For example, 13812345678 becomes
         // 138*****678. A shorter number keeps only the parts it has.
@@ -512,8 +511,7 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
      * null times gives "name 1".
      */
     private String setContext(int pos) {
-        String str = tagList.get(pos).getName() + " " + (tagList.get(pos).getTimes() == null ? 1 : tagList.get(pos).getTimes());
-        return str;
+        return tagList.get(pos).getName() + " " + (tagList.get(pos).getTimes() == null ? 1 : tagList.get(pos).getTimes());
     }
 
     @Override

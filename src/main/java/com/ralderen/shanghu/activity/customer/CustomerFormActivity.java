@@ -161,9 +161,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
         }
         // A "mobile" extra pre-fills the phone number. It also forces gender to 2 unless it is
         // already 1, so null, 0 or any other value becomes 2.
-        String str = this.mobile;
-        if (str != null) {
-            this.customer.setMobile(str);
+        if (this.mobile != null) {
+            this.customer.setMobile(this.mobile);
             if (this.customer.getGender() == null || this.customer.getGender().intValue() != 1) {
                 this.customer.setGender(2);
             }
@@ -183,9 +182,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        File file = this.file;
-        if (file != null) {
-            file.delete();
+        if (this.file != null) {
+            this.file.delete();
         }
     }
 
@@ -1079,9 +1077,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         String avatar = Strings.getSmallAvatar(this.data.getAvatar());
                         if (this.data != null) {
                             this.aq.id(R.id.right_image_cell_text);
-                            File file = this.file;
-                            if (file != null) {
-                                this.aq.id(R.id.right_image_cell_text).image(file, false, 80, new BitmapAjaxCallback() {
+                            if (this.file != null) {
+                                this.aq.id(R.id.right_image_cell_text).image(this.file, false, 80, new BitmapAjaxCallback() {
                                     {
                                         rotate(true);
                                     }

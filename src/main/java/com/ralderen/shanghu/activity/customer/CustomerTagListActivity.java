@@ -75,8 +75,7 @@ public class CustomerTagListActivity extends BaseAc {
             @Override
             public
             BaseListModel<CustomerTag> action() {
-                BaseListModel<CustomerTag> customerTagBaseListModel = CustomerTagListService.getInstance().getCustomerTagList(Local.getUser().getCompanyCode(), Local.getUser().getShopCode(), Local.getUser().getClerkCode(), CustomerTagListActivity.this.page);
-                return customerTagBaseListModel;
+                return CustomerTagListService.getInstance().getCustomerTagList(Local.getUser().getCompanyCode(), Local.getUser().getShopCode(), Local.getUser().getClerkCode(), CustomerTagListActivity.this.page);
             }
 
             @Override

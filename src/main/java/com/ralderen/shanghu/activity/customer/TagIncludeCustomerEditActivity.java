@@ -83,8 +83,7 @@ public class TagIncludeCustomerEditActivity extends BaseAc {
                 // side.
                 FilterCustomer filterCustomer=CustomerService.getInstance().getTagCustomerList(Local.getUser().getClerkCode(),tagCode,"1",Local.getUser().getCompanyCode(),null,null,false,page);
                  totalNum=filterCustomer.getTotalNum();
-                 BaseListModel blm=filterCustomer.getListModel();
-                return blm;
+                 return filterCustomer.getListModel();
             }
             @Override
             public void callback(int code, String message, BaseListModel<Customer> baseListModel, AjaxStatus status) {
