@@ -96,8 +96,7 @@ public class CustomerDebtActivity extends BaseTopSelectDateActivity implements P
             public CustomerDebt action() {
                 // page is read when the background call runs, so it must already be set, for
                 // example reset to 1 by onRefresh or onEvent, before getData is called.
-                CustomerDebt customerDebt = AnalyzeService.getInstance().customerDebt(shopCode, page, null);
-                return customerDebt;
+                return AnalyzeService.getInstance().customerDebt(shopCode, page, null);
             }
 
             @Override

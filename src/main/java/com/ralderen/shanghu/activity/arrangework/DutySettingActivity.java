@@ -434,8 +434,7 @@ public class DutySettingActivity extends BaseAc implements View.OnClickListener,
                 }else{
                     models.add(new ArrangeWorkSettingModel(codes.get("QUANBAN"),"全班","QUANBAN",startTime,endTime,"LOCKED"));
                 }
-                BaseModel baseModel = ArrangeWorkService.getInstance().saveArrangeSettingList(mShopCode,shopStatus, models);
-                return baseModel;
+                return ArrangeWorkService.getInstance().saveArrangeSettingList(mShopCode,shopStatus, models);
             }
 
             @Override

@@ -58,8 +58,7 @@ public class FaceRecognitionActivity extends BaseAc {
         aq.action(new Action<BaseListModel<Face>>() {
             @Override
             public BaseListModel<Face> action() {
-                BaseListModel<Face> ret = FaceService.getInstance().getDeviceList();
-                return ret;
+                return FaceService.getInstance().getDeviceList();
             }
 
             @Override
@@ -209,8 +208,7 @@ public class FaceRecognitionActivity extends BaseAc {
                                 aq.action(new Action<Face>() {
                                     @Override
                                     public Face action() {
-                                        Face result = FaceService.getInstance().getDeviceDisable(face.getShopCode(),face.getDeviceId());
-                                        return result;
+                                        return FaceService.getInstance().getDeviceDisable(face.getShopCode(),face.getDeviceId());
                                     }
 
                                     @Override
@@ -241,8 +239,7 @@ public class FaceRecognitionActivity extends BaseAc {
                         aq.action(new Action<Face>() {
                             @Override
                             public Face action() {
-                                Face face1 = FaceService.getInstance().getRegisterDecice(face.getShopCode(),face.getDeviceSn());
-                                return face1;
+                                return FaceService.getInstance().getRegisterDecice(face.getShopCode(),face.getDeviceSn());
                             }
 
                             @Override
@@ -318,8 +315,7 @@ public class FaceRecognitionActivity extends BaseAc {
         aq.action(new Action<Face>() {
             @Override
             public Face action() {
-                Face face = FaceService.getInstance().getDeviceDisable(paras);
-                return face;
+                return FaceService.getInstance().getDeviceDisable(paras);
             }
 
             @Override

@@ -131,8 +131,7 @@ public class GroupBuyListActivity extends BaseAc {
 
 		@Override
 		public Fragment getItem(int pos) {
-			Fragment f = mFragmentList.get(pos);
-			return f;
+			return mFragmentList.get(pos);
 		}
 
 		@Override

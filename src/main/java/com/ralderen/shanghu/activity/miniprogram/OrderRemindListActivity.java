@@ -156,9 +156,8 @@ public class OrderRemindListActivity extends BaseAc implements AdapterView.OnIte
                 // "GZ00DW0000" entries are passed as the two date strings, and a missing entry
                 // becomes "".
                 Map map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
-                BaseListModel<WorkMessageItem> models = FeedService.getInstance()
+                return FeedService.getInstance()
                         .findWorkMessages(partyCode, "NORMAL", new Integer[]{feedType}, pageIndex, setDateString(map.get("GZ00TX0000")), setDateString(map.get("GZ00DW0000")));
-                return models;
             }
 
             @Override

@@ -1016,8 +1016,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
                     // Choosing a new customer resets the tag baseline, so that customer's server
                     // tags become the new original list.
                     updateOriginYinxiangListFlag = true;
-                    Intent intent = data;
-                    Bundle bundle = intent.getExtras();
+                    Bundle bundle = data.getExtras();
                     customer = (Customer) bundle.getSerializable("customer");
                     name = customer.getCustomerName();
                     level = customer.getLevel();

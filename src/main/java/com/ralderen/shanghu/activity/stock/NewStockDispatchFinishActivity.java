@@ -143,9 +143,8 @@ public class NewStockDispatchFinishActivity extends BaseAc {
             public DispachStockDetail action() {
                 // The apply code and the status are both sent. The service may look up the detail
                 // differently by status.
-                DispachStockDetail res = StockService.getInstance()
+                return StockService.getInstance()
                         .findApplyDatail(stockApply.getApplyCode(),stockApply.getStatus());
-                return res;
             }
 
             @Override

@@ -278,9 +278,8 @@ public class StockCheckListActivity extends BaseAc implements
 		aq.action(new Action<BrandListEntity>() {
 			@Override
 			public BrandListEntity action() {
-				BrandListEntity brandListEntity = StockService.getInstance()
+				return StockService.getInstance()
 						.getAllBrand(requestType);
-				return brandListEntity;
 			}
 
 			@Override

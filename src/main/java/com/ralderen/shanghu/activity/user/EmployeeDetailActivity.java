@@ -277,9 +277,8 @@ public class EmployeeDetailActivity extends BaseAc {
 
 		@SuppressWarnings("unused")
 		private void appBlur() {
-			LinearLayout mLinearLayout = (LinearLayout) aq.id(
+			final LinearLayout view = (LinearLayout) aq.id(
 					R.id.employee_detail_item_linear_layout).getView();
-			final LinearLayout view = mLinearLayout;
 			view.getViewTreeObserver().addOnPreDrawListener(
 					new ViewTreeObserver.OnPreDrawListener() {
 						@Override

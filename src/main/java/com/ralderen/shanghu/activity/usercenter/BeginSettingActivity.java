@@ -82,8 +82,7 @@ public class BeginSettingActivity extends BaseAc {
             @Override
             public BaseModel action() {
                 // Sends the full list, switched and unswitched shops alike, in one request.
-                BaseModel baseModel = ShopService.getInstance().updateBegin(shopList);
-                return baseModel;
+                return ShopService.getInstance().updateBegin(shopList);
             }
 
             @Override

@@ -118,8 +118,7 @@ public class PersonalSkinActivity extends BaseAc implements View.OnClickListener
 				@Override
 				public BaseModel action() {
 					ThemeService service = ThemeService.getInstance();
-					BaseModel baseModel = service.switchTheme(defaultColorStr);
-					return baseModel;
+					return service.switchTheme(defaultColorStr);
 				}
 
 				@Override
