@@ -590,8 +590,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
      */
     private void gotoByRole(int flag) {
         Bundle bundle = new Bundle();
-        int role = flag;
-        bundle.putInt("flag", role);
+        bundle.putInt("flag", flag);
         GoPageUtil.goPage(getActivity(), BossTodoListActivity.class, bundle);
         UIUtils.anim2Left(getActivity());
     }

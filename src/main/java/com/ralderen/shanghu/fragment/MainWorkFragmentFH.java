@@ -625,8 +625,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
         aq.action(new Action<StockDetail>() {
             @Override
             public StockDetail action() {
-                StockDetail model = StockService.getInstance().getStockInfo();
-                return model;
+                return StockService.getInstance().getStockInfo();
             }
 
             @Override

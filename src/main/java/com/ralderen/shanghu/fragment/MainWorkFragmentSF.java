@@ -142,8 +142,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
         aq.action(new Action<MiniRemindStatus>() {
             @Override
             public MiniRemindStatus action() {
-                MiniRemindStatus data = MiniService.getInstance().getMiniSetUpStatus(Local.getUser().getShopCode());
-                return data;
+                return MiniService.getInstance().getMiniSetUpStatus(Local.getUser().getShopCode());
             }
 
             @Override
@@ -308,8 +307,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
         aq.action(new Action<FunctionAll>() {
             @Override
             public FunctionAll action() {
-                FunctionAll functionAll = FunctionService.getInstance().getAllFunctionList(Local.getUser().getCompanyCode(), Local.getUser().getClerkCode());
-                return functionAll;
+                return FunctionService.getInstance().getAllFunctionList(Local.getUser().getCompanyCode(), Local.getUser().getClerkCode());
             }
 
             @Override
@@ -397,8 +395,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
         aq.action(new Action<BaseListModel<CustomerComment>>() {
             @Override
             public BaseListModel<CustomerComment> action() {
-                BaseListModel<CustomerComment>  data =  CommissionService.getInstance().getCommentsAndRewards(Local.getUser().getCompanyCode());
-                return data;
+                return CommissionService.getInstance().getCommentsAndRewards(Local.getUser().getCompanyCode());
             }
 
             @Override
@@ -657,8 +654,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
         aq.action(new Action<StockDetail>() {
             @Override
             public StockDetail action() {
-                StockDetail res = StockService.getInstance().getStockInfo();
-                return res;
+                return StockService.getInstance().getStockInfo();
             }
 
             @Override

@@ -235,8 +235,7 @@ public abstract class BaseTableAnalyzeFragment extends BaseFragment implements O
 	 */
 	protected void setLayoutViewParams(View item,int width){
 		ViewGroup.LayoutParams params = item.getLayoutParams();
-		int dpi = width;
-		params.width = dpi;
+		params.width = width;
 		item.setLayoutParams(params);
 	}
 

@@ -297,8 +297,7 @@ public class SpreadDataFragment extends BaseTableAnalyzeFragment implements
 		
 		@Override
 		protected ViewHolder initViewHolder(View CovertView, ViewHolder holder) {
-			ViewHolder hold=new ViewHolder();
-			return hold;
+			return new ViewHolder();
 		}
 
 		// 设置View的显示
