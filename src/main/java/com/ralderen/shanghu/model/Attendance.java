@@ -218,7 +218,6 @@ public class Attendance extends BaseModel
 
 	private static Attendance getFromJSONObject(String objects)
 	{
-		Attendance attendance = JsonUtil.fromJson(objects, Attendance.class);
-		return attendance;
+		return JsonUtil.fromJson(objects, Attendance.class);
 	}
 }

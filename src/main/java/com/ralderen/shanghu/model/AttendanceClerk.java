@@ -472,9 +472,8 @@ public class AttendanceClerk extends BaseModel
 
 	private static AttendanceClerk getFromJSONObject(String objects)
 	{
-		AttendanceClerk result = JsonUtil.fromJson(objects,
+		return JsonUtil.fromJson(objects,
 				AttendanceClerk.class);
-		return result;
 	}
 
 }

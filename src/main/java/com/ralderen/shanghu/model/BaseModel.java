@@ -135,8 +135,7 @@ public class BaseModel implements Serializable
 		try
 		{
 			JSONObject j = new JSONObject(json);
-			String string = Strings.getString(j, "content");
-			return string;
+			return Strings.getString(j, "content");
 		}
 		catch (JSONException e)
 		{

@@ -76,9 +76,7 @@ public class CommissionInfo extends BaseModel{
 	 */
 	public static CommissionInfo getCommissionInfoFromJSONObject(String json){
 
-		CommissionInfo commissionInfo = JsonUtil.fromJson(json, CommissionInfo.class);
-
-		return commissionInfo;
+		return JsonUtil.fromJson(json, CommissionInfo.class);
 	}
 	
 }

@@ -151,8 +151,7 @@ public class DealOrder implements Serializable{
 	public static DealOrder getFromJson(String json){
 		try {
 			JSONObject obj = new JSONObject(json);
-			DealOrder v = getFromJSONObject(obj);
-			return v;
+			return getFromJSONObject(obj);
 		} catch (Exception e) {
 		}
 		return null;

@@ -1384,8 +1384,7 @@ public class Feed extends BaseModel implements Serializable {
 	}
 
 	public static Feed getFromJsonObject(String feedJson) {
-		Feed feed = JsonUtil.fromJson(feedJson, Feed.class);
-		return feed;
+		return JsonUtil.fromJson(feedJson, Feed.class);
 	}
 
 	/**
@@ -1679,8 +1678,7 @@ public class Feed extends BaseModel implements Serializable {
 		}
 
 		public static Share getFromJSONObject(String json) {
-			Share share = JsonUtil.fromJson(json, Share.class);
-			return share;
+			return JsonUtil.fromJson(json, Share.class);
 		}
 	}
 
@@ -1789,8 +1787,7 @@ public class Feed extends BaseModel implements Serializable {
 		}
 
 		public static Summary getFromJSONObject(String json) {
-			Summary summary = JsonUtil.fromJson(json, Summary.class);
-			return summary;
+			return JsonUtil.fromJson(json, Summary.class);
 		}
 	}
 
@@ -1913,8 +1910,7 @@ public class Feed extends BaseModel implements Serializable {
 		}
 
 		public static Matter getFromJSONObject(String json) {
-			Matter matter = JsonUtil.fromJson(json, Matter.class);
-			return matter;
+			return JsonUtil.fromJson(json, Matter.class);
 		}
 	}
 

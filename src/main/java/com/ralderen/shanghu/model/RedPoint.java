@@ -174,8 +174,7 @@ public class RedPoint extends BaseModel {
 	 * @return
 	 */
 	public static RedPoint getProductSkuFromJSONObject(String jsonStr) {
-		RedPoint productSKu = JsonUtil.fromJson(jsonStr, RedPoint.class);
-		return productSKu;
+		return JsonUtil.fromJson(jsonStr, RedPoint.class);
 	}
 
 	/**

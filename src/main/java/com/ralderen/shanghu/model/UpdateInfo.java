@@ -93,8 +93,7 @@ public class UpdateInfo extends BaseModel implements Serializable {
     }
 
     public static UpdateInfo getFromJSONObject(String object) {
-        UpdateInfo updateInfo = JsonUtil.fromJson(object, UpdateInfo.class);
-        return updateInfo;
+        return JsonUtil.fromJson(object, UpdateInfo.class);
     }
 
 }

@@ -32,8 +32,7 @@ public class FunctionService extends BaseDao {
         // The whole response, header included, is handed to Gson. This differs from
         // getAllFunctionList, which splits off the body first.
         String doPost = doPost("/newapi/mini/b/getWorkDefaultFunctionList.jhtml", params);
-        FunctionDefault fromJson = new Gson().fromJson(doPost, FunctionDefault.class);
-        return fromJson;
+        return new Gson().fromJson(doPost, FunctionDefault.class);
     }
 
     public FunctionAll getAllFunctionList(String companyCode, String clerkCode) {

@@ -398,14 +398,12 @@ public class ProductService extends BaseDao<Product> {
 		params.put("product[price]", product.getPrice());
 		params.put("product[card_price]", product.getAmount());
 		params.put("product[card_count]", product.getCardCount());
-		String result = doPut(url, params);
-		return result;
+		return doPut(url, params);
 	}
 
 	@Override
 	public String delete(Product product) {
-		String result = doDelete(String.format("/products/%d.json", product.getId()));
-		return result;
+		return doDelete(String.format("/products/%d.json", product.getId()));
 	}
 
 	@Override

@@ -28,7 +28,6 @@ public class ProvinceAndCityService extends BaseDao<ProvinceAndCity> {
     public BaseListModel getAddress(String parentCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("parentCode", parentCode);
-        BaseListModel baseListModel = ProvinceAndCity.getListFromJson(doGet(RURL, map));
-        return baseListModel;
+        return ProvinceAndCity.getListFromJson(doGet(RURL, map));
     }
 }

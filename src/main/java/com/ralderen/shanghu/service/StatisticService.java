@@ -45,8 +45,7 @@ public class StatisticService extends BaseDao<Statistic> {
 		// uses on the same endpoint.
 		params.put("date", date);
 		String string = doGet("/statistic/shopMonth", params);
-		Statistic list = Statistic.getFromJson(string);
-		return list;
+		return Statistic.getFromJson(string);
 	}
 
 	/**

@@ -47,8 +47,7 @@ public class CustomerMould extends BaseModel{
 	 * Takes the body only, not the full response, so no head is set here.
 	 */
 	public static CustomerMould getFromJSONOBJECT(String json) {
-		CustomerMould bean = JsonUtil.fromJson(json, CustomerMould.class);
-		return bean;
+		return JsonUtil.fromJson(json, CustomerMould.class);
 	}
 	
 	

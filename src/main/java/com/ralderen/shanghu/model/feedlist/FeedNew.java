@@ -587,8 +587,7 @@ public class FeedNew extends BaseModel implements Serializable {
 	}
 
 	public static FeedNew getFromJSONObject(String json) {
-		FeedNew bean = JsonUtil.fromJson(json, FeedNew.class);
-		return bean;
+		return JsonUtil.fromJson(json, FeedNew.class);
 	}
 
 	/**
