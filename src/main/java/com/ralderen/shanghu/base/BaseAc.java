@@ -208,8 +208,7 @@ public abstract class BaseAc extends FragmentActivity {
      */
     protected String getTvTitle() {
         // Throws NullPointerException if the layout has no R.id.tv_title.
-        String txt = aq.id(R.id.tv_title).getTextView().getText().toString();
-        return txt;
+        return aq.id(R.id.tv_title).getTextView().getText().toString();
     }
 
     /**
@@ -259,8 +258,7 @@ public abstract class BaseAc extends FragmentActivity {
      * 获取右边title的text
      */
     protected String getRightText() {
-        String txt = aq.id(R.id.tv_righticon).getTextView().getText().toString();
-        return txt;
+        return aq.id(R.id.tv_righticon).getTextView().getText().toString();
     }
 
     protected void setLeftText(String txt) {

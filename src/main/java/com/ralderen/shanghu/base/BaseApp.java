@@ -100,8 +100,7 @@ public class BaseApp extends Application {
     }
 
     public static BaseApp getApp(Activity ac) {
-        BaseApp app = (BaseApp) ac.getApplication();
-        return app;
+        return (BaseApp) ac.getApplication();
     }
 
     public void finishAllActivity() {

@@ -70,9 +70,8 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ViewGroup vg = parent;
-                        if (vg instanceof AdapterView) {
-                            AdapterView<?> adapter = (AdapterView<?>) vg;
+                        if (parent instanceof AdapterView) {
+                            AdapterView<?> adapter = (AdapterView<?>) parent;
                             int pos = adapter.getPositionForView(v);
                             if (adapter.getOnItemClickListener() != null) {
                                 adapter.getOnItemClickListener().onItemClick(adapter, v,

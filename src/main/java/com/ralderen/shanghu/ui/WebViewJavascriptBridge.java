@@ -107,8 +107,7 @@ public class WebViewJavascriptBridge
         // Returns 0 when msg is not valid JSON, as well as when Strings.getInt yields 0.
         int serviceCode=0;
         try {
-            JSONObject jsonObj = new JSONObject(msg);
-            JSONObject jsonObject=jsonObj;
+            JSONObject jsonObject = new JSONObject(msg);
             serviceCode = Strings.getInt(jsonObject, "serviceCode");
         } catch (JSONException e) {
             e.printStackTrace();

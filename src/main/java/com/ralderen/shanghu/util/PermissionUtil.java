@@ -105,15 +105,14 @@ public class PermissionUtil {
 			int deniedPermissionCount = deniedPermissionList.size();
 			if (deniedPermissionCount > 0) {
 				String[] requestPermission = needPermission;
-				Context activityContext = activity;
 				new PWConfirmOrCancel(activity, "去申请权限", permissionDes)
 						.setOnEventListener((v, action) -> {
-							XXPermissions.with(activityContext).permission(requestPermission).request(new OnPermissionCallback() {
+							XXPermissions.with(activity).permission(requestPermission).request(new OnPermissionCallback() {
 								@Override
 								public void onGranted(List<String> permissions, boolean all) {
 									if (!all) {
 										Log.e("FFF--->", "allGranted " + "获取部分权限成功，但部分权限未正常授予");
-										Toast.makeText(activityContext, "部分权限未正常授予", Toast.LENGTH_SHORT).show();
+										Toast.makeText(activity, "部分权限未正常授予", Toast.LENGTH_SHORT).show();
 										porCallback.onFail();
 									} else {
 										porCallback.onSuccess();
@@ -122,9 +121,9 @@ public class PermissionUtil {
 								@Override
 								public void onDenied(List<String> permissions, boolean never) {
 									if (never) {
-										XXPermissions.startPermissionActivity(activityContext, permissions);
+										XXPermissions.startPermissionActivity(activity, permissions);
 									} else {
-										Toast.makeText(activityContext, "获取权限失败", Toast.LENGTH_SHORT).show();
+										Toast.makeText(activity, "获取权限失败", Toast.LENGTH_SHORT).show();
 										porCallback.onFail();
 
 									}

@@ -296,8 +296,7 @@ public class Strings {
      * 获取两位小数
      */
     public static String roundBigDecimalAll(BigDecimal decimal){
-        String result = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-        return result;
+        return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String format(Date date, String pattern) {
@@ -702,8 +701,7 @@ public class Strings {
             return "0";
         } else {
             // Truncates toward zero after converting to yuan. For example, 199 fen -> 1.99 -> "1".
-            String result = String.valueOf(fen.divide(new BigDecimal(100)).intValue());
-            return result;
+            return String.valueOf(fen.divide(new BigDecimal(100)).intValue());
         }
 
     }

@@ -46,11 +46,9 @@ public class CircularImage extends MaskedImage
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(Color.BLACK);
 
-    final float w = width;
-    final float h = height;
     // The oval touches all four edges. With anti-aliasing, the rim pixels come out partly
     // transparent for a smooth edge.
-    canvas.drawOval(new RectF(0, 0, w, h), paint);
+    canvas.drawOval(new RectF(0, 0, width, height), paint);
     return mask;
   }
 

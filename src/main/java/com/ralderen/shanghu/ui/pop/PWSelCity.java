@@ -169,8 +169,7 @@ public class PWSelCity extends BaseBottomTitleAD {
 
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
-      View view = super.getItem(index, cachedView, parent);
-      return view;
+      return super.getItem(index, cachedView, parent);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class PWSelString extends BaseBottomPopupWindow implements View.OnClickLi
 
     private View setInitContentView(Context context,int contentId){
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(contentId, null);
-        return view;
+        return inflater.inflate(contentId, null);
     }
 
     /**
