@@ -111,7 +111,7 @@ public class AcExperienceLogin extends BaseAc {
                     }
 
                     @Override
-                    public void callback(int code, String message, BaseModel baseModel, AjaxStatus status) {
+                    public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                         if (code == 0) {
                             UIUtils.showToast(AcExperienceLogin.this, "请求成功，请注意查收短信！");
                         }
@@ -164,7 +164,7 @@ public class AcExperienceLogin extends BaseAc {
                         }
 
                         @Override
-                        public void callback(final int code, String message, final UserDetail UserDetail, AjaxStatus status) {
+                        public void callback(final int code, String url, final UserDetail UserDetail, AjaxStatus status) {
                             if (code == 0) {
                                 UIUtils.showToast(AcExperienceLogin.this, "恭喜你注册成功");
                                 aq.action(new Action<UserDetail>() {
@@ -174,7 +174,7 @@ public class AcExperienceLogin extends BaseAc {
                                     }
 
                                     @Override
-                                    public void callback(final int code, String message, final UserDetail UserDetail, AjaxStatus status) {
+                                    public void callback(final int code, String url, final UserDetail UserDetail, AjaxStatus status) {
                                         if (code == 0) {
                                             if (Local.getSPBoolData("if_open_tuisong", true)) {
                                                 PushManager.getInstance().initialize(getApplicationContext());
@@ -212,8 +212,8 @@ public class AcExperienceLogin extends BaseAc {
                         }
 
                         @Override
-                        public void callback(final int code, String message, final UserDetail UserDetail, AjaxStatus status) {
-                            loginCallback(code, message, UserDetail, status);
+                        public void callback(final int code, String url, final UserDetail UserDetail, AjaxStatus status) {
+                            loginCallback(code, url, UserDetail, status);
                         }
                     });
                 }
@@ -248,7 +248,7 @@ public class AcExperienceLogin extends BaseAc {
         }
     }
 
-    private void loginCallback(final int code, final String message, final UserDetail userDetail, final AjaxStatus status) {
+    private void loginCallback(final int code, final String url, final UserDetail userDetail, final AjaxStatus status) {
         aq.id(R.id.btn_action).enabled(true);
         if (code == 0 && userDetail != null) {
             Local.setUser(userDetail);

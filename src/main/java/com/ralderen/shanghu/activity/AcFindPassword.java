@@ -43,7 +43,7 @@ public class AcFindPassword extends BaseAc {
                         }
 
                         @Override
-                        public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+                        public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                             if (code == 0) {
                                 UIUtils.showToast(AcFindPassword.this, "请求成功，请注意查收短信！");
                             }
@@ -85,7 +85,7 @@ public class AcFindPassword extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (code == 0) {
                     Bundle bd = new Bundle();
                     bd.putInt("type", 101);

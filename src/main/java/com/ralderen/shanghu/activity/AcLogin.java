@@ -120,14 +120,14 @@ public class AcLogin extends BaseAc {
                 }
 
                 @Override
-                public void callback(int code, String msg, UserDetail detail, AjaxStatus status) {
-                    loginCallback(code, msg, detail, status);
+                public void callback(int code, String url, UserDetail detail, AjaxStatus status) {
+                    loginCallback(code, url, detail, status);
                 }
             });
         }
     }
 
-    private void loginCallback(int code, String msg, UserDetail detail, AjaxStatus status) {
+    private void loginCallback(int code, String url, UserDetail detail, AjaxStatus status) {
         aq.id(R.id.btn_action).enabled(true);
         if (code == 0) {
             if (detail != null) {
@@ -257,7 +257,7 @@ public class AcLogin extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, AdvertModel data, AjaxStatus status) {
+            public void callback(int code, String url, AdvertModel data, AjaxStatus status) {
                  if(code == 0){
                      if (data.isIsShowAD() && data.getAds()!= null && !data.getAds().isEmpty()) {
                          isShowAdvert = true;

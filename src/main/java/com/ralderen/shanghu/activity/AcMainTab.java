@@ -294,7 +294,7 @@ public class AcMainTab extends FragmentActivity {
 					return ExceptionService.getInstance().putExceptionLog(list);
 				}
 				@Override
-				public void callback(int rc, String message,
+				public void callback(int rc, String url,
 									 CrashDB data, AjaxStatus status) {
 					if (rc == 0) {
 						crashDao.clear();
@@ -513,7 +513,7 @@ public class AcMainTab extends FragmentActivity {
 						}
 
 						@Override
-						public void callback(int rc, String message,
+						public void callback(int rc, String url,
 											 UserDetail data, AjaxStatus status) {
 							if (rc == 0) {
 								Local.setUser(data);

@@ -200,7 +200,7 @@ public class AcMainTabNew extends FragmentActivity {
                 }
 
                 @Override
-                public void callback(int rc, String em, CrashDB data, AjaxStatus status) {
+                public void callback(int rc, String url, CrashDB data, AjaxStatus status) {
                     if (rc == 0) {
                         crashDao.clear();
                         Logger.e("CHENG_GONG");
@@ -407,7 +407,7 @@ public class AcMainTabNew extends FragmentActivity {
                     }
 
                     @Override
-                    public void callback(int rc, String em, UserDetail data,
+                    public void callback(int rc, String url, UserDetail data,
                                          AjaxStatus status) {
                         if (rc == 0) {
                             Local.setUser(data);

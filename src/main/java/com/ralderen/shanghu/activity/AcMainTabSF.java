@@ -229,7 +229,7 @@ public class AcMainTabSF extends FragmentActivity {
 			}
 
 			@Override
-			public void callback(int code, String info, CrashDB data,
+			public void callback(int code, String url, CrashDB data,
 					AjaxStatus status) {
 
 				if (code == 0) {
@@ -436,7 +436,7 @@ public class AcMainTabSF extends FragmentActivity {
 				}
 
 				@Override
-				public void callback(int code, String info, UserDetail data,
+				public void callback(int code, String url, UserDetail data,
 						AjaxStatus status) {
 					if (code != 0) {
 						return;

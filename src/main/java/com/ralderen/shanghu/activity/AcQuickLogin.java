@@ -110,8 +110,8 @@ public class AcQuickLogin extends BaseAc implements View.OnClickListener {
 				}
 
 				@Override
-				public void callback(int rc, String errMsg, UserDetail result, AjaxStatus status) {
-					loginCallback(rc, errMsg, result, status);
+				public void callback(int rc, String url, UserDetail result, AjaxStatus status) {
+					loginCallback(rc, url, result, status);
 				}
 			});
 		}
@@ -138,7 +138,7 @@ public class AcQuickLogin extends BaseAc implements View.OnClickListener {
 				}
 
 				@Override
-				public void callback(int rc, String errMsg, BaseModel result, AjaxStatus status) {
+				public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
 
 					// A nonzero rc shows nothing here; with rc 0 a non-null message from the
 					// result is shown instead of the success text.
@@ -159,7 +159,7 @@ public class AcQuickLogin extends BaseAc implements View.OnClickListener {
 	 * Runs on the callback of rapidLogin; rc 0 with a null result does nothing but re-enable the
 	 * login button at the end.
 	 */
-	private void loginCallback(int rc, String errMsg, UserDetail result, AjaxStatus status) {
+	private void loginCallback(int rc, String url, UserDetail result, AjaxStatus status) {
 		if (rc == 0) {
 			if (result != null) {
 				Local.setUser(result);
@@ -257,7 +257,7 @@ public class AcQuickLogin extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int rc, String errMsg, AdvertModel result, AjaxStatus status) {
+			public void callback(int rc, String url, AdvertModel result, AjaxStatus status) {
 				if (rc == 0) {
 					// Adverts are shown only when the flag is set and the list is non-empty.
 					if (result.isIsShowAD() && result.getAds() != null && !result.getAds().isEmpty()) {

@@ -231,7 +231,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 			}
 
 			@Override
-			public void callback(int code, String msg, final UpdateInfo obj, AjaxStatus status) {
+			public void callback(int code, String url, final UpdateInfo obj, AjaxStatus status) {
 
 				if (obj != null) {
 					contact = obj.getContactMessage();
@@ -303,8 +303,8 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 			}
 
 			@Override
-			public void callback(int code, String msg, final UserDetail obj, AjaxStatus status) {
-				loginCallback(code,msg,obj,status);
+			public void callback(int code, String url, final UserDetail obj, AjaxStatus status) {
+				loginCallback(code,url,obj,status);
 			}
 
 		}, false);
@@ -324,7 +324,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	/**
 	 * 登录结果返回
 	 */
-	private void loginCallback(int code, String msg, UserDetail obj, AjaxStatus status) {
+	private void loginCallback(int code, String url, UserDetail obj, AjaxStatus status) {
 		if (code == 0) {
 			if (obj != null) {
 				Local.setUser(obj);
@@ -387,7 +387,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 			}
 
 			@Override
-			public void callback(int code, String msg, AdvertModel obj, AjaxStatus status) {
+			public void callback(int code, String url, AdvertModel obj, AjaxStatus status) {
 				if (code == 0) {
 					if (obj.isIsShowAD()) {
 						if (obj.getAds() != null && !obj.getAds().isEmpty()) {
@@ -437,7 +437,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel obj, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel obj, AjaxStatus status) {
 				if (code == 0){
 					UIUtils.showToast(AcWelcome.this,"发送地址成功");
 				}

@@ -70,7 +70,7 @@ public class AdvertActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, AdvertModel data, AjaxStatus status) {
+            public void callback(int code, String sURL, AdvertModel data, AjaxStatus status) {
                 if (code == 0 && data != null && data.isIsShowAD() && data.getAds() != null && !data.getAds().isEmpty()) {
                     Map<String, Object> ad = data.getAds().get(0);
                     Object url = ad == null ? null : ad.get(AD_URL_KEY);

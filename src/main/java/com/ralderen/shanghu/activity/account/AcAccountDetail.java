@@ -53,7 +53,7 @@ public class AcAccountDetail extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String message, Account model, AjaxStatus status) {
+			public void callback(int code, String url, Account model, AjaxStatus status) {
 				// Only a zero result code fills the adapter; on any other code the list stays
 				// empty and nothing is shown to the user.
 				if (code == 0) {

@@ -58,7 +58,7 @@ public class AcAccountShareholderOrCardsmoneyDetail extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String message, Account model, AjaxStatus status) {
+			public void callback(int code, String url, Account model, AjaxStatus status) {
 				if (code == 0) {
 					adapter.setData(model);
 					adapter.notifyDataSetChanged();

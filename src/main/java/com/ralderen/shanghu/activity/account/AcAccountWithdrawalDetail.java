@@ -47,7 +47,7 @@ public class AcAccountWithdrawalDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String message, Account item, AjaxStatus status) {
+            public void callback(int what, String url, Account item, AjaxStatus status) {
                 // Only a result of 0 fills the adapter. On any other result the view stays empty,
                 // because getGroupCount returns 0 while data is null.
                 if(what == 0) {

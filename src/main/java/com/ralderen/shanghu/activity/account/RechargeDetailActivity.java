@@ -44,7 +44,7 @@ public class RechargeDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String message, Account object, AjaxStatus status) {
+            public void callback(int statusCode, String url, Account object, AjaxStatus status) {
                 if (statusCode == 0) {
                     adapter.setData(object);
                     adapter.notifyDataSetChanged();

@@ -84,7 +84,7 @@ public class AcShopAnalyze extends BaseAcSelDate<Statistic> implements
 				}
 
 				@Override
-				public void callback(int rc, String msg, Shop data,
+				public void callback(int rc, String url, Shop data,
 						AjaxStatus status) {
 					// Data is only loaded after a successful shop lookup, because the bed and area
 					// sections read fields of shop.

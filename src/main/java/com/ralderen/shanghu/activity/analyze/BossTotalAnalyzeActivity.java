@@ -138,7 +138,7 @@ public class BossTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity
 			}
 
 			@Override
-			public void callback(int rc, String msg, BossAnalyzeModel data,
+			public void callback(int rc, String url, BossAnalyzeModel data,
 					AjaxStatus status) {
 				// The callback reads data without checking rc; a null data means the request
 				// failed and the request layer has already shown its error, so nothing is read.

@@ -181,7 +181,7 @@ public class ClerkAnalyzeActivity extends BaseTableAnalyzeActivity implements
 			}
 
 			@Override
-			public void callback(int rc, String msg,
+			public void callback(int rc, String url,
 					BaseListModel<AnalyzeClerkAndCustomer> model, AjaxStatus status) {
 				// Nothing changes on a non-zero rc, and the table keeps its old rows.
 				if(rc ==0){

@@ -125,7 +125,7 @@ public class CustomerAnalyzeActivity extends BaseTableAnalyzeActivity implements
 				return AnalyzeService.getInstance().findCustomerAnalyze(shopCode, date, sortType, searchType, sortBy, page);
 			}
 			@Override
-			public void callback(int rc, String msg,
+			public void callback(int rc, String url,
 					BaseListModel<AnalyzeClerkAndCustomer> m, AjaxStatus status) {
 				if (rc == 0) {
 					// An empty first page hides the table, shows the empty background and turns

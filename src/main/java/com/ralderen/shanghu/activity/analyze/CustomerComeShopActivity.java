@@ -79,7 +79,7 @@ public class CustomerComeShopActivity extends BaseAnalyzeTopDateActivity impleme
             }
 
             @Override
-            public void callback(int code, String notice, CustomerComeShop shopsAnalyze, AjaxStatus status) {
+            public void callback(int code, String url, CustomerComeShop shopsAnalyze, AjaxStatus status) {
                 // Only a zero code updates the list and header; on any other code the rows already
                 // shown stay unchanged.
                 if (code == 0) {

@@ -100,7 +100,7 @@ public class CustomerDebtActivity extends BaseTopSelectDateActivity implements P
             }
 
             @Override
-            public void callback(int code, String notice, CustomerDebt customerDebt, AjaxStatus status) {
+            public void callback(int code, String url, CustomerDebt customerDebt, AjaxStatus status) {
                 refresh_view.setPullUpEnable(true);
                 if (code == 0 && customerDebt != null) {
                     // Page 1 replaces the list; later pages append to it. After a non-empty first

@@ -113,7 +113,7 @@ public class InAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity implemen
             }
 
             @Override
-            public void callback(int code, String message, AnalyzeInAndOut data,
+            public void callback(int code, String url, AnalyzeInAndOut data,
                                  AjaxStatus status) {
                 // Only code 0 updates the list. Any other result leaves the previous data and
                 // isLink unchanged.

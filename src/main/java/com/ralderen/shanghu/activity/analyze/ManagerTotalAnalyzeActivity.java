@@ -166,7 +166,7 @@ public class ManagerTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity impl
             }
 
             @Override
-            public void callback(int code, String message, ManagerAnalyzeModel data,
+            public void callback(int code, String url, ManagerAnalyzeModel data,
                                  AjaxStatus status) {
                 // The callback ignores code and writes data directly. A null result means the
                 // request failed and the request layer has shown its error, so it is skipped.

@@ -62,7 +62,7 @@ public class AppointmentActivity extends BaseAc implements View.OnClickListener{
 				}
 
 				@Override
-				public void callback(int code, String info, BaseModel item,
+				public void callback(int code, String url, BaseModel item,
 						AjaxStatus status) {
 					// UI and the local flag change only when the server returns code 0; any other
 					// code leaves both unchanged.

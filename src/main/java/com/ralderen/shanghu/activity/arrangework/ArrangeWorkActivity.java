@@ -251,7 +251,7 @@ public class ArrangeWorkActivity extends BaseAc implements View.OnClickListener,
                 }
 
                 @Override
-                public void callback(int code, String message, MonthArrangeWholeModel result, AjaxStatus ajaxStatus) {
+                public void callback(int code, String url, MonthArrangeWholeModel result, AjaxStatus ajaxStatus) {
                     if (code == 0) {
                         aq.id(R.id.arrange_work_root).background(R.color.text_zhu_new);
                         aq.id(R.id.arrange_work_date_layout).visible();

@@ -84,7 +84,7 @@ public class HolidaySettingActivity extends BaseAc{
 			}
 
 			@Override
-			public void callback(int rc, String emsg, HolidaySettingModel bean,
+			public void callback(int rc, String url, HolidaySettingModel bean,
 					AjaxStatus status) {
 				if(rc==0){
 					ArrayList<Date> dates = bean.getDates();
@@ -120,7 +120,7 @@ public class HolidaySettingActivity extends BaseAc{
 			}
 			
 			@Override
-			public void callback(int rc, String emsg, BaseModel bean, AjaxStatus status) {
+			public void callback(int rc, String url, BaseModel bean, AjaxStatus status) {
 				if(rc==0){
 					UIUtils.showToast(HolidaySettingActivity.this, "设置公休日成功！");
 					// The same result code is used by WeekArrangeActivity, so a caller cannot

@@ -130,7 +130,7 @@ public class WeekArrangeActivity extends BaseAc implements
 			}
 
 			@Override
-			public void callback(int rc, String emsg,
+			public void callback(int rc, String url,
 					WeekArrangeWorkWholeModel bean, AjaxStatus status) {
 					// The callback reads the bean without checking rc, so it relies on a non-null
 					// bean with non-null lists.
@@ -269,7 +269,7 @@ public class WeekArrangeActivity extends BaseAc implements
 			}
 			
 			@Override
-			public void callback(int rc, String emsg, BaseModel bean,
+			public void callback(int rc, String url, BaseModel bean,
 					AjaxStatus status) {
 				if(rc==0){
 					setResult(WEEK_ARRANGE_RESULT_CODE);

@@ -236,7 +236,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int what, String error, Attendance result, AjaxStatus status) {
+			public void callback(int what, String url, Attendance result, AjaxStatus status) {
 				// On failure or a null result the previous attendance and views are left as they
 				// were.
 				if (what == 0 && result != null) {
@@ -473,7 +473,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 				}
 
 				@Override
-				public void callback(int what, String error, Attendance result, AjaxStatus status) {
+				public void callback(int what, String url, Attendance result, AjaxStatus status) {
 					if (what == 0 && result != null) {
 						aq.id(R.id.ll_rest).gone();
 						aq.id(R.id.ll_work).visible();
@@ -516,7 +516,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int what, String error, ShopTodo result, AjaxStatus status) {
+			public void callback(int what, String url, ShopTodo result, AjaxStatus status) {
 				if (what == 0) {
 					aq.id(R.id.attends_number).text(Strings.text(result.getOriginalAttends()));
 					aq.id(R.id.totle_attends_number).text(Strings.text(result.getAttends()));

@@ -114,7 +114,7 @@ public class AttendanceClerkStaticsActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultType, String errMsg, AttendanceClerk result, AjaxStatus status) {
+            public void callback(int resultType, String url, AttendanceClerk result, AjaxStatus status) {
                 // Only a zero result type is treated as success; on any other result the previous
                 // data stays on screen.
                 if (resultType == 0) {

@@ -145,7 +145,7 @@ public class AttendanceSettingActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String json, Attendance model,
+			public void callback(int url, String sURL, Attendance model,
 					AjaxStatus status) {
 				// On a zero result code the server model replaces the local one, discarding any
 				// times picked before the load finished.
@@ -178,7 +178,7 @@ public class AttendanceSettingActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String json, Object model,
+			public void callback(int url, String sURL, Object model,
 					AjaxStatus status) {
 				if (url == 0) {
 					UIUtils.showToast(AttendanceSettingActivity.this, "设置完成");

@@ -171,7 +171,7 @@ public class AttendanceStaticsActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String json, BaseListModel<ClerkTodo> model, AjaxStatus status) {
+			public void callback(int url, String sURL, BaseListModel<ClerkTodo> model, AjaxStatus status) {
 				// Pull-up is always turned off because the whole month arrives in one response;
 				// only pull-down refresh stays on.
 				pullToRefreshLayout.setPullDownEnable(true);

@@ -85,7 +85,7 @@ public abstract class BaseAcList<T> extends BaseAc {
             }
 
             @Override
-            public void callback(int msgCode, String message, BaseListModel<T> entity, AjaxStatus status) {
+            public void callback(int msgCode, String url, BaseListModel<T> entity, AjaxStatus status) {
                 // Only a zero code with a body replaces the data; on failure the previous rows
                 // stay shown.
                 if (msgCode == 0 && entity != null) {

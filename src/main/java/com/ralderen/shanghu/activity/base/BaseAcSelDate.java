@@ -35,7 +35,7 @@ public abstract class BaseAcSelDate<T> extends BaseAc {
             }
 
             @Override
-            public void callback(int msgCode, String message, T entity, AjaxStatus status) {
+            public void callback(int msgCode, String url, T entity, AjaxStatus status) {
                 // Failed or empty results never reach actionCallback, so it can assume a non-null
                 // entity.
                 if (msgCode == 0 && entity != null) {

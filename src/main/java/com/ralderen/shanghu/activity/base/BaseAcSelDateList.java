@@ -40,7 +40,7 @@ public abstract class BaseAcSelDateList<T, K> extends BaseAcList<T> {
             }
 
             @Override
-            public void callback(int msgCode, String message, K entity, AjaxStatus status) {
+            public void callback(int msgCode, String url, K entity, AjaxStatus status) {
                 if (msgCode == 0 && entity != null) {
                     // The default conversion is an unchecked cast, correct only when K is
                     // BaseListModel<T>; other K must override getData(K).

@@ -34,7 +34,7 @@ public abstract class BaseFrStatisticSelDate<T> extends BaseFragment {
             }
 
             @Override
-            public void callback(int msgCode, String message, T entity, AjaxStatus status) {
+            public void callback(int msgCode, String url, T entity, AjaxStatus status) {
                 if (msgCode == 0 && entity != null) {
                     actionCallback(entity);
                 }

@@ -74,7 +74,7 @@ public class CardDetailNewActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String info, BaseListModel<TradeItem> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<TradeItem> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
                     tradeItems = data.getLists();
                     TabPageIndicatorAdapter pagerAdapter = new TabPageIndicatorAdapter(getSupportFragmentManager());

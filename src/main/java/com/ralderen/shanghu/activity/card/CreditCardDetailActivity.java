@@ -51,7 +51,7 @@ public class CreditCardDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String info, Account data, AjaxStatus status) {
+            public void callback(int code, String url, Account data, AjaxStatus status) {
                 // A success code with null data leaves the adapter showing nothing.
                 if (code == 0) {
                     adapter.setData(data);

@@ -131,7 +131,7 @@ public class AcCommonBrandtype extends BaseAc {
 				}
 
 				@Override
-				public void callback(int stateCode, String msg, BaseListModel<Category> data, AjaxStatus status) {
+				public void callback(int stateCode, String url, BaseListModel<Category> data, AjaxStatus status) {
 					if (stateCode == 0 && data != null) {
 						// A failed call or null data leaves the previous list on screen.
 						products = data.getLists();
@@ -150,7 +150,7 @@ public class AcCommonBrandtype extends BaseAc {
 				}
 
 				@Override
-				public void callback(int stateCode, String msg, BaseListModel<Category> data, AjaxStatus status) {
+				public void callback(int stateCode, String url, BaseListModel<Category> data, AjaxStatus status) {
 					if (stateCode == 0 && data != null) {
 						products = data.getLists();
 						aq.id(R.id.group_list).adapter(adapter);

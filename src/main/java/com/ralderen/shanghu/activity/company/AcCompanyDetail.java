@@ -95,7 +95,7 @@ public class AcCompanyDetail extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Shop> model, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Shop> model, AjaxStatus status) {
                 if (code == 0 && model != null) {
                     // The list reference is replaced rather than filled. The adapter reads the
                     // outer field on each call, so it sees the new list.

@@ -86,7 +86,7 @@ public class AcCompanyForm extends BaseAc{
 					}
 
 					@Override
-					public void callback(int code, String msg,
+					public void callback(int code, String url,
 										 Company company, AjaxStatus status) {
 						if (code == 0 && company != null) {
 							// Replaces the placeholder with the server copy. Saving later updates
@@ -120,7 +120,7 @@ public class AcCompanyForm extends BaseAc{
 			}
 
 			@Override
-			public void callback(int code, String msg,
+			public void callback(int code, String url,
 					BaseModel model, AjaxStatus status) {
 				if (code == 0) {
 					UserDetail user = Local.getUser();
@@ -185,7 +185,7 @@ public class AcCompanyForm extends BaseAc{
 				}
 
 				@Override
-				public void callback(int code, String msg,
+				public void callback(int code, String url,
 					BaseModel model, AjaxStatus status) {
 					if (code == 0) {
 						UserDetail user = Local.getUser();

@@ -58,7 +58,7 @@ public class CompanyDetailActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, Company company, AjaxStatus status) {
+			public void callback(int code, String url, Company company, AjaxStatus status) {
 				// A zero code can still carry a null company. Groups 0 and 2 call company methods,
 				// and group 0 guards only part of its use.
 				if(code==0){
@@ -77,7 +77,7 @@ public class CompanyDetailActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<Shop> model, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<Shop> model, AjaxStatus status) {
 				if (code == 0 && model != null) {
 					shops = model.getLists();
 					// A fresh adapter is built on each load. It is attached only here, so the list

@@ -62,7 +62,7 @@ public class AcCouponDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int errId, String msg, Card result, AjaxStatus status) {
+            public void callback(int errId, String url, Card result, AjaxStatus status) {
                 // On error or an empty result the screen stays blank, with no message and no
                 // retry.
                 if (0 != errId || result == null) {

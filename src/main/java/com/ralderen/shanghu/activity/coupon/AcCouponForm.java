@@ -101,7 +101,7 @@ public class AcCouponForm extends BaseAc {
             }
 
             @Override
-            public void callback(int errId, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int errId, String url, BaseModel result, AjaxStatus status) {
                 // On error the form stays open; the error itself is not handled here.
                 if (0 != errId) {
                     return;

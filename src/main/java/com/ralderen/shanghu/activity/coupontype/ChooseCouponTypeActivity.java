@@ -45,7 +45,7 @@ public class ChooseCouponTypeActivity extends BaseAc implements AdapterView.OnIt
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<CouponMould> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CouponMould> result, AjaxStatus status) {
                 // On a non-zero code the adapter keeps its current (initially empty) data, so the
                 // grid stays as it was.
                 if(code == 0){

@@ -148,7 +148,7 @@ public class CouponReceiveActivity extends BaseAc implements KeyboardChangeListe
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<CouponReceive> listModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CouponReceive> listModel, AjaxStatus status) {
                 // Pull-up is re-enabled on every response and then disabled again only when a page
                 // comes back empty.
                 mRefreshLayout.setPullUpEnable(true);
@@ -205,7 +205,7 @@ public class CouponReceiveActivity extends BaseAc implements KeyboardChangeListe
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<CouponReceive> listModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CouponReceive> listModel, AjaxStatus status) {
                 mRefreshLayoutSearch.setPullUpEnable(true);
                 if (code == 0 && listModel != null) {
                     if (pageSearch == 1) {

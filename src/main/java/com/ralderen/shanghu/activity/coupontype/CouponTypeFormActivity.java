@@ -101,7 +101,7 @@ public class CouponTypeFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String emg,
+            public void callback(int rc, String url,
                                  BaseListModel<CouponMould> model, AjaxStatus status) {
                 // The first template in the list becomes the default. An empty result or a nonzero
                 // rc leaves the coupon without a template.
@@ -147,7 +147,7 @@ public class CouponTypeFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String emg, BaseModel model, AjaxStatus status) {
+            public void callback(int rc, String sURL, BaseModel model, AjaxStatus status) {
                 if (rc == 0) {
                     if (type == 101) {
 

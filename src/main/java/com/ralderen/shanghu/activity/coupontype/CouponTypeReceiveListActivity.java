@@ -66,7 +66,7 @@ public class CouponTypeReceiveListActivity extends BaseAc implements CouponListO
             }
 
             @Override
-            public void callback(int code, String message, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 // On success only the adapter row's status changes, and the list is redrawn
                 // without reloading it.
                 if (code == 0) {

@@ -112,7 +112,7 @@ public class ShareQRCodeActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, ShareUrl object, AjaxStatus status) {
+            public void callback(int code, String url, ShareUrl object, AjaxStatus status) {
                 if (code == 0) {
                     // Any WriterException leaves the image and company text unset; it is only
                     // logged.

@@ -230,7 +230,7 @@ public class AcContacts extends BaseAc{
             }
 
             @Override
-            public void callback(int code, String hint, BaseListModel<String> model, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<String> model, AjaxStatus status) {
                 if (code == 0 && model != null) {
                     List<String> item=model.getLists();
                     colaProgress.dismiss();

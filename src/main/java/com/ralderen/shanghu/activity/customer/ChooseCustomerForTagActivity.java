@@ -123,7 +123,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Customer> baseListModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> baseListModel, AjaxStatus status) {
                 // Pull-up is enabled before each result is handled and then turned off again when
                 // the result shows no more pages, so a fresh search or refresh can page again.
                 mRefreshLayout.setPullUpEnable(true);
@@ -189,7 +189,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Customer> baseListModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> baseListModel, AjaxStatus status) {
                 mRefreshLayout.setPullUpEnable(true);
                 if (code == 0 && baseListModel != null) {
                     // The browse adapter is attached only once data arrives, which replaces the
@@ -257,7 +257,7 @@ public class ChooseCustomerForTagActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseModel baseModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                 // The screen closes with RESULT_OK only on success; on any other code it stays
                 // open with the selection kept.
                 if (code == 0) {

@@ -466,7 +466,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         }
 
                         @Override
-                        public void callback(int code, String msg, final Customer result, AjaxStatus status) {
+                        public void callback(int code, String url, final Customer result, AjaxStatus status) {
                             if (code == 0) {
                                 // This exact server message blocks deletion outright with an
                                 // alert. Any other message is shown as a warning before deleting.
@@ -491,7 +491,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                     }
 
                                                     @Override
-                                                    public void callback(int code2, String msg2, BaseModel result2, AjaxStatus status2) {
+                                                    public void callback(int code2, String url, BaseModel result2, AjaxStatus status2) {
                                                         if (code2 == 0) {
                                                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
                                                             // Type 2 on the event marks a deletion for other
@@ -538,7 +538,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     }
 
                     @Override
-                    public void callback(int code, String msg, BaseModel result2, AjaxStatus status) {
+                    public void callback(int code, String url, BaseModel result2, AjaxStatus status) {
                         if (code == 0) {
                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
                             EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, 2));

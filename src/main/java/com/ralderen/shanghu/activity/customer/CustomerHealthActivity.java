@@ -146,7 +146,7 @@ public class CustomerHealthActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int what, String message, CustomerHealth ret, AjaxStatus status) {
+			public void callback(int what, String url, CustomerHealth ret, AjaxStatus status) {
 				// Only what == 0 fills the screen; any other result leaves the layout as inflated.
 				if (what == 0) {
 

@@ -178,7 +178,7 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 			}
 
 			@Override
-			public void callback(int code, String message,
+			public void callback(int code, String url,
 					BaseListModel<Customer> result, AjaxStatus status) {
 				
 				// Pulling is re-enabled before the result is checked, then turned back off below

@@ -80,7 +80,7 @@ public class CustomerTagListActivity extends BaseAc {
 
             @Override
             public
-            void callback(int code, String message, BaseListModel<CustomerTag> result, AjaxStatus status) {
+            void callback(int code, String url, BaseListModel<CustomerTag> result, AjaxStatus status) {
                 // Pull-up is re-enabled on every response and then turned off again below when the
                 // last page has been reached.
                 mRefreshLayout.setPullUpEnable(true);
@@ -223,7 +223,7 @@ public class CustomerTagListActivity extends BaseAc {
                         }
 
                         @Override
-                        public void callback(int code, String message, BaseModel baseModel, AjaxStatus status) {
+                        public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                             if (code == 0) {
                                 // Removes the tag by object identity only after the server reports
                                 // success; on failure the row stays in place.

@@ -114,7 +114,7 @@ public class CustomerVipActivity extends BaseAc {
                                     }
 
                                     @Override
-                                    public void callback(int code, String message, Object result, AjaxStatus status) {
+                                    public void callback(int code, String url, Object result, AjaxStatus status) {
                                         if (code == 0) {
                                             UIUtils.showToast(CustomerVipActivity.this, "绑定成功");
                                             setResult(RESULT_OK);
@@ -149,7 +149,7 @@ public class CustomerVipActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message,
+            public void callback(int code, String url,
                                  BaseListModel<CustomerFrom> result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     // An empty channel code is passed as null so the picker opens with nothing
@@ -234,7 +234,7 @@ public class CustomerVipActivity extends BaseAc {
                                     }
 
                                     @Override
-                                    public void callback(int code, String message, Object result, AjaxStatus status) {
+                                    public void callback(int code, String url, Object result, AjaxStatus status) {
                                         if (code == 0) {
                                             UIUtils.showToast(context, "解绑成功");
                                             setResult(RESULT_OK);

@@ -62,7 +62,7 @@ public class EditTagActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msgTxt, TagBean data, AjaxStatus status) {
+            public void callback(int code, String url, TagBean data, AjaxStatus status) {
                 if (code == 0) {
                     // A duplicate name keeps the screen open with a notice; only a non-repeat
                     // reply returns RESULT_OK and finishes.
@@ -106,7 +106,7 @@ public class EditTagActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msgTxt, TagBean data, AjaxStatus status) {
+            public void callback(int code, String url, TagBean data, AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.showToast(EditTagActivity.this, "成功");
                     Intent intent = new Intent();

@@ -143,7 +143,7 @@ public class FileFilterActivity extends BaseAc implements RadioGroup.OnCheckedCh
             }
 
             @Override
-            public void callback(int errCode, String errMsg, BaseListModel<Customer> data, AjaxStatus status) {
+            public void callback(int errCode, String url, BaseListModel<Customer> data, AjaxStatus status) {
                 // Load-more is re-enabled on every reply and switched off again below when fewer
                 // than 50 rows arrive.
                 mRefreshLayout.setPullUpEnable(true);

@@ -87,7 +87,7 @@ public class TagEditorActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int errCode, String errMsg, BaseListModel<TagBean> data, AjaxStatus status) {
+            public void callback(int errCode, String url, BaseListModel<TagBean> data, AjaxStatus status) {
                 if (errCode == 0 && data != null) {
                     for (int i = 0; i < data.getLists().size(); i++) {
                         showTag.add(data.getLists().get(i).getName());
@@ -219,7 +219,7 @@ public class TagEditorActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int errCode, String errMsg, BaseModel data, AjaxStatus status) {
+            public void callback(int errCode, String url, BaseModel data, AjaxStatus status) {
                 if (errCode == 0) {
                     //标签添加成功
                     setResult(RESULT_OK);

@@ -86,7 +86,7 @@ public class TagIncludeCustomerEditActivity extends BaseAc {
                  return filterCustomer.getListModel();
             }
             @Override
-            public void callback(int code, String message, BaseListModel<Customer> baseListModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> baseListModel, AjaxStatus status) {
                // Pull-up is re-enabled on every response and then turned off below only when the
                // server has no further pages.
                mRefreshLayout.setPullUpEnable(true);
@@ -285,7 +285,7 @@ public class TagIncludeCustomerEditActivity extends BaseAc {
                                 }
 
                                 @Override
-                                public void callback(int code, String message, BaseModel baseModel, AjaxStatus status) {
+                                public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                                     if(code==0){
                                         // The row is removed only after the server confirms the
                                         // delete (code 0), and removeItem recomputes group headers

@@ -120,7 +120,7 @@ public class CustomerFromFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int id, String message, BaseModel o,
+            public void callback(int id, String url, BaseModel o,
                                  AjaxStatus status) {
                 // id 0 is treated as success; on any other id the form stays open with no message
                 // here.

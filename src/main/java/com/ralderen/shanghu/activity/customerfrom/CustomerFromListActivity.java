@@ -71,7 +71,7 @@ public class CustomerFromListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int id, String message, BaseListModel<CustomerFrom> o, AjaxStatus status) {
+            public void callback(int id, String url, BaseListModel<CustomerFrom> o, AjaxStatus status) {
                 // On failure or a null result, the list already on screen is kept.
                 if (id == 0 && o != null) {
                     // This clears the old list object before the reference is replaced, which may
@@ -135,7 +135,7 @@ public class CustomerFromListActivity extends BaseAc {
                                         }
 
                                         @Override
-                                        public void callback(int id, String message, BaseModel o, AjaxStatus status) {
+                                        public void callback(int id, String url, BaseModel o, AjaxStatus status) {
                                             if (id == 0) {
                                                 UIUtils.showToast(CustomerFromListActivity.this, "删除成功");
                                                 doLoadData();

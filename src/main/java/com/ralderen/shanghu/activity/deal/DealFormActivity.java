@@ -301,7 +301,7 @@ public class DealFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int action, String actionName, BaseModel result, AjaxStatus status) {
+            public void callback(int action, String url, BaseModel result, AjaxStatus status) {
                 // action 0 means success. The local cover file is deleted only after the save
                 // succeeds, so a failed save can be tried again with the same image.
                 if (action == 0) {

@@ -148,7 +148,7 @@ public class DealListActivity extends BaseAc implements
             }
 
             @Override
-            public void callback(int id, String message, BaseModel o,
+            public void callback(int id, String url, BaseModel o,
                                  AjaxStatus status) {
                 if (id == 0) {
                     // The list reloads only after the update succeeds.

@@ -62,7 +62,7 @@ public class FaceRecognitionActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Face> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Face> result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     faces.clear();
                     // The list field is replaced with a new list, and the adapter reads from this
@@ -212,7 +212,7 @@ public class FaceRecognitionActivity extends BaseAc {
                                     }
 
                                     @Override
-                                    public void callback(int code, String message, Face result, AjaxStatus status) {
+                                    public void callback(int code, String url, Face result, AjaxStatus status) {
                                         // On a successful unbind the row goes back to verify state
                                         // and the face's device id is reset to 0. A save after
                                         // this sends id 0 for the row.
@@ -243,7 +243,7 @@ public class FaceRecognitionActivity extends BaseAc {
                             }
 
                             @Override
-                            public void callback(int code, String message, Face result, AjaxStatus status) {
+                            public void callback(int code, String url, Face result, AjaxStatus status) {
                                 if (code == 0) {
                                     // A code of 0 can still carry a server error message. Only an
                                     // empty errMsg counts as a successful bind.
@@ -319,7 +319,7 @@ public class FaceRecognitionActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, Face result, AjaxStatus status) {
+            public void callback(int code, String url, Face result, AjaxStatus status) {
                 if (code == 0){
                     // The screen closes only when the batch save reports code 0. On failure the
                     // user stays here with the edits kept.

@@ -91,7 +91,7 @@ public class AcChooseAt extends BaseAc implements OnEventListener<Integer> {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<User> object,
+            public void callback(int code, String url, BaseListModel<User> object,
                                  AjaxStatus status) {
                 if (code == 0 && object != null) {
                     adapter.setData(object.getLists());

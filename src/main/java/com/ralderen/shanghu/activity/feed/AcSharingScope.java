@@ -419,7 +419,7 @@ public class AcSharingScope extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, SharingModel object,
+            public void callback(int code, String url, SharingModel object,
                                  AjaxStatus status) {
                 // On any nonzero code only a toast is shown; initView never runs, so list and the
                 // adapter callbacks stay unset.

@@ -237,7 +237,7 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
             }
 
             @Override
-            public void callback(int statusCode, String message, BaseListModel<SharingChildModel> results, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseListModel<SharingChildModel> results, AjaxStatus status) {
                 // A non-zero status and an empty result show the same toast, but only the empty
                 // case hides the row.
                 if (statusCode == 0) {

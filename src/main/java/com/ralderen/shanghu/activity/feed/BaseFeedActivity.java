@@ -204,7 +204,7 @@ public abstract  class BaseFeedActivity extends BaseAc {
                 }
 
                 @Override
-                public void callback(int statusCode, String msg, BaseListModel<Shop> shopListModel, AjaxStatus status) {
+                public void callback(int statusCode, String url, BaseListModel<Shop> shopListModel, AjaxStatus status) {
                     if (statusCode == 0) {
                         shops = shopListModel.getLists();
                         ((BaseAdapter) ((HeaderViewListAdapter) titlePopup.getListView().getAdapter()).getWrappedAdapter()).notifyDataSetChanged();

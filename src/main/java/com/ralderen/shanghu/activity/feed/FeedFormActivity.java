@@ -842,7 +842,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel entity, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel entity, AjaxStatus status) {
                 // Code 0 counts as success. The result is set before leaving so the caller sees
                 // RESULT_OK.
                 if (code == 0) {

@@ -124,7 +124,7 @@ public class FeedSubjectActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseListModel<Subject> result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<Subject> result, AjaxStatus status) {
                 // On failure or a null result nothing changes, and the list stays as it was.
                 if (rc == 0 && result != null) {
                     List<Subject> data = result.getLists();

@@ -144,7 +144,7 @@ public class FeedTagEditorActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String msg,
+            public void callback(int rc, String url,
                                  BaseListModel<TagBean> result,
                                  AjaxStatus status) {
                 if (rc == 0 && result != null && result.getLists() != null) {
@@ -233,7 +233,7 @@ public class FeedTagEditorActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
                 // The screen closes only on success. On failure it stays open with the edits
                 // intact.
                 if (rc == 0) {

@@ -193,7 +193,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 					}
 
 					@Override
-					public void callback(int url, String json, BaseModel data, AjaxStatus status) {
+					public void callback(int url, String sURL, BaseModel data, AjaxStatus status) {
 						// The page closes only after the server confirms the delete; result code 1
 						// is set by onBackPressed.
 						if (url == 0) {
@@ -222,7 +222,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String json, BaseModel data, AjaxStatus status) {
+			public void callback(int url, String sURL, BaseModel data, AjaxStatus status) {
 				// After a successful post the input is cleared and the emoticon panel hidden
 				// before reloading, so the new comment appears from the server copy.
 				if (url == 0) {
@@ -282,7 +282,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String json, Customer customer, AjaxStatus status) {
+			public void callback(int url, String sURL, Customer customer, AjaxStatus status) {
 				// The customer page opens only after the customer record loads successfully.
 				if (url == 0) {
 					Bundle bundle = new Bundle();
@@ -340,7 +340,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String json, FeedFavorite data, AjaxStatus status) {
+			public void callback(int url, String sURL, FeedFavorite data, AjaxStatus status) {
 				if (url == 0) {
 					// The local praised flag is flipped only after the server accepts the
 					// favorite, then the feed is reloaded so count and icon match the server.
@@ -604,7 +604,7 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String json, Feed data, AjaxStatus status) {
+			public void callback(int url, String sURL, Feed data, AjaxStatus status) {
 				// Only a url of 0 is treated as success; on any other value the page keeps its
 				// previous feed and UI.
 				if (url == 0) {

@@ -181,7 +181,7 @@ public class ShareDetailActivity extends BaseAc
 					}
 
 					@Override
-					public void callback(int rc, String message, BaseModel bsm, AjaxStatus status) {
+					public void callback(int rc, String url, BaseModel bsm, AjaxStatus status) {
 						if (rc == 0) {
 							UIUtils.showToast(ShareDetailActivity.this, "删除分享成功");
 							// onBackPressed sets result 1, so the caller is told to refresh after
@@ -224,7 +224,7 @@ public class ShareDetailActivity extends BaseAc
             }
 
             @Override
-            public void callback(int rc, String message, BaseModel data, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel data, AjaxStatus status) {
                 // On success the input is cleared and the feed reloaded so the new comment and
                 // count come from the server.
                 if(rc == 0) {
@@ -296,7 +296,7 @@ public class ShareDetailActivity extends BaseAc
 			}
 			
 			@Override
-			public void callback(int rc, String message, FeedFavorite data, AjaxStatus status) {
+			public void callback(int rc, String url, FeedFavorite data, AjaxStatus status) {
 				if (rc == 0) {
 					// Praise state flips locally only after the server accepts; the same insert
 					// call is used for both like and unlike.
@@ -550,7 +550,7 @@ public class ShareDetailActivity extends BaseAc
             }
 
             @Override
-            public void callback(int rc, String message, Feed data, AjaxStatus status) {
+            public void callback(int rc, String url, Feed data, AjaxStatus status) {
                 // The feed is stored before updateUi and setDeleteInfo because both read it; a
                 // failed load keeps the previous feed.
                 if(rc == 0) {

@@ -178,7 +178,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int code, String message, BaseModel ret, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel ret, AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
@@ -248,7 +248,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int code, String message, Customer ret, AjaxStatus status) {
+            public void callback(int code, String url, Customer ret, AjaxStatus status) {
                 if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("customer", ret);
@@ -299,7 +299,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int code, String message, FeedFavorite ret, AjaxStatus status) {
+            public void callback(int code, String url, FeedFavorite ret, AjaxStatus status) {
                 if (code == 0) {
                     praised = !praised;
                     doAction();
@@ -540,7 +540,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int code, String message, Feed ret, AjaxStatus status) {
+            public void callback(int code, String url, Feed ret, AjaxStatus status) {
                 if (code == 0) {
                     setTitle(Feed.typeTansfer(ret));
                     feed = ret;

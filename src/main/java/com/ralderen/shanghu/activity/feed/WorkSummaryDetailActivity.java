@@ -199,7 +199,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String message, BaseModel baseModel, AjaxStatus status) {
+            public void callback(int what, String url, BaseModel baseModel, AjaxStatus status) {
                 if (what == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
@@ -234,7 +234,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
                     }
 
                     @Override
-                    public void callback(int what, String message, BaseModel baseModel, AjaxStatus status) {
+                    public void callback(int what, String url, BaseModel baseModel, AjaxStatus status) {
                         // Leaves the screen only on success; a failed delete keeps the prompt's
                         // outcome silent here.
                         if (what == 0) {
@@ -322,7 +322,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String message, Customer customer, AjaxStatus status) {
+            public void callback(int what, String url, Customer customer, AjaxStatus status) {
                 if (what == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("customer", customer);
@@ -371,7 +371,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String message, FeedFavorite feedFavorite, AjaxStatus status) {
+            public void callback(int what, String url, FeedFavorite feedFavorite, AjaxStatus status) {
                 if (what == 0) {
                     praised = !praised;
                     doAction();
@@ -631,7 +631,7 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String message, Feed baseModel, AjaxStatus status) {
+            public void callback(int what, String url, Feed baseModel, AjaxStatus status) {
                 if (what == 0) {
                     setTitle(Feed.typeTansfer(baseModel));
                     feed = baseModel;

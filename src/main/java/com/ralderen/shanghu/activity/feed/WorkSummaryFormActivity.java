@@ -907,7 +907,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             }
 
             @Override
-            public void callback(int rc, String message, BaseModel model,
+            public void callback(int rc, String url, BaseModel model,
                                  AjaxStatus status) {
                 if (rc == 0) {
                     if (feedType == 2) {
@@ -932,7 +932,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             }
 
             @Override
-            public void callback(int rc, String message, BaseModel model,
+            public void callback(int rc, String url, BaseModel model,
                                  AjaxStatus status) {
                 if (rc == 0) {
                     if (feedType == 2) {
@@ -973,7 +973,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             }
 
             @Override
-            public void callback(int code, String message, StatisticsModel model, AjaxStatus status) {
+            public void callback(int code, String url, StatisticsModel model, AjaxStatus status) {
                 if (code == 0) {
                     setValue(model);
                     mStatisticsModel = model;

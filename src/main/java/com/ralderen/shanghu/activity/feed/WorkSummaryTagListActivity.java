@@ -96,7 +96,7 @@ public class WorkSummaryTagListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<WorkSummaryTag> object,
+            public void callback(int code, String url, BaseListModel<WorkSummaryTag> object,
                     AjaxStatus ajaxStatus) {
 
                 // Pull-up is switched on again before each result and switched off below when

@@ -741,7 +741,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 }
 
                 @Override
-                public void callback(int code, String msg, BaseListModel<Shop> result, AjaxStatus status) {
+                public void callback(int code, String url, BaseListModel<Shop> result, AjaxStatus status) {
                     if (code == 0) {
                         shops.addAll(result.getLists());
                     }
@@ -1054,7 +1054,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     }
 
                     @Override
-                    public void callback(int code, String msg, FeedNew result, AjaxStatus status) {
+                    public void callback(int code, String url, FeedNew result, AjaxStatus status) {
                         if (code == 0) {
                             // The reply result replaces the counts and lists on that row in place,
                             // so the row updates without reloading the page.

@@ -50,7 +50,7 @@ public class SharingActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Member> members,
+            public void callback(int code, String url, BaseListModel<Member> members,
                     AjaxStatus status) {
                 // A non-zero code leaves the list empty, and no error message is shown.
                 if (code == 0) {

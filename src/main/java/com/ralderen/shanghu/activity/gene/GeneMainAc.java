@@ -192,7 +192,7 @@ public class GeneMainAc extends BaseAc implements AdapterView.OnItemClickListene
             }
 
             @Override
-            public void callback(int resultCode, String msg, GenOpenStatus data, AjaxStatus status) {
+            public void callback(int resultCode, String url, GenOpenStatus data, AjaxStatus status) {
                 // On a non-zero result the adapter status is left unchanged, so the dot keeps its
                 // last state.
                 if (resultCode==0){

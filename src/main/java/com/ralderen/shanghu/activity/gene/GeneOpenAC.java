@@ -57,7 +57,7 @@ public class GeneOpenAC extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int resultCode, String msg, GeneClerckInfo data, AjaxStatus status) {
+            public void callback(int resultCode, String url, GeneClerckInfo data, AjaxStatus status) {
                 if (resultCode == 0) {
                     if (data != null) {
                         mGeneClerckInfo = data;
@@ -138,7 +138,7 @@ public class GeneOpenAC extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int resultCode, String msg, GenePayInfo data, AjaxStatus status) {
+            public void callback(int resultCode, String url, GenePayInfo data, AjaxStatus status) {
                 if (resultCode == 0) {
                     // The marker is stored before the payment flow starts, so whatever handles the
                     // payment result can tell this was a gene payment.

@@ -54,7 +54,7 @@ public class GeneOrderDetailAc extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, GeneOrderDetail result, AjaxStatus status) {
+            public void callback(int code, String url, GeneOrderDetail result, AjaxStatus status) {
                 // The UI updates only on code 0; a failed request leaves the screen as laid out.
                 if (code == 0) {
                     updateUi(result);

@@ -62,7 +62,7 @@ public class GeneSampleOrderAC extends BaseAc implements PullToRefreshLayout.OnP
             }
 
             @Override
-            public void callback(int code, String msg, GeneSampleData result, AjaxStatus status) {
+            public void callback(int code, String url, GeneSampleData result, AjaxStatus status) {
                 // Pull-up is re-enabled on every response and turned off again only when a first
                 // page comes back empty.
                 refresh_view.setPullUpEnable(true);

@@ -674,7 +674,7 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
             }
 
             @Override
-            public void callback(int statusCode, String desc, BaseModel bm, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseModel bm, AjaxStatus status) {
                 // Only status 0 closes the screen. New group buys first show a guide dialog and
                 // close when it finishes; edits close straight away.
                 if (statusCode == 0) {

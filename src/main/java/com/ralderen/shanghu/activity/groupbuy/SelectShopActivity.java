@@ -110,7 +110,7 @@ public class SelectShopActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int rc, String message,
+			public void callback(int rc, String url,
 					BaseListModel<Shop> model, AjaxStatus status) {
 				// The adapter now holds the list returned by the model instead of its empty
 				// default.

@@ -89,7 +89,7 @@ public class SourceSelActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String message, BaseListModel<TagBean> model, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<TagBean> model, AjaxStatus status) {
 
             }
         });

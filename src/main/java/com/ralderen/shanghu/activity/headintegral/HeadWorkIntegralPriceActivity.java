@@ -89,7 +89,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
 
 
             @Override
-            public void callback(int url, String html, BaseListModel<Product> rs, AjaxStatus status) {
+            public void callback(int url, String sURL, BaseListModel<Product> rs, AjaxStatus status) {
                 if (url == 0 && null != rs) {
                     products.clear();
                     // A null list from the server becomes an empty list, so getCount and
@@ -165,7 +165,7 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int url, String html, BaseModel rs, AjaxStatus status) {
+            public void callback(int url, String sURL, BaseModel rs, AjaxStatus status) {
                 // The screen only closes when the request reports url 0. On any other result it
                 // stays open, so the user can press save again.
                 if (url == 0) {

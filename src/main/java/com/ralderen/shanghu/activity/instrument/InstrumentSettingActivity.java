@@ -265,7 +265,7 @@ public class InstrumentSettingActivity extends BaseAc implements OnEventListener
 				return InstrumentService.getInstance().updateInstrument(instrument.getCover(),et_name.getText().toString().trim(),Integer.parseInt(et_num.getText().toString().trim()),shopCode,instrument.getCode(),false);
 			}
 			@Override
-			public void callback(int code, String msg, BaseModel baseModel,
+			public void callback(int code, String url, BaseModel baseModel,
 								 AjaxStatus ajaxStatus) {
 				// Only code 0 closes the screen with RESULT_OK. Any other code leaves the screen
 				// open with no message shown here.

@@ -77,7 +77,7 @@ public class InstrumentShopActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<Shop> shopBaseListModel,
+			public void callback(int code, String url, BaseListModel<Shop> shopBaseListModel,
 			                     AjaxStatus ajaxStatus) {
 				// This replaces the list reference the adapter reads through the enclosing class,
 				// so notifyDataSetChanged shows the new stores.

@@ -231,7 +231,7 @@ public class IntegralExchangeActivity extends BaseAc implements MyMorePicAdapter
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 if (code == 0) {
                     finish();
                 }
@@ -415,7 +415,7 @@ public class IntegralExchangeActivity extends BaseAc implements MyMorePicAdapter
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 if (code == 0) {
                     finish();
                 }

@@ -58,7 +58,7 @@ public class IntegralHistoryActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CustomerIntegral> object, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerIntegral> object, AjaxStatus status) {
                 // object and getLists are not null-checked here, and the callback runs the same
                 // way whatever the code value is.
                 List<CustomerIntegral> lists = object.getLists();

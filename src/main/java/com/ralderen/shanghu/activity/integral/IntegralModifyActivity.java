@@ -71,7 +71,7 @@ public class IntegralModifyActivity extends BaseAc{
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 if(code==0){
 
                     // Marks the points feature as switched on for the local user once the server

@@ -82,7 +82,7 @@ public class DetectionProgressActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String message, Fat fat, AjaxStatus status) {
+            public void callback(int statusCode, String url, Fat fat, AjaxStatus status) {
                 // The bar only starts animating after the server accepts the update; on any other
                 // status nothing changes and the start button stays enabled.
                 if (statusCode == 0) {
@@ -121,7 +121,7 @@ public class DetectionProgressActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String message, BaseModel model, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseModel model, AjaxStatus status) {
                 // The screen closes only when cancellation succeeds; on failure the user stays
                 // here with the progress loop still running.
                 if (statusCode == 0) {

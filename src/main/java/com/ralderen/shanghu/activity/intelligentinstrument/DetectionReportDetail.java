@@ -80,7 +80,7 @@ public class DetectionReportDetail extends BaseAc implements PullToRefreshLayout
             }
 
             @Override
-            public void callback(int statusCode, String message, FatDetail model, AjaxStatus status) {
+            public void callback(int statusCode, String url, FatDetail model, AjaxStatus status) {
                 // The model is stored before the refresh ends and both the header and list are
                 // rebuilt, so every refresh fully replaces the adapter.
                 fatDetail = model;

@@ -50,7 +50,7 @@ public class DeleteCardDetailActivity extends BaseAc implements OnClickListener 
 			}
 
 			@Override
-			public void callback(int code, String msg, DeleteCard data, AjaxStatus status) {
+			public void callback(int code, String url, DeleteCard data, AjaxStatus status) {
 				if (code == 0) {
 					// When the server detail has no return type, the one from the intent is kept,
 					// so the adapter sees the type the request was made with.
@@ -106,7 +106,7 @@ public class DeleteCardDetailActivity extends BaseAc implements OnClickListener 
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
 
 				if (code == 0) {
 					Toast.makeText(getBaseContext(), "\u64cd\u4f5c\u6210\u529f", Toast.LENGTH_SHORT).show();

@@ -162,7 +162,7 @@ public class LeaveClerkListActivity extends BaseAc implements OnEventListener<In
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<User> data, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<User> data, AjaxStatus status) {
 
 				// A null or empty list clears the adapter, so clerks from the previously chosen
 				// shop do not remain.

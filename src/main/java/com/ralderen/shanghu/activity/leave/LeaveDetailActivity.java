@@ -48,7 +48,7 @@ public class LeaveDetailActivity extends BaseAc implements OnClickListener {
 			}
 
 			@Override
-			public void callback(int code, String msg, Leave data, AjaxStatus status) {
+			public void callback(int code, String url, Leave data, AjaxStatus status) {
 				if (code == 0) {
 					LeaveDetailActivity.this.data = data;
 					setTitle(LeaveDetailActivity.this.data.getClerkObjName() + "\u7684\u8bf7\u5047");
@@ -111,7 +111,7 @@ public class LeaveDetailActivity extends BaseAc implements OnClickListener {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
 
 				if (code == 0) {
 					setResult(RESULT_OK);
@@ -160,7 +160,7 @@ public class LeaveDetailActivity extends BaseAc implements OnClickListener {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
 
 				if (code == 0) {
 					setResult(RESULT_OK);

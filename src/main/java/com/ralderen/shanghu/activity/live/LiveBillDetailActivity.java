@@ -45,7 +45,7 @@ public class LiveBillDetailActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String json, LiveLogItem result,
+			public void callback(int code, String url, LiveLogItem result,
 					AjaxStatus status) {
 				// 0 means the request succeeded
 				if (code == 0) {

@@ -60,7 +60,7 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String message, LiveItemEntity result, AjaxStatus status) {
+            public void callback(int code, String url, LiveItemEntity result, AjaxStatus status) {
                 // Only a zero result code opens the share panel; any other code is dropped
                 // silently, with no message to the user.
                 if (code == 0) {
@@ -136,7 +136,7 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String message, LiveItemEntity result, AjaxStatus status) {
+            public void callback(int code, String url, LiveItemEntity result, AjaxStatus status) {
                 // The item field stays null until the first successful load, and click handling
                 // reads it.
                 if (code == 0) {
@@ -171,7 +171,7 @@ public class LiveDetailActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String message, LiveComment result, AjaxStatus status) {
+            public void callback(int code, String url, LiveComment result, AjaxStatus status) {
                 if (code == 0) {
                     // With an empty stream link nothing happens, so the user gets no feedback.
                     if (!Strings.isNull(result.getStreamLink())) {

@@ -83,7 +83,7 @@ public class LivePayActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int taskId, String message, LiveOrder entity, AjaxStatus status) {
+			public void callback(int taskId, String url, LiveOrder entity, AjaxStatus status) {
 				// Only a zero taskId replaces the order and refreshes the rows. Any other result
 				// leaves the initial empty order in place.
 				if (taskId == 0) {
@@ -104,7 +104,7 @@ public class LivePayActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int taskId, String msg, LiveOrder entity, AjaxStatus status) {
+			public void callback(int taskId, String url, LiveOrder entity, AjaxStatus status) {
 				if (taskId == 0) {
 					// The pay JSON is kept on the order because onMessageEvent reads its
 					// "timestamp" for the success page.

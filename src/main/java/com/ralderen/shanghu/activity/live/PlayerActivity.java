@@ -77,7 +77,7 @@ public class PlayerActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int rc, String msg, LiveItemEntity live, AjaxStatus status) {
+            public void callback(int rc, String url, LiveItemEntity live, AjaxStatus status) {
                 if (rc == 0 && live != null) {
                     aq.id(R.id.ll_title_live_room_dialog).text(Strings.text(live.getTitle()));
                     aq.id(R.id.tv_teacher_name_live_activity).text(Strings.text(live.getTeacherName()));
@@ -102,7 +102,7 @@ public class PlayerActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseListModel<LiveComment> result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<LiveComment> result, AjaxStatus status) {
                 if (rc == 0 && result != null && result.getLists() != null) {
                     comments.clear();
                     for (LiveComment comment : result.getLists()) {
@@ -137,7 +137,7 @@ public class PlayerActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
                 if (rc == 0) {
                     favourCount++;
                     aq.id(R.id.tv_dianzan_num).text(String.valueOf(favourCount));
@@ -159,7 +159,7 @@ public class PlayerActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
                 if (rc == 0) {
                     aq.id(R.id.et_comment_live_room_dialog).text("");
                     loadComments();

@@ -59,7 +59,7 @@ public class BankListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<String> detailListModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<String> detailListModel, AjaxStatus status) {
                 // On a non-zero code the list stays empty and nothing is shown to the user.
                 if (code == 0) {
                     List<String> bankNames = detailListModel.getLists();

@@ -141,7 +141,7 @@ public class BindCardAc extends BaseAc implements View.OnClickListener {
                     }
 
                     @Override
-                    public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+                    public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                         if (code == 0) {
                             // Result code 10 is what CommissionMessageAc waits for to reload the
                             // wallet; changing it here means changing it there too.
@@ -167,7 +167,7 @@ public class BindCardAc extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.showToast(BindCardAc.this, "短信发送成功，请注意查收");
                 } else {

@@ -77,7 +77,7 @@ public class CommissionMessageAc extends BaseAc implements View.OnClickListener{
             }
 
             @Override
-            public void callback(int code, String msg, WalletDetail detailListModel, AjaxStatus status) {
+            public void callback(int code, String url, WalletDetail detailListModel, AjaxStatus status) {
                 if (code == 0) {
                     walletDetail = detailListModel;
                     // A successful response with a null body leaves the screen unchanged.
@@ -165,7 +165,7 @@ public class CommissionMessageAc extends BaseAc implements View.OnClickListener{
                             }
 
                             @Override
-                            public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+                            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                                 if (code == 0) {
                                     UIUtils.showToast(CommissionMessageAc.this, "解绑成功");
                                     isBind = false;

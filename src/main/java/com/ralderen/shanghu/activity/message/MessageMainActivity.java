@@ -95,7 +95,7 @@ public class MessageMainActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, RedPoint item, AjaxStatus status) {
+            public void callback(int code, String url, RedPoint item, AjaxStatus status) {
                 if (code == 0 && item != null) {
                     counts[0] = item.getNewShopkeepingNum();
                     counts[1] = item.getAlarmNum();

@@ -152,7 +152,7 @@ public class BossOrderListActivity extends BaseAc implements View.OnClickListene
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<ShopTodo> o,
+            public void callback(int code, String url, BaseListModel<ShopTodo> o,
                                  AjaxStatus status) {
                 // On a non-zero code the previous list and view are left untouched, so the old
                 // date's data stays visible.

@@ -122,7 +122,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Family> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Family> result, AjaxStatus status) {
                 // A non-zero code leaves the list and expansion state as they were.
                 if (code == 0) {
                     initDate(result.getLists());
@@ -197,7 +197,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
             }
 
             @Override
-            public void callback(int code, String message, BaseModel result, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                 if (code == 0) {
                     if (type.equals(FindBossService.UPDATE_OPERTYPE_LAOBAN_TONGYI)) {
                         UIUtils.showToast(EmployeeListNewActivity.this, "同意入院！");
@@ -221,7 +221,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
             }
 
             @Override
-            public void callback(int code, String message, DeleteCard result, AjaxStatus status) {
+            public void callback(int code, String url, DeleteCard result, AjaxStatus status) {
                 if (code == 0) {
                     // Only an approval status of exactly 1 counts as active. The flag is later
                     // passed to the detail page.
@@ -361,7 +361,7 @@ public class EmployeeListNewActivity extends BaseAc implements OnClickListener, 
                 }
 
                 @Override
-                public void callback(int code, String message, BaseModel result, AjaxStatus status) {
+                public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                     if (code == 0) {
                         UIUtils.showToast(EmployeeListNewActivity.this, "转移成功");
                         doAction();

@@ -152,7 +152,7 @@ public class EmployeeOrderListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String errMsg, BaseListModel<OrderBeauticianScanModel> res, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseListModel<OrderBeauticianScanModel> res, AjaxStatus status) {
                 // Pull-up is turned on again for every response and then switched off below when
                 // the data is exhausted. On failure it stays on, so the user can retry loading
                 // more.
@@ -228,7 +228,7 @@ public class EmployeeOrderListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String errMsg, OrderBeauticianRestInfo res, AjaxStatus status) {
+            public void callback(int statusCode, String url, OrderBeauticianRestInfo res, AjaxStatus status) {
 
                 // res is used without a status check, so a failed request with a null result would
                 // throw here.
@@ -396,7 +396,7 @@ public class EmployeeOrderListActivity extends BaseAc {
                             }
 
                             @Override
-                            public void callback(int statusCode, String errMsg, OrderDetailModel res, AjaxStatus status) {
+                            public void callback(int statusCode, String url, OrderDetailModel res, AjaxStatus status) {
                                 // A non-zero status does nothing and gives the user no feedback.
                                 if(statusCode==0){
                                     List<OrderDetailModel.Project> cards = res.getCards();
@@ -495,7 +495,7 @@ public class EmployeeOrderListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String errMsg, BaseModel res, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseModel res, AjaxStatus status) {
                 if (statusCode == 0) {
                     Toast.makeText(EmployeeOrderListActivity.this, "操作成功", Toast.LENGTH_SHORT).show();
                     // After a successful status change, autoRefresh reloads from page 1 so the
@@ -514,7 +514,7 @@ public class EmployeeOrderListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int statusCode, String errMsg, BaseModel res, AjaxStatus status) {
+            public void callback(int statusCode, String url, BaseModel res, AjaxStatus status) {
                 if (statusCode == 0) {
                     Toast.makeText(EmployeeOrderListActivity.this, "操作成功", Toast.LENGTH_SHORT).show();
                     pullToRefreshLayout.autoRefresh();

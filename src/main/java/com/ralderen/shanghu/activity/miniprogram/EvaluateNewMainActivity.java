@@ -109,7 +109,7 @@ public class EvaluateNewMainActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Shop> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Shop> data, AjaxStatus status) {
                 // A synthetic "全院" entry with an empty code is put first so the list always offers
                 // an all-shops choice; it is also the default pick in the popup.
                 Shop shop = new Shop();

@@ -352,7 +352,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String detail, StockDetail m, AjaxStatus status) {
+            public void callback(int type, String url, StockDetail m, AjaxStatus status) {
                 if (type == 0) {
                     Bundle bundle = new Bundle();
                     // Inventory goes across as JSON text, together with two flags the stock page
@@ -384,7 +384,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String detail, BaseModel m, AjaxStatus status) {
+            public void callback(int type, String url, BaseModel m, AjaxStatus status) {
                 if (type == 0) {
                     // Refreshes the display with the current mode, which onRightClick has already
                     // flipped when this returns.
@@ -411,7 +411,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String detail, FunctionAll m, AjaxStatus status) {
+            public void callback(int type, String url, FunctionAll m, AjaxStatus status) {
                 if (type == 0) {
                     functionAll = m;
                     setGroupList();

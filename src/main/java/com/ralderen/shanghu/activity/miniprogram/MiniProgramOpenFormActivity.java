@@ -180,7 +180,7 @@ public class MiniProgramOpenFormActivity extends BaseAc implements View.OnClickL
             }
 
             @Override
-            public void callback(int code, String message, MiniOpenDataSave miniOpenDataSave, AjaxStatus status) {
+            public void callback(int code, String url, MiniOpenDataSave miniOpenDataSave, AjaxStatus status) {
                 if (code == 0) {
                     GoPageUtil.goPage(MiniProgramOpenFormActivity.this,MiniProSubmitSucceedNotifyActivity.class);
                     finish();

@@ -146,7 +146,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			}
 
 			@Override
-			public void callback(int code, String info, BaseListModel<Setting> model, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<Setting> model, AjaxStatus status) {
 				if (code == 0) {
 					list = model.getLists();
 					// If several entries are marked default, the last one wins.
@@ -215,7 +215,7 @@ public class ReminderSettingSActivity extends BaseAc implements View.OnClickList
 			}
 
 			@Override
-			public void callback(int code, String info, BaseModel model, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel model, AjaxStatus status) {
 				if (code == 0) {
 					UIUtils.showToast(ReminderSettingSActivity.this, "设置成功");
 					ReminderSettingSActivity.this.onBackPressed();

@@ -467,7 +467,7 @@ public class AcCommonSingleSelSave extends BaseAc implements View.OnClickListene
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 // Only code 0 closes the screen with RESULT_OK. On any other code the user stays
                 // here and can retry.
                 if (code == 0) {

@@ -130,7 +130,7 @@ public class NotificationActivity extends BaseAc implements OnEventListener<Inte
 				return SettingService.getInstance().getListRemind(shopCode, type);
 			}
 			@Override
-			public void callback(int resultCode, String msg, BaseListModel<Setting> result, AjaxStatus status) {
+			public void callback(int resultCode, String url, BaseListModel<Setting> result, AjaxStatus status) {
 				// Only a resultCode of 0 opens the editor; any other code shows a generic network
 				// error.
 				if(resultCode == 0){
@@ -216,7 +216,7 @@ public class NotificationActivity extends BaseAc implements OnEventListener<Inte
 				return SettingService.getInstance().getSetting(shopCode, type);
 			}
 			@Override
-			public void callback(int resultCode, String msg, BaseListModel<Setting> result, AjaxStatus status) {
+			public void callback(int resultCode, String url, BaseListModel<Setting> result, AjaxStatus status) {
 				if(resultCode == 0){
 					List<Setting> setting = result.getLists();
 					// Each matching setting overwrites its row, so with duplicates the last one

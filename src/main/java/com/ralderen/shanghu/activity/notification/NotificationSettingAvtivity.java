@@ -211,7 +211,7 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
             }
 
             @Override
-            public void callback(int code, String message, BaseModel data, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (0 == code) {
                     UIUtils.showToast(NotificationSettingAvtivity.this, "设置成功");
                     // The stock screen reads the "type" extra, "提醒" or "不提醒", and shows it as the
@@ -246,7 +246,7 @@ public class NotificationSettingAvtivity extends BaseAc implements OnEventListen
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Setting> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Setting> data, AjaxStatus status) {
                 if (0 == code) {
                     settings = data.getLists();
                     remindTypes.clear();

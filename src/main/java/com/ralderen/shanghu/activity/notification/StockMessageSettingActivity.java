@@ -194,7 +194,7 @@ public class StockMessageSettingActivity extends BaseAc implements OnEventListen
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Setting> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Setting> data, AjaxStatus status) {
                 if (0 == code) {
                     List<Setting> settings = data.getLists();
                     if (settings.size() > 0) {

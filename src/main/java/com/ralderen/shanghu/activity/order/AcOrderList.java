@@ -225,7 +225,7 @@ public class AcOrderList extends BaseAc implements OrderListAdapter.OnMyListItem
 						}
 
 						@Override
-						public void callback(int rt, String msg, String data, AjaxStatus status) {
+						public void callback(int rt, String url, String data, AjaxStatus status) {
 							if (rt == 0) {
 								UIUtils.showToast(AcOrderList.this, "删除预约成功");
 								doAction();

@@ -121,7 +121,7 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
                 return OrderService.getInstance().getBeauticianArrangeInfo(clerkCode, getDate());
             }
 
-            @Override public void callback(final int rt, final String msg, final OrderBeauticianRestInfo data, final AjaxStatus status) {
+            @Override public void callback(final int rt, final String url, final OrderBeauticianRestInfo data, final AjaxStatus status) {
                 restCode = data.getRestCode();
                 String dutyName3 = data.getDutyName();
                 TextView tvRest = aq.id(R.id.appointment_rest_tv).getTextView();

@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 			}
 
 			@Override
-			public void callback(int rc, String message, OrderDetailModel result,
+			public void callback(int rc, String url, OrderDetailModel result,
 					AjaxStatus status) {
 				// Result is used without a null check, so a failed load reaching this callback
 				// throws here.
@@ -310,7 +310,7 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 			}
 
 			@Override
-			public void callback(int rc, String message, BaseModel result,
+			public void callback(int rc, String url, BaseModel result,
 					AjaxStatus status) {
 				if (rc == 0) {
 					Toast.makeText(OrderDetailActivity.this, "操作成功", 0).show();

@@ -142,7 +142,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 			}
 
 			@Override
-			public void callback(int rc, String message, Shop data, AjaxStatus status) {
+			public void callback(int rc, String url, Shop data, AjaxStatus status) {
 				// The shop's opening and closing minutes limit which slots the time view offers.
 				// If the lookup fails, those limits are never set.
 				if (rc == 0) {
@@ -343,7 +343,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 				}
 
 				@Override
-				public void callback(int rc, String message, String data, AjaxStatus status) {
+				public void callback(int rc, String url, String data, AjaxStatus status) {
 					// Only rc 0 closes the form with RESULT_OK. Any other result leaves the form
 					// open.
 					if (rc == 0) {
@@ -394,7 +394,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 			}
 
 			@Override
-			public void callback(int rc, String message, BaseListModel<Room> data, AjaxStatus status) {
+			public void callback(int rc, String url, BaseListModel<Room> data, AjaxStatus status) {
 				if (rc == 0) {
 					if (data != null) {
 						roomList = data.getLists();
@@ -425,7 +425,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 				}
 
 				@Override
-				public void callback(int rc, String message, String data, AjaxStatus status) {
+				public void callback(int rc, String url, String data, AjaxStatus status) {
 					if (rc == 0) {
 						doSuccess("删除预约成功");
 					}
@@ -479,7 +479,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 			}
 
 			@Override
-			public void callback(int rc, String message, List<UserSchedule> data, AjaxStatus status) {
+			public void callback(int rc, String url, List<UserSchedule> data, AjaxStatus status) {
 				if (rc == 0 && data != null) {
 					// While editing, the order's own entry is removed from the employee's
 					// schedules so it doesn't count as a clash with itself. Only the first match

@@ -151,7 +151,7 @@ public class AcPay extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int code, String msg, final Pay pay, AjaxStatus status) {
+			public void callback(int code, String url, final Pay pay, AjaxStatus status) {
 				if (code == 0) {
 					if (pay != null) {
 

@@ -39,7 +39,7 @@ public class UpgradeBossDemonstrate extends BaseAc {
 					}
 					
 					@Override
-					public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+					public void callback(int code, String url, BaseModel model, AjaxStatus status) {
 						if(code == 0) {
 							Local.updateAutoLogin(false);
 							UIUtils.showToast(UpgradeBossDemonstrate.this, "升级成功");

@@ -221,7 +221,7 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String headInfo, final ProCustomerInfo proCustomerInfo, AjaxStatus status) {
+            public void callback(int what, String url, final ProCustomerInfo proCustomerInfo, AjaxStatus status) {
                 // A failed load or an empty response leaves proCustomerInfo null and the grids
                 // empty. A category that is null leaves its two grids untouched.
                 if (what == 0 && proCustomerInfo != null) {
@@ -331,7 +331,7 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String headInfo, final BaseModel baseModel, AjaxStatus status) {
+            public void callback(int what, String url, final BaseModel baseModel, AjaxStatus status) {
                 // The screen closes with RESULT_OK only when the save succeeds. On failure it
                 // stays open, so the user can save again.
                 if (what == 0) {

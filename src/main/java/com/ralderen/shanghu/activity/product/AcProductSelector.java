@@ -116,7 +116,7 @@ public class AcProductSelector extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Product> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     products.clear();
                     if (result.getMap() != null) {

@@ -85,7 +85,7 @@ public class GoodsListFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int taskId, String s, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
+            public void callback(int taskId, String url, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
                 if (taskId == 0 && baseR != null) {
                     products = baseR.getMap();
                     productAdapter.notifyDataSetChanged();

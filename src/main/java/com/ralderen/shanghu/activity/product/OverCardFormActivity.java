@@ -439,7 +439,7 @@ public class OverCardFormActivity extends BaseAc implements MyMorePicAdapter.onC
             }
 
             @Override
-            public void callback(int what, String message, BaseModel result, AjaxStatus status) {
+            public void callback(int what, String url, BaseModel result, AjaxStatus status) {
                 // A what value of 0 is the only case treated as success. In that case the captured
                 // or cropped image file is deleted and the screen closes with RESULT_OK. Other
                 // results leave the form open.

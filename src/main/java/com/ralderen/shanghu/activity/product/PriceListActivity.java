@@ -291,7 +291,7 @@ public class PriceListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Product> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
                     // The old list is cleared and then replaced by the server's list; a null list
                     // is replaced with an empty one, as in the product load, so getChildrenCount
@@ -324,7 +324,7 @@ public class PriceListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Product> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
                     // Same replacement as the voucher load, with the same null guard on the list.
                     products.clear();
@@ -363,7 +363,7 @@ public class PriceListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Category> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Category> data, AjaxStatus status) {
                 // A failed request or null data leaves the previous category lists, selection and
                 // menu untouched.
                 if (code == 0 && data != null) {
@@ -416,7 +416,7 @@ public class PriceListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<CategoryProperty> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CategoryProperty> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
 
                     // A synthetic "all" entry with code ALL_CODE is always put first, so the lower
@@ -499,7 +499,7 @@ public class PriceListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Product> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> data, AjaxStatus status) {
                 if (code == 0 && data != null) {
                     products.clear();
                     // A null list from the server is replaced with an empty one, so the adapter's
@@ -807,7 +807,7 @@ public class PriceListActivity extends BaseAc {
                             }
 
                             @Override
-                            public void callback(int code, String message, Product data, AjaxStatus status) {
+                            public void callback(int code, String url, Product data, AjaxStatus status) {
                                 if (code == 0 && data != null) {
                                     if (sel) {
                                         Intent intent = new Intent();

@@ -639,7 +639,7 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 // Only code 0 is handled. On any other code the save button stays unclickable,
                 // because saveProduct turned it off before sending.
                 if (code == 0) {
@@ -879,7 +879,7 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 }
 
                 @Override
-                public void callback(int code, String message, BaseModel model, AjaxStatus status) {
+                public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                     if (code == 0) {
                         UIUtils.showToast(ProductFormActivity.this, msg);
                     }

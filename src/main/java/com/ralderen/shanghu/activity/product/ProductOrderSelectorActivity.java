@@ -150,7 +150,7 @@ public class ProductOrderSelectorActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Product> data, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> data, AjaxStatus status) {
                 // On a failed load the previous lists and checked state stay as they were.
                 if (code == 0) {
                     products = data.getLists();
@@ -191,7 +191,7 @@ public class ProductOrderSelectorActivity extends BaseAc {
 
 
             @Override
-            public void callback(int code, String msg, List<Card> data, AjaxStatus status) {
+            public void callback(int code, String url, List<Card> data, AjaxStatus status) {
                 // The map is rebuilt on each load so positions never point at cards from an older
                 // list.
                 if (code == 0) {

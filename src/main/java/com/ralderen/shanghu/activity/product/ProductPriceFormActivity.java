@@ -106,7 +106,7 @@ public class ProductPriceFormActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
 				if (code == 0) {
 					UIUtils.showToast(ProductPriceFormActivity.this, "修改成功");
 					// RESULT_OK is set only on a successful save; on failure the screen stays

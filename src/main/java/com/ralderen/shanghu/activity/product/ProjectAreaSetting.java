@@ -111,7 +111,7 @@ public class ProjectAreaSetting extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int code, String msg, ProCompanyType data, AjaxStatus status) {
+			public void callback(int code, String url, ProCompanyType data, AjaxStatus status) {
 				if (code == 0) {
 					// A null result leaves the labels unchanged.
 					if (data != null) {

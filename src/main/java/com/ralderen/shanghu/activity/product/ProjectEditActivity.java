@@ -135,7 +135,7 @@ public class ProjectEditActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String emsg, BaseListModel<Product> result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<Product> result, AjaxStatus status) {
                 // On failure or an empty result, the previously shown data is kept unchanged.
                 if (rc == 0 && result != null) {
                     // The server's grouping map becomes the unfiltered source. Filtering is

@@ -138,7 +138,7 @@ public class ProjectFormActivity extends BaseAc {
                 }
 
                 @Override
-                public void callback(int code, String msg, BaseModel model,
+                public void callback(int code, String url, BaseModel model,
                                      AjaxStatus status) {
                     // The screen closes with RESULT_OK only when code is 0. On any other code it
                     // stays open with the user's edits kept.
@@ -176,7 +176,7 @@ public class ProjectFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel model,
+            public void callback(int code, String url, BaseModel model,
                                  AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.showToast(ProjectFormActivity.this, isEdit ? "修改成功" : "添加成功");

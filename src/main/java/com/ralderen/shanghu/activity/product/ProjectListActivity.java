@@ -128,7 +128,7 @@ public class ProjectListActivity extends BaseAc {
                 }
 
                 @Override
-                public void callback(int code, String message, BaseListModel<Category> result, AjaxStatus status) {
+                public void callback(int code, String url, BaseListModel<Category> result, AjaxStatus status) {
                     if (code == 0 && null != result) {
                         categories = result.getLists();
                         adapter.setData(categories);
@@ -150,7 +150,7 @@ public class ProjectListActivity extends BaseAc {
                 }
 
                 @Override
-                public void callback(int code, String message, BaseListModel<Category> result, AjaxStatus status) {
+                public void callback(int code, String url, BaseListModel<Category> result, AjaxStatus status) {
                     if (code == 0 && null != result) {
                         categories = result.getLists();
                         adapter.setData(categories);
@@ -312,7 +312,7 @@ public class ProjectListActivity extends BaseAc {
                                 }
 
                                 @Override
-                                public void callback(int code, String message, BaseModel result, AjaxStatus status) {
+                                public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                                     if (code == 0) {
                                         UIUtils.showToast(ProjectListActivity.this, "修改成功");
                                         doLoadData();

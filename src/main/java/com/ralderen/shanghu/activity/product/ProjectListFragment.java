@@ -96,7 +96,7 @@ public class ProjectListFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Product> obj, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Product> obj, AjaxStatus status) {
                 if (code == 0 && obj != null) {
                     // When the search text is empty, products refers to this same map, not a copy.
                     allProducts = obj.getMap();

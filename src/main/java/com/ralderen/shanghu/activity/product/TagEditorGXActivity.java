@@ -76,7 +76,7 @@ public class TagEditorGXActivity extends BaseAc {
                 return TagBeanService.getInstance().getAllTagByTypeP(stateSet, "GONGXIAO");
             }
 
-            public void callback(int code, String msg, BaseListModel<TagBeanP> result,
+            public void callback(int code, String url, BaseListModel<TagBeanP> result,
                                  AjaxStatus status) {
                 if (code == 0 && result != null) {
                     for (int i = 0; i < result.getLists().size(); i++) {

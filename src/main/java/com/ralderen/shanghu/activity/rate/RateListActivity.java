@@ -81,7 +81,7 @@ public class RateListActivity extends BaseAc {
 
 				@SuppressWarnings("unchecked")
 				@Override
-				public void callback(int url, String html, BaseListModel<Shop> lists, AjaxStatus status) {
+				public void callback(int url, String sURL, BaseListModel<Shop> lists, AjaxStatus status) {
 					// Only a callback with url 0 is handled. An empty or null shop list leaves
 					// shopCode null, yet the title menu is still built.
 					if(url==0){

@@ -178,7 +178,7 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 									}
 
 									@Override
-									public void callback(int url, String html, BaseModel lists, AjaxStatus status) {
+									public void callback(int url, String sURL, BaseModel lists, AjaxStatus status) {
 										if(url==0){
 											UIUtils.showToast(RateSettingActivity.this, "添加成功成功");
 											setResult(RESULT_OK);
@@ -211,7 +211,7 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 				return RateService.getInstance().updateRate(rate);
 			}
 			@Override
-			public void callback(int url, String html, BaseModel lists,AjaxStatus status) {
+			public void callback(int url, String sURL, BaseModel lists,AjaxStatus status) {
 				if(url==0){
 					UIUtils.showToast(RateSettingActivity.this, "编辑成功");
 					setResult(RESULT_OK);
@@ -260,7 +260,7 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 								return RateService.getInstance().updateRate(rate);
 							}
 							@Override
-							public void callback(int url, String html, BaseModel lists, AjaxStatus status) {
+							public void callback(int url, String sURL, BaseModel lists, AjaxStatus status) {
 								if(url==0){
 									UIUtils.showToast(RateSettingActivity.this, "删除成功");
 									setResult(RESULT_OK);

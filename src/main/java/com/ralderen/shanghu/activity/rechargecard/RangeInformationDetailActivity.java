@@ -61,7 +61,7 @@ public class RangeInformationDetailActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int id, String errMsg, BaseListModel<Category> object, AjaxStatus status) {
+			public void callback(int id, String url, BaseListModel<Category> object, AjaxStatus status) {
 				// A non-zero id or a null list leaves the screen empty with no message; object
 				// itself is assumed non-null when id is 0.
 				if (id == 0 && object.getLists() != null) {

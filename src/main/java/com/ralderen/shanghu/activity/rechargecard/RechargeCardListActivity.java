@@ -119,7 +119,7 @@ public class RechargeCardListActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int id, String errMsg, BaseListModel<Product> object,
+			public void callback(int id, String url, BaseListModel<Product> object,
 								 AjaxStatus status) {
 				if (id == 0 && object != null) {
 					if (isChoose) {

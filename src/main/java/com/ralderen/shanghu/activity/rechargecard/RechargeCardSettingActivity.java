@@ -670,7 +670,7 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
             }
 
             @Override
-            public void callback(int flag, String msg, BaseModel result, AjaxStatus ajaxStatus) {
+            public void callback(int flag, String url, BaseModel result, AjaxStatus ajaxStatus) {
                 // Only flag 0 counts as success. The activity then closes and returns RESULT_OK to
                 // its caller.
                 if (flag == 0) {

@@ -150,7 +150,7 @@ public class SetRangeActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Category> model, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Category> model, AjaxStatus status) {
                 if (code == 0 && model != null) {
                     // This replaces the list object handed to the adapter in initViews, so setData
                     // must be called again below.

@@ -101,7 +101,7 @@ public class AcRegisterPassword extends BaseAc {
 					}
 
 					@Override
-					public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+					public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
 						if (rc == 0) {
 							UIUtils.showToast(AcRegisterPassword.this, "恭喜你注册成功");
 							aq.action(new Action<UserDetail>() {
@@ -112,7 +112,7 @@ public class AcRegisterPassword extends BaseAc {
 								}
 
 								@Override
-								public void callback(int rc, String msg, UserDetail result, AjaxStatus status) {
+								public void callback(int rc, String url, UserDetail result, AjaxStatus status) {
 									if (rc == 0) {
 										// Push defaults to on when the "if_open_tuisong" setting
 										// was never stored.
@@ -170,7 +170,7 @@ public class AcRegisterPassword extends BaseAc {
 			}
 
 			@Override
-			public void callback(int rc, String msg, AdvertModel result, AjaxStatus status) {
+			public void callback(int rc, String url, AdvertModel result, AjaxStatus status) {
 				if (0 == rc) {
 					// The advert is shown only when the server flags it and returns at least one
 					// ad; any failure counts as no advert.

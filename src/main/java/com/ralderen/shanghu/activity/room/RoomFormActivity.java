@@ -146,7 +146,7 @@ public class RoomFormActivity extends BaseAc implements OnEventListener<Integer>
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseListModel<Room> result, AjaxStatus status) {
+			public void callback(int rc, String url, BaseListModel<Room> result, AjaxStatus status) {
 				if (rc == 0 && result != null) {
 					// The old list is cleared before the reference is replaced by the new result.
 					if (roomList != null) {
@@ -189,7 +189,7 @@ public class RoomFormActivity extends BaseAc implements OnEventListener<Integer>
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+			public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
 				if (rc == 0) {
 					if (isEdit) {
 						UIUtils.showToast(RoomFormActivity.this, "修改房间成功");

@@ -128,7 +128,7 @@ public class RoomListActivity extends BaseAc implements OnEventListener<Integer>
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseListModel<Room> result, AjaxStatus status) {
+			public void callback(int rc, String url, BaseListModel<Room> result, AjaxStatus status) {
 				if (rc == 0 && result != null) {
 					// The previous list is cleared before the reference is replaced by the new
 					// result.

@@ -264,7 +264,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
                     }
 
                     @Override
-                    public void callback(int code, String msg, Shop data, AjaxStatus status) {
+                    public void callback(int code, String url, Shop data, AjaxStatus status) {
                         // On a failed load the page closes, since later taps that use shop, such as
                         // saving or picking a city, need the loaded shop.
                         if (code == 0) {
@@ -474,7 +474,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.showToast(AcShopForm.this, "修改成功");
                     done();
@@ -493,7 +493,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel data, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (code == 0) {
                     UIUtils.showToast(AcShopForm.this, "添加成功");
                     done();
@@ -729,7 +729,7 @@ public class AcShopForm extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg, Photo data, AjaxStatus status) {
+            public void callback(int code, String url, Photo data, AjaxStatus status) {
                 if (code == 0) {
                     covers.addAll(data.getUrls());
                     gridAdapter.setData(covers);

@@ -92,7 +92,7 @@ public class NewQrToFindStockProductInfoActivity extends QrActivity implements S
 				}
 
 				@Override
-				public void callback(int what, String msg, ProductSku sku, AjaxStatus status) {
+				public void callback(int what, String url, ProductSku sku, AjaxStatus status) {
 					// A success code alone is not enough: a null sku or one without a product code
 					// counts as "not recorded".
 					if(what==0&&sku!=null&&sku.getProductCode()!=null){

@@ -79,7 +79,7 @@ public class NewSelectDispatchStoreHouseActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<DispatchHouse> data, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<DispatchHouse> data, AjaxStatus status) {
 				if (code == 0) {
 					// The list is replaced rather than refilled; the adapter reads the field on
 					// each call, so notifying is enough.

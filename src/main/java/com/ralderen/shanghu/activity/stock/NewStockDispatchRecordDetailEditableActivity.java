@@ -262,7 +262,7 @@ public class NewStockDispatchRecordDetailEditableActivity extends BaseAc impleme
             }
 
             @Override
-            public void callback(int statusCode, String message, Object object, AjaxStatus ajaxStatus) {
+            public void callback(int statusCode, String url, Object object, AjaxStatus ajaxStatus) {
                 // A non-zero status code does nothing, so the screen stays open and the user can
                 // try again.
                 if (statusCode == 0) {
@@ -341,7 +341,7 @@ public class NewStockDispatchRecordDetailEditableActivity extends BaseAc impleme
             }
 
             @Override
-            public void callback(int resultCode, String message, InAndOutResultEntity data, AjaxStatus status) {
+            public void callback(int resultCode, String url, InAndOutResultEntity data, AjaxStatus status) {
                 if (resultCode == 0) {
                     UIUtils.showToast(NewStockDispatchRecordDetailEditableActivity.this, "出库成功");
                     setResult(RESULT_OK);

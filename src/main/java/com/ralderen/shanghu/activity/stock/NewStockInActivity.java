@@ -470,7 +470,7 @@ public class NewStockInActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int s, String info, BrandListEntity model,
+            public void callback(int s, String url, BrandListEntity model,
                                  AjaxStatus status) {
                 if (s == 0) {
                     List<BrandListEntity.ResultListBean> lists;
@@ -525,7 +525,7 @@ public class NewStockInActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int status, String info,
+            public void callback(int status, String url,
                                  BaseListModel<Properties> listModel, AjaxStatus ajaxStatus) {
                 if (status == 0) {
                     List<Properties> lists;

@@ -85,7 +85,7 @@ public class NewStockInModifyActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultCode, String message, BaseModel data, AjaxStatus status) {
+            public void callback(int resultCode, String url, BaseModel data, AjaxStatus status) {
                 if (resultCode == 0) {
                     finish();
                 }

@@ -379,7 +379,7 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BrandListEntity entity, AjaxStatus status) {
+			public void callback(int code, String url, BrandListEntity entity, AjaxStatus status) {
 				if (code == 0) {
 					List<BrandListEntity.ResultListBean> list;
 					if (entity.getResultList()==null){
@@ -428,7 +428,7 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<Properties> baseListModel, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<Properties> baseListModel, AjaxStatus status) {
 				if (code == 0) {
 					itemMenuNames = baseListModel.getLists() == null ? new ArrayList<Properties>() : baseListModel.getLists();
 					if (propertiesAdapter != null) {

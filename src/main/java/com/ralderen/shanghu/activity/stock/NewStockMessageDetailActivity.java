@@ -50,7 +50,7 @@ public class NewStockMessageDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, final StockMessageDetail message, AjaxStatus status) {
+            public void callback(int code, String url, final StockMessageDetail message, AjaxStatus status) {
                 // Only a zero result code fills the screen; any other code leaves the layout
                 // untouched and shows no message.
                 if (code == 0) {

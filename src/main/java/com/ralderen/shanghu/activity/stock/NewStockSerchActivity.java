@@ -238,7 +238,7 @@ public class NewStockSerchActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, ProductListEntity data, AjaxStatus status) {
+			public void callback(int code, String url, ProductListEntity data, AjaxStatus status) {
 				// Pull gestures are enabled first and then switched off below for an empty result
 				// or a short page.
 				refresh_view.setPullUpEnable(true);

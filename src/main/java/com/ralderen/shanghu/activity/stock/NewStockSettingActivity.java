@@ -87,7 +87,7 @@ public class NewStockSettingActivity extends BaseAc {
 			}
 			
 			@Override
-			public void callback(int rc, String message,
+			public void callback(int rc, String url,
 					StockDetail responseEntity, AjaxStatus status) {
 				if (rc == 0) {
 					Bundle extras = new Bundle();

@@ -257,7 +257,7 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
             }
 
             @Override
-            public void callback(int apiCode, String apiMsg,
+            public void callback(int apiCode, String url,
                                  BaseListModel<Family> data, AjaxStatus status) {
                 if (apiCode == 0) {
                     initDate(data.getLists());

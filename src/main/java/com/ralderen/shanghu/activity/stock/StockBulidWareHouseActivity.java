@@ -145,7 +145,7 @@ public class StockBulidWareHouseActivity extends BaseAc implements
             }
 
             @Override
-            public void callback(int apiCode, String apiMsg, BaseModel data,
+            public void callback(int apiCode, String url, BaseModel data,
                                  AjaxStatus status) {
                 if (apiCode == 0) {
                     checkName();
@@ -173,7 +173,7 @@ public class StockBulidWareHouseActivity extends BaseAc implements
             }
 
             @Override
-            public void callback(int apiCode, String apiMsg, StockInfo data,
+            public void callback(int apiCode, String url, StockInfo data,
                                  AjaxStatus status) {
                 if (apiCode == 0) {
                     // 1,可以使用
@@ -204,7 +204,7 @@ public class StockBulidWareHouseActivity extends BaseAc implements
             }
 
             @Override
-            public void callback(int apiCode, String apiMsg, BaseModel data,
+            public void callback(int apiCode, String url, BaseModel data,
                                  AjaxStatus status) {
                 if (apiCode == 0) {
                     UIUtils.showToast(StockBulidWareHouseActivity.this, "新建成功");

@@ -91,7 +91,7 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
                         }
 
                         @Override
-                        public void callback(int type, String msg, StockCheck doCheckResult, AjaxStatus status) {
+                        public void callback(int type, String url, StockCheck doCheckResult, AjaxStatus status) {
                             // Only type 0 counts as success; on any other result the user stays
                             // here with the entered quantities intact.
                             if (type == 0) {

@@ -69,7 +69,7 @@ public class StockCheckItemListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int type, String msg, StockCheck stockCheck1, AjaxStatus status) {
+            public void callback(int type, String url, StockCheck stockCheck1, AjaxStatus status) {
                 if (type == 0) {
                     stockCheck = stockCheck1;
                     adapter = new MyAdapter(StockCheckItemListActivity.this);

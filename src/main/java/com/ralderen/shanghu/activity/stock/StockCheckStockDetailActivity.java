@@ -52,7 +52,7 @@ public class StockCheckStockDetailActivity extends BaseAc {
                 return StockService.getInstance().getStockCheckDetail(StockCheckStockDetailActivity.this.profitShortagesCode);
             }
 
-            public void callback(int code, String message, StockCheckStockDetail value, AjaxStatus status) {
+            public void callback(int code, String url, StockCheckStockDetail value, AjaxStatus status) {
                 // Only code 0 fills the list; on any other code the list gets no adapter and stays
                 // empty.
                 if (code == 0) {

@@ -241,7 +241,7 @@ public class StockProductFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Category> obj, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Category> obj, AjaxStatus status) {
                 if (code == 0) {
                     List<Category> lst;
                     if (obj.getLists() == null)
@@ -283,7 +283,7 @@ public class StockProductFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CategoryProperty> obj, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CategoryProperty> obj, AjaxStatus status) {
                 if (code == 0) {
                     // A synthetic "全部" entry with code "" always heads the property list, so the
                     // menu is never empty and "all properties" can always be chosen.

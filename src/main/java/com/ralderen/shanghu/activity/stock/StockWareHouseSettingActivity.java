@@ -83,7 +83,7 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 			}
 
 			@Override
-			public void callback(int code,String msg,BaseListModel<StockInfo> model,AjaxStatus status) {
+			public void callback(int code,String url,BaseListModel<StockInfo> model,AjaxStatus status) {
 				// Replaces the list object instead of changing it in place. The adapter reads
 				// stockInfoList on every call, so it sees the new data once notified.
 				if (code == 0) {
@@ -190,7 +190,7 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 			}
 
 			@Override
-			public void callback(int code, String msg, StockInfo model, AjaxStatus status) {
+			public void callback(int code, String url, StockInfo model, AjaxStatus status) {
 				// On success, model.getResult() decides whether the update goes ahead, with "1"
 				// meaning the name is free.
 				if (code == 0) {
@@ -244,7 +244,7 @@ public class StockWareHouseSettingActivity extends BaseAc implements View.OnClic
 			}
 
 			@Override
-			public void callback(int code,String msg,BaseModel model,AjaxStatus status) {
+			public void callback(int code,String url,BaseModel model,AjaxStatus status) {
 				if (code == 0) {
 					UIUtils.showToast(StockWareHouseSettingActivity.this, "修改成功");
 					expandableListView.collapseGroup(mPosition);

@@ -331,7 +331,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 				}
 
 				@Override
-				public void callback(int returnCode, String msg, Object object, AjaxStatus status)
+				public void callback(int returnCode, String url, Object object, AjaxStatus status)
 				{
 					// A return code of 0 means the revisit was ignored. The list is then refreshed
 					// so the row disappears.

@@ -294,7 +294,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             }
 
             @Override
-            public void callback(int code, String message, CustomerTodo data, AjaxStatus status) {
+            public void callback(int code, String url, CustomerTodo data, AjaxStatus status) {
                 // A non-zero result code drops the tap with no message shown to the user.
                 if (code != 0) {
                     return;
@@ -356,7 +356,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             }
 
             @Override
-            public void callback(int code, String message, BaseModel data, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (code == 0) {
                     refreshData();
                 }
@@ -528,7 +528,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 }
 
                 @Override
-                public void callback(int code, String message, Object data, AjaxStatus status) {
+                public void callback(int code, String url, Object data, AjaxStatus status) {
                     if (code == 0) {
                         UIUtils.showToast(BeauticianTodoFenActivity.this, "忽略成功！");
                         // On success the list is reloaded through the pull layout, so the ignored

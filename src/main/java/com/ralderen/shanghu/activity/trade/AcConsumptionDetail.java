@@ -71,7 +71,7 @@ public class AcConsumptionDetail extends BaseAc {
 				}
 
 				@Override
-				public void callback(int code, String message, Account result, AjaxStatus status) {
+				public void callback(int code, String url, Account result, AjaxStatus status) {
 					if (code == 0) {
 						adapter.setData(result);
 						adapter.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public class AcConsumptionDetail extends BaseAc {
 				}
 
 				@Override
-				public void callback(int code, String message, Account result, AjaxStatus status) {
+				public void callback(int code, String url, Account result, AjaxStatus status) {
 					if (code == 0) {
 						adapter.setData(result);
 						adapter.notifyDataSetChanged();

@@ -72,7 +72,7 @@ public class AcTradeDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String message, Account result, AjaxStatus status) {
+            public void callback(int code, String url, Account result, AjaxStatus status) {
                 // A nonzero code leaves the adapter empty, so a failed load shows no groups.
                 if (code == 0) {
                     adapter.setData(result);

@@ -65,7 +65,7 @@ public class TuokeCardListActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseListModel<Product> object, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<Product> object, AjaxStatus status) {
 				// On a failed load the previous list stays on screen unchanged.
 				if (code == 0 && object != null) {
 					allProducts.clear();

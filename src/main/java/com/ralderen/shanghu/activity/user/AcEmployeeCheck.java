@@ -70,7 +70,7 @@ public class AcEmployeeCheck extends BaseAc {
 							}
 
 							@Override
-							public void callback(int code, String msg, BaseModel object, AjaxStatus status) {
+							public void callback(int code, String url, BaseModel object, AjaxStatus status) {
 								if (code == 0) {
 									UIUtils.showToast(AcEmployeeCheck.this, "解绑成功");
 									done();
@@ -102,7 +102,7 @@ public class AcEmployeeCheck extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel object, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel object, AjaxStatus status) {
 				if (code == 0) {
 					UIUtils.showToast(AcEmployeeCheck.this, "验证通过");
 					done();

@@ -124,7 +124,7 @@ public class AcEmployeeForm extends BaseAc implements OnEventListener<Integer>{
 									}
 
 									@Override
-									public void callback(int code,String msg, BaseListModel<String> obj, AjaxStatus status) {
+									public void callback(int code,String url, BaseListModel<String> obj, AjaxStatus status) {
 										// A non-empty returned list means the server rejected the
 										// entry as a duplicate or a number bound to another shop;
 										// empty means success.

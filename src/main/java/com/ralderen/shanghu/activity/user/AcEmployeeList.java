@@ -88,7 +88,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 				}
 
 				@Override
-				public void callback(int actionId, String msg,
+				public void callback(int actionId, String url,
 						BaseListModel<User> obj, AjaxStatus status) {
 					if (actionId == 0 && obj != null) {
 						employees = obj.getLists();
@@ -118,7 +118,7 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 				}
 
 				@Override
-				public void callback(int actionId, String msg,
+				public void callback(int actionId, String url,
 						String obj, AjaxStatus status) {
 					if (actionId == 0) {
 						doAction(ACTION_GET_EMPLOYEES);

@@ -169,7 +169,7 @@ public class EmployeeAuthorizationActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String message, BaseModel result,
+			public void callback(int code, String url, BaseModel result,
 					AjaxStatus status) {
 				// The screen closes only on success. On failure the toggles keep their local
 				// state, so the user can save again.
@@ -216,7 +216,7 @@ public class EmployeeAuthorizationActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String message,
+			public void callback(int code, String url,
 					BaseListModel<CustomerRole> result, AjaxStatus status) {
 				if (code == 0) {
 					isPermissionLoaded = true;

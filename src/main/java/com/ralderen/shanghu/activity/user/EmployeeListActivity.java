@@ -493,7 +493,7 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String s, BaseModel rsp, AjaxStatus ajaxStatus) {
+            public void callback(int what, String url, BaseModel rsp, AjaxStatus ajaxStatus) {
                 if (what == 0) {
                     if(type.equals(FindBossService.UPDATE_OPERTYPE_LAOBAN_TONGYI)){
                         UIUtils.showToast(EmployeeListActivity.this, "同意入院！");

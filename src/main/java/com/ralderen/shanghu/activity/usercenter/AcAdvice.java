@@ -58,7 +58,7 @@ public class AcAdvice extends BaseAc {
 				return FeedbackService.getInstance().insert(feedback);
 			}
 
-			public void callback(int status, String msg, BaseModel info, final AjaxStatus ajaxStatus) {
+			public void callback(int status, String url, BaseModel info, final AjaxStatus ajaxStatus) {
 
 				// On a non-zero status nothing is shown and the screen stays open, so the user can
 				// submit again.

@@ -79,7 +79,7 @@ public class AcBindBoss extends BaseAc {
                               }
   
                               @Override
-                              public void callback(int status, String msg, Object info, AjaxStatus ajaxStatus) {
+                              public void callback(int status, String url, Object info, AjaxStatus ajaxStatus) {
                                   if (status == 0) {
                                       UIUtils.showToast(AcBindBoss.this, "解绑成功!");
                                       // After unbinding, the stored role flag is reset and the
@@ -115,7 +115,7 @@ public class AcBindBoss extends BaseAc {
                     }
 
                     @Override
-                    public void callback(int status, String msg, BaseListModel<Shop> info, AjaxStatus ajaxStatus) {
+                    public void callback(int status, String url, BaseListModel<Shop> info, AjaxStatus ajaxStatus) {
                         if (status == 0) {
                             List<Shop> lists = info.getLists();
                             // A successful lookup may still return no shops; a null or empty list
@@ -159,7 +159,7 @@ public class AcBindBoss extends BaseAc {
                         }
 
                         @Override
-                        public void callback(int status, String msg, BaseModel info, AjaxStatus ajaxStatus) {
+                        public void callback(int status, String url, BaseModel info, AjaxStatus ajaxStatus) {
                             if (status == 0) {
                                 UserDetail user = Local.getUser();
                                 user.setCompanyCode(shop.getCompanyCode());

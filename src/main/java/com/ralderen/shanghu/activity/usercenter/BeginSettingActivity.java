@@ -86,7 +86,7 @@ public class BeginSettingActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
                 // Only rc == 0 gets feedback; other result codes show nothing here.
                 if (rc == 0) {
                     UIUtils.showToast(BeginSettingActivity.this, "更新成功");

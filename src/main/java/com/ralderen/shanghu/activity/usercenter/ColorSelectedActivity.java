@@ -122,7 +122,7 @@ public class ColorSelectedActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel result, AjaxStatus status) {
                 if (rc == 0) {
                     UIUtils.showToast(ColorSelectedActivity.this, "保存成功");
                     SkinColorEvent skinColorEvent = new SkinColorEvent();

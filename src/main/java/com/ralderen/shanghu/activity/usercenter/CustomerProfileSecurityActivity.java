@@ -125,7 +125,7 @@ public class CustomerProfileSecurityActivity extends BaseAc {
 			}
 			
 			@Override
-			public void callback(int code, String message, Object model, AjaxStatus status) {
+			public void callback(int code, String url, Object model, AjaxStatus status) {
 				if(code == 0){
 					UIUtils.showToast(CustomerProfileSecurityActivity.this, "修改权限成功");
 					// The screen closes only on success; on a nonzero code it stays open with no
@@ -146,7 +146,7 @@ public class CustomerProfileSecurityActivity extends BaseAc {
 			}
 			
 			@Override
-			public void callback(int code, String message, BaseListModel<CustomerRole> model,
+			public void callback(int code, String url, BaseListModel<CustomerRole> model,
 					AjaxStatus status) {
 				// Unknown option types are ignored, and a role missing from the list keeps its
 				// default of true.

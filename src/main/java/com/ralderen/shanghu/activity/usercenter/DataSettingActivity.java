@@ -405,7 +405,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
             }
 
             @Override
-            public void callback(int returnCode, String msg, Face details, AjaxStatus status) {
+            public void callback(int returnCode, String url, Face details, AjaxStatus status) {
                 if (returnCode == 0) {
                     // One specific status string routes to the static image page. Any other status
                     // opens the recognition screen. details must be non-null whenever returnCode
@@ -435,7 +435,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
             }
 
             @Override
-            public void callback(int returnCode, String msg, CustomerIntegral details, AjaxStatus status) {
+            public void callback(int returnCode, String url, CustomerIntegral details, AjaxStatus status) {
                 if (returnCode == 0) {
                     if (!Strings.isNull(details.getSettingValue())) {
                         GoPageUtil.goPage(DataSettingActivity.this, IntegralModifyActivity.class);
@@ -465,7 +465,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
             }
 
             @Override
-            public void callback(int returnCode, String msg, HeadIntegral details, AjaxStatus status) {
+            public void callback(int returnCode, String url, HeadIntegral details, AjaxStatus status) {
                 if (returnCode == 0) {
                     Bundle bundle = new Bundle();
                     //1开启

@@ -163,7 +163,7 @@ public class ExportFileActivity extends BaseAc implements OnEventListener<Intege
             }
 
             @Override
-            public void callback(int status, String msg, Object data, AjaxStatus ajaxStatus) {
+            public void callback(int status, String url, Object data, AjaxStatus ajaxStatus) {
                 // On status 0 the screen closes. Any other status shows data as the message, and
                 // that throws if data is null.
                 if (status == 0) {

@@ -58,7 +58,7 @@ public class LiveBroadcastSettingActivity extends BaseAc implements View.OnClick
                 return LiveService.getInstance().editLiveSetting(list);
             }
             @Override
-            public void callback(int status, String msg, Object data, AjaxStatus ajaxStatus) {
+            public void callback(int status, String url, Object data, AjaxStatus ajaxStatus) {
                 // Only success is handled. A failed save shows nothing and the screen stays open.
                 if (status==0){
                     UIUtils.showToast(LiveBroadcastSettingActivity.this,"修改成功");
@@ -78,7 +78,7 @@ public class LiveBroadcastSettingActivity extends BaseAc implements View.OnClick
         }
 
         @Override
-        public void callback(int status, String msg, Object data, AjaxStatus ajaxStatus) {
+        public void callback(int status, String url, Object data, AjaxStatus ajaxStatus) {
             List<LiveConfigGroupModel> list=(List<LiveConfigGroupModel>) data;
             // A failed load (no groups) leaves the list empty.
             if (list == null || list.isEmpty()) return;

@@ -122,7 +122,7 @@ public class PersonalSkinActivity extends BaseAc implements View.OnClickListener
 				}
 
 				@Override
-				public void callback(int m, String s, BaseModel result,
+				public void callback(int m, String url, BaseModel result,
 						AjaxStatus e) {
 					// On success the default color is broadcast on EventBus so other screens can
 					// reskin.

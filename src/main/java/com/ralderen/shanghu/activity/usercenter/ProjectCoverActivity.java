@@ -52,7 +52,7 @@ public class ProjectCoverActivity extends BaseAc implements View.OnClickListener
 			}
 
 			@Override
-			public void callback(int code, String msg,
+			public void callback(int code, String url,
 					BaseListModel<String> result, AjaxStatus status) {
 				// The cover map is loaded off the UI thread and handed to the adapter in the
 				// callback.

@@ -90,7 +90,7 @@ public class AcSmsMsgList extends BaseAc implements SmsMessageInfoListAdapter.On
 						}
 				
 						@Override
-						public void callback(int requestCode, String message, BaseModel ret, AjaxStatus status) {
+						public void callback(int requestCode, String url, BaseModel ret, AjaxStatus status) {
 							if (requestCode == 0) {
 								UIUtils.showToast(AcSmsMsgList.this, "删除成功!");
 								// After a delete, the list reloads from page 1 so positions match

@@ -169,7 +169,7 @@ public class CardCouponFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int rc, String emg, BaseModel data, AjaxStatus status) {
+            public void callback(int rc, String url, BaseModel data, AjaxStatus status) {
                 if (rc == 0) {
                     if(type==TYPE_NEW){
                         UIUtils.showToast(CardCouponFormActivity.this, "添加成功");

@@ -99,7 +99,7 @@ public class CardCouponListActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg, BaseModel model,
+			public void callback(int code, String url, BaseModel model,
 					AjaxStatus status) {
 				// Only a zero result code reloads the list; on failure the row is left unchanged
 				// on screen.

@@ -125,7 +125,7 @@ public class EvaluateMainActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String msg,
+			public void callback(int code, String url,
 					BaseListModel<Shop> model, AjaxStatus status) {
 				
 				// The synthetic "全院" entry has an empty code and is put at index 0, so choosing it

@@ -122,7 +122,7 @@ public class RechargeFormActivity extends BaseAc {
 				return CouponService.getInstance().updateCoupon(coupon);
 			}
 
-			public void callback(int rc, String msg, BaseModel em, AjaxStatus status) {
+			public void callback(int rc, String url, BaseModel em, AjaxStatus status) {
 				if (rc == 0) {
 					if (type == TYPE_NEW)
 						UIUtils.showToast(RechargeFormActivity.this, "新建充值项成功");

@@ -91,7 +91,7 @@ public class RechargeListActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseModel em, AjaxStatus status) {
+			public void callback(int rc, String url, BaseModel em, AjaxStatus status) {
 				if (rc == 0) {
 					xListView.forceRefresh();
 				}

@@ -321,7 +321,7 @@ public class CustomerAccountListActivity extends BaseAc implements
 						}
 
 						@Override
-						public void callback(int rc, String data, String msg,
+						public void callback(int rc, String url, String msg,
 								AjaxStatus status) {
 							// On success the row is removed by the position captured when the
 							// popup opened, and the optional refresh listener is told so the

@@ -106,7 +106,7 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CustomerMouldCategory> object, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerMouldCategory> object, AjaxStatus status) {
                 // Only the first category is ever shown or saved. If the list is empty, or its
                 // property list is null, no adapter is set and the title stays unchanged.
                 if (0 == code && object != null) {
@@ -228,7 +228,7 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
             }
 
             @Override
-            public void callback(int code, String msg, Object object, AjaxStatus status) {
+            public void callback(int code, String url, Object object, AjaxStatus status) {
                 if (0 == code) {
                     UIUtils.showToast(CustomerCategoryActivity.this, "数据已保存");
                     finish();

@@ -93,7 +93,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CustomerMouldCategory> model, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerMouldCategory> model, AjaxStatus status) {
                 if (code == 0 && model != null) {
                     mouldCategories = model.getLists();
                     // The list is set up only when the first category exists and has a property
@@ -202,7 +202,7 @@ public class CustomerCategoryActivity1 extends BaseAc implements PWInput.OnEvent
             }
 
             @Override
-            public void callback(int code, String msg, Object model, AjaxStatus status) {
+            public void callback(int code, String url, Object model, AjaxStatus status) {
                 // The screen closes only when the save succeeds. On failure the edits stay on
                 // screen.
                 if (code == 0){

@@ -142,7 +142,7 @@ public class CustomerCategorySelectActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CustomerMouldCategory> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerMouldCategory> result, AjaxStatus status) {
                 if (code == 0) {
                     mouldCategories = result.getLists();
 
@@ -215,7 +215,7 @@ public class CustomerCategorySelectActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                 // On success the screen closes with RESULT_OK. On failure it stays open and the
                 // edits are kept.
                 if (code == 0) {

@@ -69,7 +69,7 @@ public class CustomerMouldActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultCode, String message, CustomerMould result, AjaxStatus status) {
+            public void callback(int resultCode, String url, CustomerMould result, AjaxStatus status) {
                 if (resultCode == 0) {
                     customerMould = result;
                     // The adapter is attached here and not in initViews, because its group and
@@ -95,7 +95,7 @@ public class CustomerMouldActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultCode, String message, BaseModel result, AjaxStatus status) {
+            public void callback(int resultCode, String url, BaseModel result, AjaxStatus status) {
                 if (resultCode == 0) {
                     if (customerMouldCategory.getIsOpen() == 0) {
                         // remove relies on the item being the same instance (or equal) to the one
@@ -132,7 +132,7 @@ public class CustomerMouldActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultCode, String message, Object result, AjaxStatus status) {
+            public void callback(int resultCode, String url, Object result, AjaxStatus status) {
                 if (resultCode == 0) {
                     // This closes whichever swipe row was bound last by setText, which is not
                     // necessarily the row whose delete was tapped.
@@ -152,7 +152,7 @@ public class CustomerMouldActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int resultCode, String message, BaseModel result, AjaxStatus status) {
+            public void callback(int resultCode, String url, BaseModel result, AjaxStatus status) {
                 if (resultCode == 0) {
                     UIUtils.showToast(CustomerMouldActivity.this, "模板已经恢复");
                     doLoadAction();
