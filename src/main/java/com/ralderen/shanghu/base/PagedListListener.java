@@ -77,7 +77,7 @@ public abstract class PagedListListener<T> implements XListView.IXListViewListen
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseListModel<T> model,
+			public void callback(int rc, String url, BaseListModel<T> model,
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					loadedData(model.getLists());
@@ -133,7 +133,7 @@ public abstract class PagedListListener<T> implements XListView.IXListViewListen
 				return doLoad(curPage, perPage);
 			}
 			@Override
-			public void callback(int rc, String msg, BaseListModel<T> model,
+			public void callback(int rc, String url, BaseListModel<T> model,
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					onLoadData(model.getLists());

@@ -73,7 +73,7 @@ public abstract class PagedListListenerNoBg<T> implements XListView.IXListViewLi
 			}
 
 			@Override
-			public void callback(int rc, String msg, BaseListModel<T> model,
+			public void callback(int rc, String url, BaseListModel<T> model,
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					loadedData(model.getLists());
@@ -125,7 +125,7 @@ public abstract class PagedListListenerNoBg<T> implements XListView.IXListViewLi
 				return doLoad(curPage, perPage);
 			}
 			@Override
-			public void callback(int rc, String msg, BaseListModel<T> model,
+			public void callback(int rc, String url, BaseListModel<T> model,
 					AjaxStatus status) {
 				if(rc==0 && model!=null){
 					onLoadData(model.getLists());

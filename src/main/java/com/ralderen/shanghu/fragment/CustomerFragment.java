@@ -165,7 +165,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<Customer> t, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> t, AjaxStatus status) {
                 // Pull-up is turned back on before every result, and each branch below turns it
                 // off again when the last page has arrived. Without this, one short page would
                 // disable load-more for good, even after a refresh.
@@ -361,7 +361,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 @Override
-                public void callback(int code, String message, BaseListModel<Shop> t, AjaxStatus status) {
+                public void callback(int code, String url, BaseListModel<Shop> t, AjaxStatus status) {
                     if (code == 0) {
                         shops = t.getLists();
                     }
@@ -653,7 +653,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void callback(int code, String message, BaseListModel<BeauticianAndCustomerNum> t, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<BeauticianAndCustomerNum> t, AjaxStatus status) {
                 if (code == 0) {
                     List<BeauticianAndCustomerNum> list = t.getLists();
                     // toArray produces Object[], which matches itemMenuNames, and getView tells

@@ -153,7 +153,7 @@ public class CustomerFragment1 extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Shop>o, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Shop>o, AjaxStatus status) {
                 if (code == 0) {
                     shops = o.getLists();
                 }
@@ -238,7 +238,7 @@ public class CustomerFragment1 extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Customer> o, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> o, AjaxStatus status) {
                 // Pull-up is re-enabled on every response and turned off again below when the page
                 // is empty or short.
                 mRefreshLayout.setPullUpEnable(true);

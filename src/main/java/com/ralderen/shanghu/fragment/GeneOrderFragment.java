@@ -96,7 +96,7 @@ public class GeneOrderFragment extends BaseFragment implements PullToRefreshLayo
             }
 
             @Override
-            public void callback(int code, String msg, GeneOrder o, AjaxStatus status) {
+            public void callback(int code, String url, GeneOrder o, AjaxStatus status) {
                 // Re-enabled on every response. Only an empty first page disables pull-up.
                 refresh_view.setPullUpEnable(true);
                 if (code == 0 && o != null) {

@@ -122,7 +122,7 @@ public class MainDiscoverFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int status, String msg, DiscoverMessage.UrlMessage data, AjaxStatus ajaxStatus) {
+            public void callback(int status, String url, DiscoverMessage.UrlMessage data, AjaxStatus ajaxStatus) {
                 // Non-zero status is ignored silently; "NATIVE" resources currently lead nowhere.
                 if(status ==0){
                     if("H5".equals(data.getResourceTypeName())){
@@ -199,7 +199,7 @@ public class MainDiscoverFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int status, String msg, DiscoverMessage data, AjaxStatus ajaxStatus) {
+            public void callback(int status, String url, DiscoverMessage data, AjaxStatus ajaxStatus) {
                 // A null result still ends the active spinner: refresh when on page 1, load-more
                 // otherwise, with 1 as the failure code.
                 if(data ==null){
@@ -310,7 +310,7 @@ public class MainDiscoverFragment extends BaseFragment {
                 }
 
                 @Override
-                public void callback(int status, String msg, DiscoverMessage.UrlMessage data, AjaxStatus ajaxStatus) {
+                public void callback(int status, String url, DiscoverMessage.UrlMessage data, AjaxStatus ajaxStatus) {
                     if (status != 0 || data == null) {
                         return;
                     }

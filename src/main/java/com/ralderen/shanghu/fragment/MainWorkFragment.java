@@ -221,7 +221,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
             }
 
             @Override
-            public void callback(int code, String message, RedPoint item, AjaxStatus status) {
+            public void callback(int code, String url, RedPoint item, AjaxStatus status) {
                 // A null item with code 0 is ignored, so the previous dots stay as they were
                 // rather than being cleared.
                 if (code == 0 && item != null) {
@@ -312,7 +312,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
             }
 
             @Override
-            public void callback(int code, String message, StockDetail item, AjaxStatus status) {
+            public void callback(int code, String url, StockDetail item, AjaxStatus status) {
                 if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("StockInfo", JsonUtil.toJson(item.getInventory()));

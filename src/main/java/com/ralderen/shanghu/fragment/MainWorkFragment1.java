@@ -167,7 +167,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
                 }
 
                 @Override
-                public void callback(int code, String msg, MiniStatus result, AjaxStatus status) {
+                public void callback(int code, String url, MiniStatus result, AjaxStatus status) {
                     openStatus(code, result);
                 }
             });
@@ -269,7 +269,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
             }
 
             @Override
-            public void callback(int code, String msg, FunctionAll result, AjaxStatus status) {
+            public void callback(int code, String url, FunctionAll result, AjaxStatus status) {
                 if (code == 0) {
                     //显示的功能
                     if (result.getFunction().get(0).getChildList().size() > 7) {
@@ -352,7 +352,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<CustomerComment> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerComment> result, AjaxStatus status) {
                 // A null result or an empty list hides the whole evaluation section, so no empty
                 // pager is shown.
                 if (result == null || result.getLists().size() == 0) {
@@ -605,7 +605,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
             }
 
             @Override
-            public void callback(int code, String msg, StockDetail result, AjaxStatus status) {
+            public void callback(int code, String url, StockDetail result, AjaxStatus status) {
                 if (code == 0) {
                     Bundle bu = new Bundle();
                     // The inventory is passed to the stock page as a JSON string under
@@ -814,7 +814,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                 if(code == 0) {
                     mini_home_program.setVisibility(View.GONE);
                 }else{

@@ -174,7 +174,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 return MiniService.getInstance().getMiniSetUpStatus(Local.getUser().getShopCode());
             }
 
-            public void callback(int status, String note, MiniRemindStatus model, AjaxStatus stat) {
+            public void callback(int status, String url, MiniRemindStatus model, AjaxStatus stat) {
                 if (status == 0) {
                     int code = model.getCode();
                     openStatus(code);
@@ -246,7 +246,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                     return result;
                 }
 
-                public void callback(int status, String note, MiniStatus model, AjaxStatus stat) {
+                public void callback(int status, String url, MiniStatus model, AjaxStatus stat) {
                     openStatus(status, model);
                 }
             });
@@ -403,7 +403,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 return redPoint;
             }
             @Override
-            public void callback(int statusCode, String message, RedPoint redPoint, AjaxStatus status) {
+            public void callback(int statusCode, String url, RedPoint redPoint, AjaxStatus status) {
                 if (statusCode == 0 && redPoint != null) {
                     EventBus.getDefault().post(new RedPointEvent("GZ00", redPoint.getRemindNum()));
                     // The dot next to the messages icon is hidden only when all seven counters add
@@ -429,7 +429,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 return FunctionService.getInstance().getAllFunctionList(Local.getUser().getCompanyCode(),Local.getUser().getClerkCode());
             }
             @Override
-            public void callback(int status, String note, FunctionAll model, AjaxStatus stat) {
+            public void callback(int status, String url, FunctionAll model, AjaxStatus stat) {
                 if (status == 0) {
                     // The first function group is cut down to its first 7 entries. An extra "全部功能"
                     // entry is then always appended, so the grid shows at most 8 items, and the
@@ -503,7 +503,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 return result;
             }
             @Override
-            public void callback(int status, String note, final BaseListModel<CustomerComment> model, AjaxStatus stat) {
+            public void callback(int status, String url, final BaseListModel<CustomerComment> model, AjaxStatus stat) {
                 // A null model or an empty list hides the whole evaluation section, and no pager
                 // adapter is set.
                 if (model == null  || model.getLists().size() == 0) {
@@ -629,7 +629,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
             }
 
             @Override
-            public void callback(int code, String message, StockDetail model, AjaxStatus status) {
+            public void callback(int code, String url, StockDetail model, AjaxStatus status) {
                 // On success, the inventory is passed to the stock page as a JSON string, together
                 // with the two display flags. On failure, only a toast is shown.
                 if (code == 0) {
@@ -934,7 +934,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 return result;
             }
 
-            public void callback(int status, String note, BaseModel model, AjaxStatus stat) {
+            public void callback(int status, String url, BaseModel model, AjaxStatus stat) {
                 if (status == 0) {
                     mini_home_program.setVisibility(View.GONE);
                 } else

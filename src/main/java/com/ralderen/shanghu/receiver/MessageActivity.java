@@ -229,7 +229,7 @@ public class MessageActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String message, BaseModel result, AjaxStatus status) {
+			public void callback(int code, String url, BaseModel result, AjaxStatus status) {
 				// Code 0 is treated as success; any other code is reported as a failed bind.
 				if (code == 0) {
 					UIUtils.showToast(aq.getContext(), "用户绑定成功");

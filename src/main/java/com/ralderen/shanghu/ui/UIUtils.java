@@ -216,7 +216,7 @@ public class UIUtils {
                 }
 
                 @Override
-                public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+                public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                     // The push service is stopped only when the server logout callback reports code
                     // 0.
                     if (code == 0) {
@@ -257,7 +257,7 @@ public class UIUtils {
                 }
 
                 @Override
-                public void callback(int code, String msg, BaseModel result, AjaxStatus status) {
+                public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                     if (code == 0) {
                         PushManager.getInstance().stopService(a);
 

@@ -102,7 +102,7 @@ public class Tools {
             }
 
             @Override
-            public void callback(int code, String msg, final UpdateInfo info, AjaxStatus status) {
+            public void callback(int code, String url, final UpdateInfo info, AjaxStatus status) {
                 if (code != 0) {
                     return;
                 }

@@ -92,7 +92,7 @@ public class CustomerComeShopFragment extends BaseFragment implements PullToRefr
             }
 
             @Override
-            public void callback(int code, String msg, CustomerComeShopDetailList data, AjaxStatus status) {
+            public void callback(int code, String url, CustomerComeShopDetailList data, AjaxStatus status) {
                 refreshView.setPullUpEnable(true);
                 // The pull-up is enabled again on every reply, and only an empty first page turns
                 // it back off.

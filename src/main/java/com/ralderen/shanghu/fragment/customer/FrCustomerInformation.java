@@ -78,7 +78,7 @@ public class FrCustomerInformation extends BaseFragment {
                 return CustomerService.getInstance().get(code);
             }
             @Override
-            public void callback(int code, String msg, Customer data, AjaxStatus status) {
+            public void callback(int code, String url, Customer data, AjaxStatus status) {
                 if (code == 0 && data != null) {
                     // The server copy replaces the one passed in arguments, so onClick dials the
                     // fetched mobile number.

@@ -198,7 +198,7 @@ public class TipFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int code, String error, BaseListModel<EvaluaterTip> tipModel, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<EvaluaterTip> tipModel, AjaxStatus status) {
                 if (code == 0) {
                     if (tipModel.getLists() != null && tipModel.getLists().size() != 0) {
                         aq.id(R.id.content_back_ground).background(R.drawable.backgroun_rank_jianbian);

@@ -232,7 +232,7 @@ public class ClerkAnalyzeFragment extends BaseTableAnalyzeFragment implements
 			}
 
 			@Override
-			public void callback(int rc, String error,
+			public void callback(int rc, String url,
 					BaseListModel<AnalyzeClerkAndCustomer> m, AjaxStatus status) {
 
 				// A non-zero rc leaves the list and paging state unchanged.

@@ -131,7 +131,7 @@ public class CustomerAnalyzeChanFragment extends BaseTableAnalyzeFragment implem
 			}
 
 			@Override
-			public void callback(int code, String message, BaseListModel<AnalyzeClerkAndCustomer> obj, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<AnalyzeClerkAndCustomer> obj, AjaxStatus status) {
 				if (code == 0) {
 					// An empty first page hides the table, shows the empty background and stops
 					// pull-up loading. An empty later page falls through to the else branch

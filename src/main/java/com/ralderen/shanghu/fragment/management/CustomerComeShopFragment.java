@@ -88,7 +88,7 @@ public class CustomerComeShopFragment extends BaseAnalyzeTopDateFragment
             }
 
             @Override
-            public void callback(int rc, String emsg, CustomerComeShop customerComeShop, AjaxStatus status) {
+            public void callback(int rc, String url, CustomerComeShop customerComeShop, AjaxStatus status) {
                 // Only a result code of 0 updates the list and header; on failure the previous
                 // data stays on screen.
                 if (rc == 0) {

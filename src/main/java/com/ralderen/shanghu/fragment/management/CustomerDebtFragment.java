@@ -89,7 +89,7 @@ public class CustomerDebtFragment extends BaseTopSelectDateFragment implements P
             }
 
             @Override
-            public void callback(int rc, String emsg, CustomerDebt customerDebt, AjaxStatus status) {
+            public void callback(int rc, String url, CustomerDebt customerDebt, AjaxStatus status) {
                 // Pull-up is enabled again after every response; an empty first page turns it back
                 // off below.
                 refresh_view.setPullUpEnable(true);

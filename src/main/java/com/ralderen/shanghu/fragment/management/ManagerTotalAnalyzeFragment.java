@@ -103,7 +103,7 @@ public class ManagerTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment impl
             }
 
             @Override
-            public void callback(int code, String m, ManagerAnalyzeModel mode, AjaxStatus status) {
+            public void callback(int code, String url, ManagerAnalyzeModel mode, AjaxStatus status) {
                 // setData dereferences mode with no null check, so a failed request that yields a
                 // null model throws here.
                 setData(mode);

@@ -250,7 +250,7 @@ public class NewCustomerDataFragment extends BaseTableAnalyzeFragment {
             }
 
             @Override
-            public void callback(int code, String m, NewCustomerData mode, AjaxStatus ajaxStatus) {
+            public void callback(int code, String url, NewCustomerData mode, AjaxStatus ajaxStatus) {
                 // A non-zero code or a null model leaves the previous figures on screen.
                 if (code != 0 || mode == null)
                     return;

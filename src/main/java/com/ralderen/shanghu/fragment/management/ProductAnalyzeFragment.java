@@ -73,7 +73,7 @@ public class ProductAnalyzeFragment extends BaseTableAnalyzeFragment{
 			
 			@Override
 			public void callback(int stats,
-					String info, BaseListModel<AnalyzeProduct> m,
+					String url, BaseListModel<AnalyzeProduct> m,
 					AjaxStatus status) {
 				// A non-zero status or a null list leaves the table and the paging flag untouched.
 				if(stats == 0 && m.getLists() != null){

@@ -87,7 +87,7 @@ public class TokerRankFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Company> companyBaseListModel, AjaxStatus ajaxStatus) {
+            public void callback(int code, String url, BaseListModel<Company> companyBaseListModel, AjaxStatus ajaxStatus) {
                 // The adapter is rebuilt from the new list; getCount reads companyList, so that
                 // field and the adapter must stay in step.
                 companyList = companyBaseListModel.getLists();

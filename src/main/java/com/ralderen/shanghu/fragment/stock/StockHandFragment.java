@@ -256,7 +256,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 				return StockService.getInstance().getAllBrand(productType);
 			}
 
-			@Override public void callback(int code, String msg, BrandListEntity brandListEntity,
+			@Override public void callback(int code, String url, BrandListEntity brandListEntity,
 					AjaxStatus status) {
 				if (code == 0) {
 					brandList = brandListEntity.getResultList();
@@ -324,7 +324,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 			}
 
 			@Override
-			public void callback(int code, String msg, ProductListEntity productListEntity, AjaxStatus status) {
+			public void callback(int code, String url, ProductListEntity productListEntity, AjaxStatus status) {
 				goodsData.stopLoadMore();
 				goodsData.stopRefresh();
 				if (code == 0) {

@@ -64,7 +64,7 @@ public class PWCustomerRelationMould extends BaseAD implements View.OnClickListe
             }
 
             @Override
-            public void callback(int code, String msg, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 if (code == 0) {
                     // isOpen 0 means the item was just closed, so it moves from the open list to
                     // the closed list.

@@ -164,7 +164,7 @@ public class PWSelectTagAD extends BaseBottomAD{
             }
 
             @Override
-            public void callback(int rc, String msg, BaseListModel<TagBean> data, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<TagBean> data, AjaxStatus status) {
                 if (rc==0&&data!=null){
                     // newTag is added after each page, so tags created in this dialog stay visible
                     // whichever page is shown.

@@ -103,7 +103,7 @@ public class PWShopListTitle extends MenuPopup {
             }
 
             @Override
-            public void callback(int rc, String msg, BaseListModel<Shop> data, AjaxStatus status) {
+            public void callback(int rc, String url, BaseListModel<Shop> data, AjaxStatus status) {
                 if (rc==0&&data!=null){
                     shops=data.getLists();
                     // Header and footer rows are added only when at least one shop came back. The

@@ -156,7 +156,7 @@ public class PWShopWheel extends PWWheelList {
             }
 
             @Override
-            public void callback(int code, String msg, BaseListModel<Shop> result, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Shop> result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     // Appends to the list returned by result.getLists() itself, so that list must
                     // accept add().

@@ -59,7 +59,7 @@ public class PWVisitMenu extends BaseBottomAD implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int code, String msg,
+            public void callback(int code, String url,
                                     BaseListModel<VisitTemplateCategory> result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     visitTemplateCategoryList = result.getLists();

@@ -169,7 +169,7 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 			}
 
 			@Override
-			public void callback (int code, String errMsg, BaseListModel<T> result, AjaxStatus status) {
+			public void callback (int code, String url, BaseListModel<T> result, AjaxStatus status) {
 				boolean pullUpEnable = mFirstPullUpEnable;
 				if( code == 0 && result != null) {
 					makeNotice(result.getLists(), isSound());
@@ -235,7 +235,7 @@ public  abstract class MyOnPullListener<T> implements PullToRefreshLayout.OnPull
 			}
 
 			@Override
-			public void callback (int code, String errMsg, BaseListModel<T> result, AjaxStatus status) {
+			public void callback (int code, String url, BaseListModel<T> result, AjaxStatus status) {
 				if( code == 0 && result != null) {
 					setSendEvent();
 					onLoadData( result.getLists ());
