@@ -105,10 +105,10 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseModel baseModel, AjaxStatus status) {
+                    public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                         // Only on success does the screen navigate and close; on failure the user
                         // stays and can retry.
-                        if (what == 0) {
+                        if (code == 0) {
                             // The advert screen takes priority over every main screen.
                             if (isShowAdvert) {
                                 GoPageUtil.goPage(BindDeviceActivity.this, AdvertActivity.class);
@@ -145,8 +145,8 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, AdvertModel model, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, AdvertModel model, AjaxStatus status) {
+                if (code == 0) {
                     // An advert shows only when the server flag is set and the list is non-empty;
                     // any failure counts as no advert.
                     if (model.isIsShowAD() && model.getAds() != null && !model.getAds().isEmpty()) {
@@ -172,8 +172,8 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, BaseModel b, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel b, AjaxStatus status) {
+                if (code == 0) {
                     UIUtils.showToast(BindDeviceActivity.this, "发送成功，请注意查收短信！");
                 }
             }

@@ -101,8 +101,8 @@ public class RegisterActivity extends BaseAc {
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseModel b, AjaxStatus status) {
-                        if (what == 0) {
+                    public void callback(int code, String url, BaseModel b, AjaxStatus status) {
+                        if (code == 0) {
                             UIUtils.showToast(RegisterActivity.this, "请求成功，请注意查收短信！");
                         }
                     }
@@ -164,8 +164,8 @@ public class RegisterActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, BaseModel b, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel b, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", SettingPasswordActivity.TYPE_REGISTER);
                     bundle.putString("name", name);

@@ -147,8 +147,8 @@ public class SettingPasswordActivity extends BaseAc {
 				}				
 
 				@Override
-				public void callback(int what, String url, BaseModel b, AjaxStatus status) {
-					if (what == 0) {
+				public void callback(int code, String url, BaseModel b, AjaxStatus status) {
+					if (code == 0) {
 						UIUtils.showToast(SettingPasswordActivity.this, "密码已经重置，欢迎回到星禾丽颜！");
 						GoPageUtil.goPage(SettingPasswordActivity.this, AcLogin.class);
 						UIUtils.anim2Right(SettingPasswordActivity.this);
@@ -169,8 +169,8 @@ public class SettingPasswordActivity extends BaseAc {
 				}
 
 				@Override
-				public void callback(int what, String url, UserDetail u, AjaxStatus status) {
-					if (what == 0) {
+				public void callback(int code, String url, UserDetail u, AjaxStatus status) {
+					if (code == 0) {
                         UIUtils.showToast(SettingPasswordActivity.this, "恭喜你注册成功");
                         // After registering, logs in with the same credentials so the user does
                         // not have to type them again.
@@ -181,8 +181,8 @@ public class SettingPasswordActivity extends BaseAc {
                             }
                             
                             @Override
-                            public void callback(int what, String url, UserDetail u, AjaxStatus status) {
-                                if (what == 0) {
+                            public void callback(int code, String url, UserDetail u, AjaxStatus status) {
+                                if (code == 0) {
                                     // Push is on by default; it is skipped only when the stored
                                     // setting is false.
                                     if (Local.getSPBoolData("if_open_tuisong", true)) {
@@ -235,8 +235,8 @@ public class SettingPasswordActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, AdvertModel model, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, AdvertModel model, AjaxStatus status) {
+                if (code == 0) {
                     if (model.isIsShowAD() && model.getAds() != null && !model.getAds().isEmpty()) {
                         isShowAdvert = true;
                     } else {

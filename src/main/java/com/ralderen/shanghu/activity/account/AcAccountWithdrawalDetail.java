@@ -47,10 +47,10 @@ public class AcAccountWithdrawalDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, Account item, AjaxStatus status) {
+            public void callback(int code, String url, Account item, AjaxStatus status) {
                 // Only a result of 0 fills the adapter. On any other result the view stays empty,
                 // because getGroupCount returns 0 while data is null.
-                if(what == 0) {
+                if(code == 0) {
                     adapter.setData(item);
                     adapter.notifyDataSetChanged();
                 }

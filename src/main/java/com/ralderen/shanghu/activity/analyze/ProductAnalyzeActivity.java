@@ -54,10 +54,10 @@ public class ProductAnalyzeActivity extends BaseTableAnalyzeActivity {
             }
 
             @Override
-            public void callback(int method, String url,
+            public void callback(int code, String url,
                     BaseListModel<AnalyzeProduct> model, AjaxStatus status) {
-                // Rows change only when method is 0; any other value leaves the table as it was.
-                if (method == 0) {
+                // Rows change only when code is 0; any other value leaves the table as it was.
+                if (code == 0) {
                     if (model.getLists() != null) {
                         // An empty first page clears the table, hides the header row, stops
                         // pull-up and shows the empty-list background.

@@ -88,9 +88,9 @@ public class ShopsInAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity {
             }
 
             @Override
-            public void callback(int method, String url, BaseListModel<ShopsInAndOut> model,
+            public void callback(int code, String url, BaseListModel<ShopsInAndOut> model,
                     AjaxStatus status) {
-                if (method == 0) {
+                if (code == 0) {
                     // The adapter gets the list even when it is null; a null list also switches to
                     // the empty-list background.
                     shopsAnalyzeAdapter.setData(model.getLists());

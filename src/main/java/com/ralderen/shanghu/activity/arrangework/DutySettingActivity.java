@@ -158,7 +158,7 @@ public class DutySettingActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int what, String url, ArrangeDutySetModel result, AjaxStatus status) {
+            public void callback(int code, String url, ArrangeDutySetModel result, AjaxStatus status) {
                 String shopDutyStatus = result.getShopDutyStatus();
                 ArrayList<ArrangeWorkSettingModel> models = result.getModels();
                 if ("NORMAL".equals(shopDutyStatus)){
@@ -438,11 +438,11 @@ public class DutySettingActivity extends BaseAc implements View.OnClickListener,
             }
 
             @Override
-            public void callback(int what, String url, BaseModel result, AjaxStatus status) {
-                // A what of 0 is taken as success. The cached user's duty status is updated to
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
+                // A code of 0 is taken as success. The cached user's duty status is updated to
                 // match the master switch, so code reading Local.getUser() sees the new value
                 // without a reload. On any other result the screen stays open.
-                if (what == 0) {
+                if (code == 0) {
                     if (wholeSwitch.isChecked()){
                         Local.getUser().setDutyStatus("NORMAL");
                     }else{

@@ -237,7 +237,7 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
                 }
 
                 @Override
-                public void callback(int what, String url, WeekArrangeWorkWholeModel model, AjaxStatus status) {
+                public void callback(int code, String url, WeekArrangeWorkWholeModel model, AjaxStatus status) {
                     // Each callback appends to dutySettingList, so settings returned again would
                     // be listed twice.
                     ArrayList<ArrangeWorkSettingModel> dutyList = model.getDutyList();
@@ -289,10 +289,10 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
             }
 
             @Override
-            public void callback(int what, String url, MonthArrangeWholeModel model, AjaxStatus status) {
-                // what == 0 is the only case handled. On any other value the grid keeps its
+            public void callback(int code, String url, MonthArrangeWholeModel model, AjaxStatus status) {
+                // code == 0 is the only case handled. On any other value the grid keeps its
                 // previous content.
-                if (what == 0) {
+                if (code == 0) {
                     ArrayList<BeautyMonthArrangeModel> list = model.getList();
                     if (mDutyList == null)
                         mDutyList = new ArrayList<>();
@@ -1154,10 +1154,10 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
             }
 
             @Override
-            public void callback(int what, String url, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 // On success the result code is set and the screen closes. On failure the screen
                 // stays open, so the user can try again.
-                if (what == 0) {
+                if (code == 0) {
                     setResult(EDIT_BEAUTY_MONTH_ARRANGE_RESULT_CODE);
                     finish();
                     UIUtils.showToast(EditBeautyMonthArrangeActivity.this, "修改成功");

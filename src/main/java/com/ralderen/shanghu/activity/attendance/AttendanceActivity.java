@@ -236,10 +236,10 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int what, String url, Attendance result, AjaxStatus status) {
+			public void callback(int code, String url, Attendance result, AjaxStatus status) {
 				// On failure or a null result the previous attendance and views are left as they
 				// were.
-				if (what == 0 && result != null) {
+				if (code == 0 && result != null) {
 					attendance = result;
 					// A QUANXIU condition shows the rest layout instead of the work timeline, and
 					// checkType/checkCard are skipped.
@@ -473,8 +473,8 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 				}
 
 				@Override
-				public void callback(int what, String url, Attendance result, AjaxStatus status) {
-					if (what == 0 && result != null) {
+				public void callback(int code, String url, Attendance result, AjaxStatus status) {
+					if (code == 0 && result != null) {
 						aq.id(R.id.ll_rest).gone();
 						aq.id(R.id.ll_work).visible();
 						UIUtils.showToast(AttendanceActivity.this, "打卡成功");
@@ -516,8 +516,8 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int what, String url, ShopTodo result, AjaxStatus status) {
-				if (what == 0) {
+			public void callback(int code, String url, ShopTodo result, AjaxStatus status) {
+				if (code == 0) {
 					aq.id(R.id.attends_number).text(Strings.text(result.getOriginalAttends()));
 					aq.id(R.id.totle_attends_number).text(Strings.text(result.getAttends()));
 					aq.id(R.id.un_attends_number).text(Strings.text(result.getAbnormalAttends()));

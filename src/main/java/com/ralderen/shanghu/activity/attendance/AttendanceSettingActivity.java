@@ -145,11 +145,11 @@ public class AttendanceSettingActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String sURL, Attendance model,
+			public void callback(int code, String sURL, Attendance model,
 					AjaxStatus status) {
 				// On a zero result code the server model replaces the local one, discarding any
 				// times picked before the load finished.
-				if (url == 0) {
+				if (code == 0) {
 					attendance = model;
 					aq.id(R.id.tv_begin_time_attendance_activity).text(Strings.textTime(model.getOpeningTime()));
 					aq.id(R.id.tv_end_time_attendance_activity).text(Strings.textTime(model.getClosingTime()));
@@ -178,9 +178,9 @@ public class AttendanceSettingActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String sURL, Object model,
+			public void callback(int code, String sURL, Object model,
 					AjaxStatus status) {
-				if (url == 0) {
+				if (code == 0) {
 					UIUtils.showToast(AttendanceSettingActivity.this, "设置完成");
 			
 				}

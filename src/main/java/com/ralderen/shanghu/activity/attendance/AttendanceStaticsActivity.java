@@ -171,12 +171,12 @@ public class AttendanceStaticsActivity extends BaseAc implements OnEventListener
 			}
 
 			@Override
-			public void callback(int url, String sURL, BaseListModel<ClerkTodo> model, AjaxStatus status) {
+			public void callback(int code, String sURL, BaseListModel<ClerkTodo> model, AjaxStatus status) {
 				// Pull-up is always turned off because the whole month arrives in one response;
 				// only pull-down refresh stays on.
 				pullToRefreshLayout.setPullDownEnable(true);
 				pullToRefreshLayout.setPullUpEnable(false);
-				if (url == 0 && model != null) {
+				if (code == 0 && model != null) {
 					// An argument of 0 marks the refresh as a success and 1 marks it as a failure;
 					// a null model counts as a failure even when the result code is 0.
 					pullToRefreshLayout.refreshFinish(0);

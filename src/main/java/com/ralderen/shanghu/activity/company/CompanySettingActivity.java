@@ -137,11 +137,11 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, Company object,
+            public void callback(int code, String url, Company object,
                                  AjaxStatus status) {
-                // The list is filled only when what is 0. On any other value the list stays
+                // The list is filled only when code is 0. On any other value the list stays
                 // without an adapter and the screen stays empty.
-                if (what == 0) {
+                if (code == 0) {
                     company = object;
                     // The server's option list replaces the empty list made in initViews.
                     // Qualification image lookups and uploads work on this same list instance.
@@ -513,11 +513,11 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object,
+            public void callback(int code, String url, BaseModel object,
                                  AjaxStatus status) {
                 // Clean-up happens only when the update succeeds. After a failure the local photos
                 // are kept, so the user can press save again.
-                if (what == 0) {
+                if (code == 0) {
                     if (file != null) {
                         // These delete the camera files prepared for the cover and the
                         // qualification photos. Gallery picks are only read from their own paths

@@ -62,10 +62,10 @@ public class AcCouponDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int errId, String url, Card result, AjaxStatus status) {
+            public void callback(int code, String url, Card result, AjaxStatus status) {
                 // On error or an empty result the screen stays blank, with no message and no
                 // retry.
-                if (0 != errId || result == null) {
+                if (0 != code || result == null) {
                     return;
                 }
                 // Set before the adapter is built, because the adapter reads card on every row.

@@ -101,9 +101,9 @@ public class AcCouponForm extends BaseAc {
             }
 
             @Override
-            public void callback(int errId, String url, BaseModel result, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
                 // On error the form stays open; the error itself is not handled here.
-                if (0 != errId) {
+                if (0 != code) {
                     return;
                 }
 

@@ -74,7 +74,7 @@ public class AcCouponList extends BaseAc {
             }
 
             @Override
-            public void callback(int errId, String url, List<Coupon> result, AjaxStatus status) {
+            public void callback(int code, String url, List<Coupon> result, AjaxStatus status) {
                 // A null result leaves the list empty; an empty list replaces the data normally.
                 if (result != null) {
                     adapter.setData(result);

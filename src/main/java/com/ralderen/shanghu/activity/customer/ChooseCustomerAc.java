@@ -105,11 +105,11 @@ public class ChooseCustomerAc extends BaseAc implements OnEventListener<Integer>
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Customer> customerList, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<Customer> customerList, AjaxStatus status) {
                 // Load-more is re-enabled on every response, then turned off again when the page
                 // is short or empty.
                 mRefreshLayout.setPullUpEnable(true);
-                if (what == 0 && customerList != null) {
+                if (code == 0 && customerList != null) {
                     if (page == 1) {
                         mRefreshLayout.refreshFinish(0);
                         // Page 1 replaces the adapter data. A full page moves the cursor to page 2

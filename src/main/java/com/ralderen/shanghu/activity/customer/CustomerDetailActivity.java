@@ -214,9 +214,9 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
             }
 
             @Override
-            public void callback(int what, String url, Customer object, AjaxStatus status) {
+            public void callback(int code, String url, Customer object, AjaxStatus status) {
                 // On failure the previous customer and tags stay on screen.
-                if (what == 0) {
+                if (code == 0) {
                     customer = object;
                     // tagList is taken from the server object. It must not be null, because
                     // initCustomerInfo calls size() on it.
@@ -331,10 +331,10 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
             }
 
             @Override
-            public void callback(int what, String url, Customer object, AjaxStatus status) {
+            public void callback(int code, String url, Customer object, AjaxStatus status) {
                 // On failure customerCard keeps its old value, which may be null. Click handlers
                 // that read it would then fail.
-                if (what == 0) {
+                if (code == 0) {
                     customerCard = object;
                     initCustomerInfo();
                 }
@@ -491,8 +491,8 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                             }
 
                             @Override
-                            public void callback(int what, String url, Object object, AjaxStatus status) {
-                                if (what == 0) {
+                            public void callback(int code, String url, Object object, AjaxStatus status) {
+                                if (code == 0) {
                                     UIUtils.showToast(CustomerDetailActivity.this, "解绑成功");
                                     loadCustomerData();
                                     loadProfileDetail();
@@ -724,8 +724,8 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                         }
 
                         @Override
-                        public void callback(int what, String url, Object object, AjaxStatus status) {
-                            if(what==0){
+                        public void callback(int code, String url, Object object, AjaxStatus status) {
+                            if(code==0){
                                 UIUtils.showToast(CustomerDetailActivity.this,"绑定成功");
                                 loadCustomerData();
                                 loadProfileDetail();

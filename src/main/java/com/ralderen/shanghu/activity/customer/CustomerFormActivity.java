@@ -208,8 +208,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<CustomerMouldCategory> object, AjaxStatus status) {
-                if (what == 0 && object != null) {
+            public void callback(int code, String url, BaseListModel<CustomerMouldCategory> object, AjaxStatus status) {
+                if (code == 0 && object != null) {
                     CustomerFormActivity.this.customerMouldCategories = object.getLists();
                     CustomerFormActivity customerFormActivity = CustomerFormActivity.this;
                     // getChildrenCount reads mouldSize for group 4. It must match the size of
@@ -236,8 +236,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, CustomerMould object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, CustomerMould object, AjaxStatus status) {
+                if (code == 0) {
                     new PWCustomerRelationMould(CustomerFormActivity.this, CustomerFormActivity.this.customer.getCode(), object).show();
                 }
             }
@@ -314,8 +314,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                if (code == 0) {
                     UIUtils.showToast(CustomerFormActivity.this, "转入档案成功");
                     if (CustomerFormActivity.this.file != null) {
                         CustomerFormActivity.this.file.delete();
@@ -354,8 +354,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                if (code == 0) {
                     UIUtils.showToast(CustomerFormActivity.this, "转入档案成功");
                     if (CustomerFormActivity.this.file != null) {
                         CustomerFormActivity.this.file.delete();
@@ -393,8 +393,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 }
 
                 @Override
-                public void callback(int what, String url, Customer object, AjaxStatus status) {
-                    if (what == 0) {
+                public void callback(int code, String url, Customer object, AjaxStatus status) {
+                    if (code == 0) {
                         // A plain save closes the page. When the save was triggered by "add more
                         // mould", the page stays open for the mould popup.
                         if (!CustomerFormActivity.this.isAddMoreMould) {
@@ -431,8 +431,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                if (code == 0) {
                     if (CustomerFormActivity.this.isAddMoreMould) {
                         UIUtils.showToast(CustomerFormActivity.this, "添加档案成功");
                     } else {
@@ -491,8 +491,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                     }
 
                                                     @Override
-                                                    public void callback(int code2, String url, BaseModel result2, AjaxStatus status2) {
-                                                        if (code2 == 0) {
+                                                    public void callback(int code, String url, BaseModel result2, AjaxStatus status2) {
+                                                        if (code == 0) {
                                                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
                                                             // Type 2 on the event marks a deletion for other
                                                             // subscribers.

@@ -146,9 +146,9 @@ public class CustomerHealthActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int what, String url, CustomerHealth ret, AjaxStatus status) {
-				// Only what == 0 fills the screen; any other result leaves the layout as inflated.
-				if (what == 0) {
+			public void callback(int code, String url, CustomerHealth ret, AjaxStatus status) {
+				// Only code == 0 fills the screen; any other result leaves the layout as inflated.
+				if (code == 0) {
 
 					// Gender must be set before initDate, because the band limits there are chosen
 					// from it.

@@ -120,11 +120,11 @@ public class CustomerFromFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int id, String url, BaseModel o,
+            public void callback(int code, String url, BaseModel o,
                                  AjaxStatus status) {
-                // id 0 is treated as success; on any other id the form stays open with no message
+                // A code of 0 is treated as success; on any other code the form stays open with no message
                 // here.
-                if (id == 0) {
+                if (code == 0) {
                     UIUtils.showToast(CustomerFromFormActivity.this, "添加渠道成功！");
                     done();
                 }

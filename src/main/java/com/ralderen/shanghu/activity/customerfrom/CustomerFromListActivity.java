@@ -71,9 +71,9 @@ public class CustomerFromListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int id, String url, BaseListModel<CustomerFrom> o, AjaxStatus status) {
+            public void callback(int code, String url, BaseListModel<CustomerFrom> o, AjaxStatus status) {
                 // On failure or a null result, the list already on screen is kept.
-                if (id == 0 && o != null) {
+                if (code == 0 && o != null) {
                     // This clears the old list object before the reference is replaced, which may
                     // matter if the adapter still holds that object.
                     if (customerFroms != null) {
@@ -135,8 +135,8 @@ public class CustomerFromListActivity extends BaseAc {
                                         }
 
                                         @Override
-                                        public void callback(int id, String url, BaseModel o, AjaxStatus status) {
-                                            if (id == 0) {
+                                        public void callback(int code, String url, BaseModel o, AjaxStatus status) {
+                                            if (code == 0) {
                                                 UIUtils.showToast(CustomerFromListActivity.this, "删除成功");
                                                 doLoadData();
                                             }

@@ -301,10 +301,10 @@ public class DealFormActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int action, String url, BaseModel result, AjaxStatus status) {
-                // action 0 means success. The local cover file is deleted only after the save
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
+                // A code of 0 means success. The local cover file is deleted only after the save
                 // succeeds, so a failed save can be tried again with the same image.
-                if (action == 0) {
+                if (code == 0) {
                     if (isEdit) {
                         UIUtils.showToast(DealFormActivity.this, "修改成功");
                     } else {

@@ -148,9 +148,9 @@ public class DealListActivity extends BaseAc implements
             }
 
             @Override
-            public void callback(int id, String url, BaseModel o,
+            public void callback(int code, String url, BaseModel o,
                                  AjaxStatus status) {
-                if (id == 0) {
+                if (code == 0) {
                     // The list reloads only after the update succeeds.
                     xListView.forceRefresh();
                 }

@@ -193,10 +193,10 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 					}
 
 					@Override
-					public void callback(int url, String sURL, BaseModel data, AjaxStatus status) {
+					public void callback(int code, String sURL, BaseModel data, AjaxStatus status) {
 						// The page closes only after the server confirms the delete; result code 1
 						// is set by onBackPressed.
-						if (url == 0) {
+						if (code == 0) {
 							UIUtils.showToast(NurseLogDetailActivity.this, "删除分享成功");
 							NurseLogDetailActivity.this.onBackPressed();
 						}
@@ -222,10 +222,10 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String sURL, BaseModel data, AjaxStatus status) {
+			public void callback(int code, String sURL, BaseModel data, AjaxStatus status) {
 				// After a successful post the input is cleared and the emoticon panel hidden
 				// before reloading, so the new comment appears from the server copy.
-				if (url == 0) {
+				if (code == 0) {
 					UIUtils.hideKeyboard(getWindow().peekDecorView());
 					mEmoticonEditText.setText("");
 					atedUsers.clear();
@@ -282,9 +282,9 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String sURL, Customer customer, AjaxStatus status) {
+			public void callback(int code, String sURL, Customer customer, AjaxStatus status) {
 				// The customer page opens only after the customer record loads successfully.
-				if (url == 0) {
+				if (code == 0) {
 					Bundle bundle = new Bundle();
 					bundle.putSerializable("customer", customer);
 					GoPageUtil.goPage(aq.getContext(), CustomerDetailActivity.class, bundle);
@@ -340,8 +340,8 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String sURL, FeedFavorite data, AjaxStatus status) {
-				if (url == 0) {
+			public void callback(int code, String sURL, FeedFavorite data, AjaxStatus status) {
+				if (code == 0) {
 					// The local praised flag is flipped only after the server accepts the
 					// favorite, then the feed is reloaded so count and icon match the server.
 					praised = !praised;
@@ -604,10 +604,10 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 			}
 
 			@Override
-			public void callback(int url, String sURL, Feed data, AjaxStatus status) {
-				// Only a url of 0 is treated as success; on any other value the page keeps its
+			public void callback(int code, String sURL, Feed data, AjaxStatus status) {
+				// Only a code of 0 is treated as success; on any other value the page keeps its
 				// previous feed and UI.
-				if (url == 0) {
+				if (code == 0) {
 					setTitle(Feed.typeTansfer(data));
 					// feedBase is set only here, after the first successful load; the delete and
 					// favorite handlers read it and assume this load has finished.

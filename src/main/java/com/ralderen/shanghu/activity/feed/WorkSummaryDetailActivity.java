@@ -199,8 +199,8 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String url, BaseModel baseModel, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
+                if (code == 0) {
                     UIUtils.hideKeyboard(getWindow().peekDecorView());
                     mEmoticonEditText.setText("");
                     atedUsers.clear();
@@ -234,10 +234,10 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseModel baseModel, AjaxStatus status) {
+                    public void callback(int code, String url, BaseModel baseModel, AjaxStatus status) {
                         // Leaves the screen only on success; a failed delete keeps the prompt's
                         // outcome silent here.
-                        if (what == 0) {
+                        if (code == 0) {
                             UIUtils.showToast(WorkSummaryDetailActivity.this, "删除分享成功");
                             onBackPressed();
                         }
@@ -322,8 +322,8 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String url, Customer customer, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, Customer customer, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("customer", customer);
                     GoPageUtil.goPage(aq.getContext(), CustomerDetailActivity.class, bundle);
@@ -371,8 +371,8 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String url, FeedFavorite feedFavorite, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, FeedFavorite feedFavorite, AjaxStatus status) {
+                if (code == 0) {
                     praised = !praised;
                     doAction();
                 }
@@ -631,8 +631,8 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
             }
 
             @Override
-            public void callback(int what, String url, Feed baseModel, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, Feed baseModel, AjaxStatus status) {
+                if (code == 0) {
                     setTitle(Feed.typeTansfer(baseModel));
                     feed = baseModel;
                     updateUi(feed);

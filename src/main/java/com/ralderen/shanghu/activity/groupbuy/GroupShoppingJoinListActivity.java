@@ -102,10 +102,10 @@ public class GroupShoppingJoinListActivity extends BaseAc {
 
 
 			@Override
-			public void callback(int what, String url, BaseListModel<GroupShoppingJoinGroup> object, AjaxStatus status) {
-				// A null result or non-zero what counts as a failure, and the page number is left
+			public void callback(int code, String url, BaseListModel<GroupShoppingJoinGroup> object, AjaxStatus status) {
+				// A null result or non-zero code counts as a failure, and the page number is left
 				// unchanged so a retry asks for the same page.
-				if (what == 0 && object != null) {
+				if (code == 0 && object != null) {
 					if (page == 1) {
 						mRefreshLayout.refreshFinish(0);
 						// Passes the list as returned, which may be null; getGroupCount treats

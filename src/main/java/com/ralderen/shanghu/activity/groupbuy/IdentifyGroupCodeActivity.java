@@ -55,8 +55,8 @@ public class IdentifyGroupCodeActivity extends BaseAc implements View.OnClickLis
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                        if (what == 0) {
+                    public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                        if (code == 0) {
                             UIUtils.showToast(IdentifyGroupCodeActivity.this, "短信发送成功，请查收团券号");
 
                         } else {
@@ -78,8 +78,8 @@ public class IdentifyGroupCodeActivity extends BaseAc implements View.OnClickLis
                         }
 
                         @Override
-                        public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                            if (what == 0) {
+                        public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                            if (code == 0) {
                                 UIUtils.showToast(IdentifyGroupCodeActivity.this, "验证成功");
                                 Intent intent = new Intent();
                                 Bundle bundle = new Bundle();

@@ -89,8 +89,8 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
 
 
             @Override
-            public void callback(int url, String sURL, BaseListModel<Product> rs, AjaxStatus status) {
-                if (url == 0 && null != rs) {
+            public void callback(int code, String sURL, BaseListModel<Product> rs, AjaxStatus status) {
+                if (code == 0 && null != rs) {
                     products.clear();
                     // A null list from the server becomes an empty list, so getCount and
                     // onRightClick never see null.
@@ -165,10 +165,10 @@ public class HeadWorkIntegralPriceActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int url, String sURL, BaseModel rs, AjaxStatus status) {
-                // The screen only closes when the request reports url 0. On any other result it
+            public void callback(int code, String sURL, BaseModel rs, AjaxStatus status) {
+                // The screen only closes when the request reports code 0. On any other result it
                 // stays open, so the user can press save again.
-                if (url == 0) {
+                if (code == 0) {
                     finish();
                 }
             }

@@ -150,12 +150,12 @@ public class IntegralShopSerchActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int id, String url, BaseListModel<IntegralMallModify> model, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<IntegralMallModify> model, AjaxStatus status) {
 				// Pulling is turned back on first, then turned off again below for an empty result
 				// or a short page.
 				refresh_view.setPullUpEnable(true);
 				refresh_view.setPullDownEnable(true);
-				if ((id == 0) && (model != null)) {
+				if ((code == 0) && (model != null)) {
 					// Page 1 replaces the adapter data; later pages are appended.
 					if (page == 1) {
 						refresh_view.refreshFinish(0);

@@ -145,8 +145,8 @@ public class FitInformationAC extends BaseAc {
             }
 
             @Override
-            public void callback(int method, String url, Fat object, AjaxStatus status) {
-                if (method == 0){
+            public void callback(int code, String url, Fat object, AjaxStatus status) {
+                if (code == 0){
                     // Stored for beginAction, which sends hardwareCode to the server and passes
                     // both values on.
                     instrumentName = object.getInstrumentName();
@@ -170,8 +170,8 @@ public class FitInformationAC extends BaseAc {
             }
 
             @Override
-            public void callback(int method, String url, Fat object, AjaxStatus status) {
-                if (method == 0){
+            public void callback(int code, String url, Fat object, AjaxStatus status) {
+                if (code == 0){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("customer",customer);;
                     bundle.putString("instrumentName", instrumentName);
@@ -229,8 +229,8 @@ public class FitInformationAC extends BaseAc {
             }
 
             @Override
-            public void callback(int method, String url, Fat object, AjaxStatus status) {
-                    if(method == 0){
+            public void callback(int code, String url, Fat object, AjaxStatus status) {
+                    if(code == 0){
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("customer", customer);
                         bundle.putString("instrumentName",object.getInstrumentName());

@@ -509,11 +509,11 @@ public class LeaveFormActivity extends BaseAc implements View.OnTouchListener,Vi
 			}
 
 			@Override
-			public void callback(int taskId, String url, BaseModel obj,
+			public void callback(int code, String url, BaseModel obj,
 					AjaxStatus status) {
-				// Only when taskId is 0 are the approvers saved for the next form and RESULT_OK
+				// Only when code is 0 are the approvers saved for the next form and RESULT_OK
 				// returned before closing.
-				if (taskId  == 0) {
+				if (code  == 0) {
 						Local.setLeaveInfo(userList, Local.getLoginName());
 						setResult(RESULT_OK);
 						finish();

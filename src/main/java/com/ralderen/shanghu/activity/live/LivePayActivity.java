@@ -83,10 +83,10 @@ public class LivePayActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int taskId, String url, LiveOrder entity, AjaxStatus status) {
-				// Only a zero taskId replaces the order and refreshes the rows. Any other result
+			public void callback(int code, String url, LiveOrder entity, AjaxStatus status) {
+				// Only a zero code replaces the order and refreshes the rows. Any other result
 				// leaves the initial empty order in place.
-				if (taskId == 0) {
+				if (code == 0) {
 					order = entity;
 					adapter.notifyDataSetChanged();
 				}
@@ -104,8 +104,8 @@ public class LivePayActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int taskId, String url, LiveOrder entity, AjaxStatus status) {
-				if (taskId == 0) {
+			public void callback(int code, String url, LiveOrder entity, AjaxStatus status) {
+				if (code == 0) {
 					// The pay JSON is kept on the order because onMessageEvent reads its
 					// "timestamp" for the success page.
 					order.setJson(entity.getJson());

@@ -162,8 +162,8 @@ public class WithdrawCashActivity extends BaseAc implements View.OnClickListener
                         }
 
                         @Override
-                        public void callback(int what, String url, BaseModel model, AjaxStatus status) {
-                            if (what != 0) {
+                        public void callback(int code, String url, BaseModel model, AjaxStatus status) {
+                            if (code != 0) {
                                 // Only a failed SMS request is reported. Success is silent because
                                 // the dialog is already open.
                                 UIUtils.showToast(WithdrawCashActivity.this, model.getErrMsg());
@@ -194,8 +194,8 @@ public class WithdrawCashActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseModel model, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
+                if (code == 0) {
                     // The dialog is dismissed only on success. On failure it stays open so the
                     // code can be entered again.
                     identifyingCodeFragment.dismiss();

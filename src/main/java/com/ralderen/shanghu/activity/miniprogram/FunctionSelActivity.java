@@ -352,8 +352,8 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String url, StockDetail m, AjaxStatus status) {
-                if (type == 0) {
+            public void callback(int code, String url, StockDetail m, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     // Inventory goes across as JSON text, together with two flags the stock page
                     // reads.
@@ -384,8 +384,8 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String url, BaseModel m, AjaxStatus status) {
-                if (type == 0) {
+            public void callback(int code, String url, BaseModel m, AjaxStatus status) {
+                if (code == 0) {
                     // Refreshes the display with the current mode, which onRightClick has already
                     // flipped when this returns.
                     list = ApplicationPermissionInfoEntity.getFunctionSelData(functionAll, isSel);
@@ -411,8 +411,8 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
             }
 
             @Override
-            public void callback(int type, String url, FunctionAll m, AjaxStatus status) {
-                if (type == 0) {
+            public void callback(int code, String url, FunctionAll m, AjaxStatus status) {
+                if (code == 0) {
                     functionAll = m;
                     setGroupList();
                 } else {

@@ -476,10 +476,10 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
             }
 
             @Override
-            public void callback(int what, String url, StockDetail detail, AjaxStatus status) {
-                // what == 0 marks success; only then is detail read, so the inventory JSON and
+            public void callback(int code, String url, StockDetail detail, AjaxStatus status) {
+                // code == 0 marks success; only then is detail read, so the inventory JSON and
                 // both flags come from a loaded result.
-                if (what == 0) {
+                if (code == 0) {
                     //跳库存管理界面
                     Bundle bundle = new Bundle();
                     // The inventory is passed as a JSON string under "StockInfo", along with the
@@ -508,10 +508,10 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
             }
 
             @Override
-            public void callback(int what, String url, BaseModel model, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel model, AjaxStatus status) {
                 // On failure the local edits stay in functionAll but are not saved; the user sees
                 // only a toast.
-                if (what == 0) {
+                if (code == 0) {
 
                     // The list is rebuilt from functionAll so the view matches the saved state in
                     // the mode current when the reply arrives.
@@ -539,8 +539,8 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
             }
 
             @Override
-            public void callback(int what, String url, FunctionAll model, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, FunctionAll model, AjaxStatus status) {
+                if (code == 0) {
                     // functionAll is replaced only on success; on failure it stays the empty
                     // FunctionAll from construction and setGroupList is never called, so adapter
                     // stays null and onRightClick does nothing.

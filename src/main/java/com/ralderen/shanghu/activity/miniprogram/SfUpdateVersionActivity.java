@@ -40,10 +40,10 @@ public class SfUpdateVersionActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int fromCache, String url, BaseModel baseM, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel baseM, AjaxStatus status) {
                 // The toast appears only when the result did not come from cache, so a cached
                 // reply never tells the user a request was received.
-                if (fromCache == 0){
+                if (code == 0){
                     UIUtils.showToast(SfUpdateVersionActivity.this,"您的升级申请我们已经收到，之后会有工作人员联系您，请耐心等待");
                 }
             }

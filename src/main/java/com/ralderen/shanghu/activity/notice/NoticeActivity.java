@@ -151,8 +151,8 @@ public class NoticeActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int fromCache, String url, BaseModel baseM, AjaxStatus status) {
-                if (fromCache == 0) {
+            public void callback(int code, String url, BaseModel baseM, AjaxStatus status) {
+                if (code == 0) {
 
                     UIUtils.showToast(NoticeActivity.this, "发布成功");
                     setResult(RESULT_OK);

@@ -221,10 +221,10 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, final ProCustomerInfo proCustomerInfo, AjaxStatus status) {
+            public void callback(int code, String url, final ProCustomerInfo proCustomerInfo, AjaxStatus status) {
                 // A failed load or an empty response leaves proCustomerInfo null and the grids
                 // empty. A category that is null leaves its two grids untouched.
-                if (what == 0 && proCustomerInfo != null) {
+                if (code == 0 && proCustomerInfo != null) {
                     AcProTypeSetting.this.proCustomerInfo = proCustomerInfo;
                     // Each category feeds two grids: optional_false goes to the fixed grid and
                     // optional_true goes to the toggleable grid.
@@ -331,10 +331,10 @@ public class AcProTypeSetting extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, final BaseModel baseModel, AjaxStatus status) {
+            public void callback(int code, String url, final BaseModel baseModel, AjaxStatus status) {
                 // The screen closes with RESULT_OK only when the save succeeds. On failure it
                 // stays open, so the user can save again.
-                if (what == 0) {
+                if (code == 0) {
                     UIUtils.showToast(AcProTypeSetting.this, "保存成功");
                     setResult(RESULT_OK);
                     onBackPressed();

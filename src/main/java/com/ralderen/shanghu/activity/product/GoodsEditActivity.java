@@ -92,10 +92,10 @@ public class GoodsEditActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int taskId, String url, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
+            public void callback(int code, String url, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
                 // A failed or empty response keeps the previous map, so the list still shows the
                 // old data.
-                if (taskId == 0 && baseR != null) {
+                if (code == 0 && baseR != null) {
                     products = baseR.getMap();
                     productAdapter.notifyDataSetChanged();
                 }

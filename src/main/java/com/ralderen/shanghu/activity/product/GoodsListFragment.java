@@ -85,8 +85,8 @@ public class GoodsListFragment extends BaseFragment {
             }
 
             @Override
-            public void callback(int taskId, String url, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
-                if (taskId == 0 && baseR != null) {
+            public void callback(int code, String url, BaseListModel<Product> baseR, AjaxStatus ajaxStatus) {
+                if (code == 0 && baseR != null) {
                     products = baseR.getMap();
                     productAdapter.notifyDataSetChanged();
                 }

@@ -439,11 +439,11 @@ public class OverCardFormActivity extends BaseAc implements MyMorePicAdapter.onC
             }
 
             @Override
-            public void callback(int what, String url, BaseModel result, AjaxStatus status) {
-                // A what value of 0 is the only case treated as success. In that case the captured
+            public void callback(int code, String url, BaseModel result, AjaxStatus status) {
+                // A code of 0 is the only case treated as success. In that case the captured
                 // or cropped image file is deleted and the screen closes with RESULT_OK. Other
                 // results leave the form open.
-                if (what == 0) {
+                if (code == 0) {
                     if (file != null) {
                         file.delete(); // 删除图片
                     }

@@ -77,8 +77,8 @@ public class OverCardListActivity extends BaseAc implements OverCardListAdapter.
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Product> returnLists, AjaxStatus status) {
-                if (what == 0 && returnLists != null) {
+            public void callback(int code, String url, BaseListModel<Product> returnLists, AjaxStatus status) {
+                if (code == 0 && returnLists != null) {
                     adapter.setData(returnLists.getLists());
                     adapter.notifyDataSetChanged();
                 }
@@ -107,8 +107,8 @@ public class OverCardListActivity extends BaseAc implements OverCardListAdapter.
                     }
 
                     @Override
-                    public void callback(int what, String url, Product returnProducts, AjaxStatus status) {
-                        if (what == 0 && returnProducts != null) {
+                    public void callback(int code, String url, Product returnProducts, AjaxStatus status) {
+                        if (code == 0 && returnProducts != null) {
                             Bundle b = new Bundle();
                             // The fetched record gets the picture list from the list row, so the
                             // form shows the same pictures as the list.

@@ -246,8 +246,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Instrument> object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseListModel<Instrument> object, AjaxStatus status) {
+                if (code == 0) {
                     if (object.getLists() != null && object.getLists().size() > 0) {
                         checkInstruments = (ArrayList<Instrument>) object.getLists();
                         ((TextView) aq.id(R.id.instrument).getView().findViewById(R.id.item_content)).setText("已关联");
@@ -1250,11 +1250,11 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 // On success any local image file is removed. Only a delete passes true to done();
                 // insert and update pass false, so the live-push state is kept as the user left
                 // it.
-                if (what == 0) {
+                if (code == 0) {
                     boolean isDone = false;
                     if (file != null) {
                         file.delete();
@@ -1313,8 +1313,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                 }
 
                 @Override
-                public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                    if (what == 0) {
+                public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                    if (code == 0) {
                         UIUtils.showToast(ServiceCardFormActivity.this, msg);
                     }
                     setResult(RESULT_OK);
@@ -1384,8 +1384,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseListModel<Category> object, AjaxStatus status) {
-                        if (what == 0 && object != null) {
+                    public void callback(int code, String url, BaseListModel<Category> object, AjaxStatus status) {
+                        if (code == 0 && object != null) {
                             products = object.getLists();
                             // Opens the picker with the current category id, or 0 when none has
                             // been chosen.
@@ -1412,8 +1412,8 @@ public class ServiceCardFormActivity extends BaseAc implements View.OnClickListe
                     }
 
                     @Override
-                    public void callback(int what, String url, BaseListModel<Category> object, AjaxStatus status) {
-                        if (what == 0 && object != null) {
+                    public void callback(int code, String url, BaseListModel<Category> object, AjaxStatus status) {
+                        if (code == 0 && object != null) {
                             products = object.getLists();
                             AcCommonSingleSel.open(ServiceCardFormActivity.this, "选择系列", products, product.getCategoryXLId() == null ? 0 : product.getCategoryXLId(), RESULT_CATEGORY_XILIE);
                             UIUtils.anim2Left(ServiceCardFormActivity.this);

@@ -81,10 +81,10 @@ public class RateListActivity extends BaseAc {
 
 				@SuppressWarnings("unchecked")
 				@Override
-				public void callback(int url, String sURL, BaseListModel<Shop> lists, AjaxStatus status) {
-					// Only a callback with url 0 is handled. An empty or null shop list leaves
+				public void callback(int code, String sURL, BaseListModel<Shop> lists, AjaxStatus status) {
+					// Only a callback with code 0 is handled. An empty or null shop list leaves
 					// shopCode null, yet the title menu is still built.
-					if(url==0){
+					if(code==0){
 						shops=lists.getLists();
 						if(shops!=null&&shops.size()!=0){
 							setTitle(shops.get(0).getName());

@@ -178,8 +178,8 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 									}
 
 									@Override
-									public void callback(int url, String sURL, BaseModel lists, AjaxStatus status) {
-										if(url==0){
+									public void callback(int code, String sURL, BaseModel lists, AjaxStatus status) {
+										if(code==0){
 											UIUtils.showToast(RateSettingActivity.this, "添加成功成功");
 											setResult(RESULT_OK);
 											finish();
@@ -211,8 +211,8 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 				return RateService.getInstance().updateRate(rate);
 			}
 			@Override
-			public void callback(int url, String sURL, BaseModel lists,AjaxStatus status) {
-				if(url==0){
+			public void callback(int code, String sURL, BaseModel lists,AjaxStatus status) {
+				if(code==0){
 					UIUtils.showToast(RateSettingActivity.this, "编辑成功");
 					setResult(RESULT_OK);
 					finish();
@@ -260,8 +260,8 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 								return RateService.getInstance().updateRate(rate);
 							}
 							@Override
-							public void callback(int url, String sURL, BaseModel lists, AjaxStatus status) {
-								if(url==0){
+							public void callback(int code, String sURL, BaseModel lists, AjaxStatus status) {
+								if(code==0){
 									UIUtils.showToast(RateSettingActivity.this, "删除成功");
 									setResult(RESULT_OK);
 									finish();

@@ -61,10 +61,10 @@ public class RangeInformationDetailActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int id, String url, BaseListModel<Category> object, AjaxStatus status) {
-				// A non-zero id or a null list leaves the screen empty with no message; object
-				// itself is assumed non-null when id is 0.
-				if (id == 0 && object.getLists() != null) {
+			public void callback(int code, String url, BaseListModel<Category> object, AjaxStatus status) {
+				// A non-zero code or a null list leaves the screen empty with no message; object
+				// itself is assumed non-null when code is 0.
+				if (code == 0 && object.getLists() != null) {
 					adapter =  new MyAdapter(RangeInformationDetailActivity.this);
 					adapter.setData(object.getLists());
 					// The adapter is built only after data arrives, so the list has none until the

@@ -119,9 +119,9 @@ public class RechargeCardListActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int id, String url, BaseListModel<Product> object,
+			public void callback(int code, String url, BaseListModel<Product> object,
 								 AjaxStatus status) {
-				if (id == 0 && object != null) {
+				if (code == 0 && object != null) {
 					if (isChoose) {
 						// The server list replaces the field, so the adapter must read the
 						// products field each time rather than keep its own copy.

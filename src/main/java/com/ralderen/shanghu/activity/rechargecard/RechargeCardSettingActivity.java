@@ -670,10 +670,10 @@ public class RechargeCardSettingActivity extends BaseAc implements View.OnClickL
             }
 
             @Override
-            public void callback(int flag, String url, BaseModel result, AjaxStatus ajaxStatus) {
-                // Only flag 0 counts as success. The activity then closes and returns RESULT_OK to
+            public void callback(int code, String url, BaseModel result, AjaxStatus ajaxStatus) {
+                // Only code 0 counts as success. The activity then closes and returns RESULT_OK to
                 // its caller.
-                if (flag == 0) {
+                if (code == 0) {
                     UIUtils.showToast(RechargeCardSettingActivity.this, "成功");
                     setResult(RESULT_OK);
                     finish();

@@ -701,8 +701,8 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
+                if (code == 0) {
                     UIUtils.showToast(AcNurseLogForm.this, "新增护理日志成功");
                     EventBus.getDefault().post(new EventCommon());
                     setResult(RESULT_OK);
@@ -783,8 +783,8 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
             }
 
             @Override
-            public void callback(int what, String url, FeedSelectCustomer object, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, FeedSelectCustomer object, AjaxStatus status) {
+                if (code == 0) {
                     feedSelectCustomer = object;
                     updateUIForSelected(feedSelectCustomer, level);
                     if (projectName != null && (!projectName.equals(""))) {

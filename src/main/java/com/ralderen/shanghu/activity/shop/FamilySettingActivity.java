@@ -69,10 +69,10 @@ public class FamilySettingActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, BaseModel object, AjaxStatus status) {
+            public void callback(int code, String url, BaseModel object, AjaxStatus status) {
                 // Only a zero result closes the screen; on failure the user stays here with the
                 // text kept.
-                if (what == 0) {
+                if (code == 0) {
                     UIUtils.showToast(FamilySettingActivity.this, "设置成功");
                     // RESULT_OK makes ShopListActivity reload its shops, so the new family type
                     // appears there.

@@ -54,8 +54,8 @@ public class ShopDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Room> object, AjaxStatus status) {
-                if (what == 0 && object != null) {
+            public void callback(int code, String url, BaseListModel<Room> object, AjaxStatus status) {
+                if (code == 0 && object != null) {
                     rooms = object.getLists();
                     // The adapter is attached only after rooms arrive, because getChildrenCount
                     // calls rooms.size() and would throw on a null list.

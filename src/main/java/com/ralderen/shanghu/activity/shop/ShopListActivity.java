@@ -102,8 +102,8 @@ public class ShopListActivity extends BaseAc implements View.OnClickListener {
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Shop> object, AjaxStatus status) {
-                if (what == 0 && object != null) {
+            public void callback(int code, String url, BaseListModel<Shop> object, AjaxStatus status) {
+                if (code == 0 && object != null) {
                     // The list is replaced, not merged; a failed or null result keeps the old
                     // rows.
                     shops = object.getLists();

@@ -92,10 +92,10 @@ public class NewQrToFindStockProductInfoActivity extends QrActivity implements S
 				}
 
 				@Override
-				public void callback(int what, String url, ProductSku sku, AjaxStatus status) {
+				public void callback(int code, String url, ProductSku sku, AjaxStatus status) {
 					// A success code alone is not enough: a null sku or one without a product code
 					// counts as "not recorded".
-					if(what==0&&sku!=null&&sku.getProductCode()!=null){
+					if(code==0&&sku!=null&&sku.getProductCode()!=null){
 						if(srcProductSkus.size()!=0){
 							// isContains is reset on every non-matching entry and set only on a
 							// match, after which the loop stops, so it ends true only when some

@@ -60,8 +60,8 @@ public class NewStockDepositActivity extends BaseAc implements View.OnClickListe
 			}
 
 			@Override
-			public void callback(int what, String url, StockDetail data, AjaxStatus status) {
-				if (what == 0) {
+			public void callback(int code, String url, StockDetail data, AjaxStatus status) {
+				if (code == 0) {
 					// On success the state flips only for err code "1000000"; any other head code
 					// leaves it as it is and shows no message.
 					if (data.getHead().getErrCode().equals("1000000")) {

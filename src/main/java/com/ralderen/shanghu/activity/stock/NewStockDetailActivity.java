@@ -193,10 +193,10 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
             }
 
             @Override
-            public void callback(int what, String url, BrandListEntity result, AjaxStatus status) {
-                // Only what == 0 is treated as success. Any other value leaves the lists, brand
+            public void callback(int code, String url, BrandListEntity result, AjaxStatus status) {
+                // Only code == 0 is treated as success. Any other value leaves the lists, brand
                 // and total cost unchanged.
-                if (what == 0) {
+                if (code == 0) {
 
                     List<BrandListEntity.ResultListBean> bean = null;
                     // A missing result list is replaced by an empty one, so the size checks below
@@ -254,8 +254,8 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
 
 
             @Override
-            public void callback(int what, String url, BaseListModel<Properties> result, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseListModel<Properties> result, AjaxStatus status) {
+                if (code == 0) {
 
                     List<Properties> bean = null;
                     if (result.getLists() == null) {

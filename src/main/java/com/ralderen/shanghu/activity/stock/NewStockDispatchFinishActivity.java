@@ -148,7 +148,7 @@ public class NewStockDispatchFinishActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, DispachStockDetail res,
+            public void callback(int code, String url, DispachStockDetail res,
                                  AjaxStatus status) {
                 // A null result leaves the header texts at their layout defaults and the list
                 // empty, since the adapter starts with an empty list.

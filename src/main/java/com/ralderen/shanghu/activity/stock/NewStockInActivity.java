@@ -470,9 +470,9 @@ public class NewStockInActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int s, String url, BrandListEntity model,
+            public void callback(int code, String url, BrandListEntity model,
                                  AjaxStatus status) {
-                if (s == 0) {
+                if (code == 0) {
                     List<BrandListEntity.ResultListBean> lists;
                     if(model.getResultList() == null){
                         lists  = new ArrayList<>();

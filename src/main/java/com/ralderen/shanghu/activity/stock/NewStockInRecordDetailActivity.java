@@ -132,7 +132,7 @@ public class NewStockInRecordDetailActivity extends BaseAc{
 			}
 
 			@Override
-			public void callback(int what, String url, StockInAndOutDetailEntity stockInAndOutDetailEntity, AjaxStatus status) {
+			public void callback(int code, String url, StockInAndOutDetailEntity stockInAndOutDetailEntity, AjaxStatus status) {
 				if(stockInAndOutDetailEntity!=null){
 						mStockDetailAdapter.setData(stockInAndOutDetailEntity.getInItemList());
 					// Header is updated with the old inType before it is replaced, so a type that

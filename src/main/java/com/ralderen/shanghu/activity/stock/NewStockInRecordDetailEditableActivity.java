@@ -111,7 +111,7 @@ public class NewStockInRecordDetailEditableActivity extends BaseAc implements Vi
             }
 
             @Override
-            public void callback(int what, String url, StockInAndOutDetailEntity stockInAndOutDetailEntity, AjaxStatus status) {
+            public void callback(int code, String url, StockInAndOutDetailEntity stockInAndOutDetailEntity, AjaxStatus status) {
                 // A null result leaves the list empty and the header blank;
                 // stockInAndOutDetailEntity stays null, so onClick would throw if the reject
                 // button is pressed.

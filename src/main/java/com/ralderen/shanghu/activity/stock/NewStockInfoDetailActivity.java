@@ -153,10 +153,10 @@ public class NewStockInfoDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, StockDetail object, AjaxStatus status) {
-                // The view is filled only when what is 0; object is not null-checked here, so a 0
+            public void callback(int code, String url, StockDetail object, AjaxStatus status) {
+                // The view is filled only when code is 0; object is not null-checked here, so a 0
                 // result is expected to carry a detail.
-                if (what == 0) {
+                if (code == 0) {
                     //加载图片
                     if (!Strings.isNull(cover)) {
                         aq.id(R.id.productImage).image(Strings.getSmallAvatar(cover));

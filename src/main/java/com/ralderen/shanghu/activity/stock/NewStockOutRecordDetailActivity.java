@@ -169,7 +169,7 @@ public class NewStockOutRecordDetailActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, StockInAndOutDetailEntity entity, AjaxStatus status) {
+            public void callback(int code, String url, StockInAndOutDetailEntity entity, AjaxStatus status) {
                 // A null entity leaves the list empty and the header unfilled, with no error
                 // shown.
                 if (entity != null) {

@@ -103,7 +103,7 @@ public class NewStockOutRecordDetailEditableActivity extends BaseAc implements V
             }
 
             @Override
-            public void callback(int what, String url, StockInAndOutDetailEntity object, AjaxStatus status) {
+            public void callback(int code, String url, StockInAndOutDetailEntity object, AjaxStatus status) {
                 if (object != null) {
                     stockInAndOutDetailEntity = object;
                     // The adapter takes the entity's list by reference, so quantity edits made in

@@ -389,8 +389,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, StockCheck body, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, StockCheck body, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("stockCheck", body);
                     // The result page is opened with type BACK_TYPE and with the warehouse code
@@ -500,8 +500,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, InAndOutResultEntity body, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, InAndOutResultEntity body, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("inOrOutType", type);
                     // The success page shows the out code returned by the server.
@@ -573,8 +573,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, ApplyItem body, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, ApplyItem body, AjaxStatus status) {
+                if (code == 0) {
                     Intent intent = new Intent();
                     intent.putExtra("success", true);
                     setResult(Activity.RESULT_OK, intent);
@@ -639,8 +639,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             }
 
             @Override
-            public void callback(int what, String url, InAndOutResultEntity body, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, InAndOutResultEntity body, AjaxStatus status) {
+                if (code == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", body.getInCode());
                     bundle.putInt("inOrOutType", type);
@@ -723,8 +723,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                                 }
 
                                 @Override
-                                public void callback(int what, String url, InventoryKeeps body, AjaxStatus status) {
-                                    if(what == 0){
+                                public void callback(int code, String url, InventoryKeeps body, AjaxStatus status) {
+                                    if(code == 0){
                                         clerkNames = body.getClerkNames();
                                         // If no keeper names come back, the field is blanked and
                                         // the user is told to set a keeper.

@@ -45,10 +45,10 @@ public class NewStockReceiveWareHouse extends BaseAc {
                 return StockService.getInstance().getStockWareHouse();
             }
             @Override
-            public void callback(int what, String url, StockDetail object, AjaxStatus status) {
-                // The list is filled only when what is 0. The returned object is then dereferenced
+            public void callback(int code, String url, StockDetail object, AjaxStatus status) {
+                // The list is filled only when code is 0. The returned object is then dereferenced
                 // without a null check.
-                if (what == 0) {
+                if (code == 0) {
                     adapter.setData(object.getInventory());
                     adapter.notifyDataSetChanged();
                 }

@@ -91,10 +91,10 @@ public class StockCheckDoListActivity extends BaseAc implements StockCheckBrandA
                         }
 
                         @Override
-                        public void callback(int type, String url, StockCheck doCheckResult, AjaxStatus status) {
-                            // Only type 0 counts as success; on any other result the user stays
+                        public void callback(int code, String url, StockCheck doCheckResult, AjaxStatus status) {
+                            // Only code 0 counts as success; on any other result the user stays
                             // here with the entered quantities intact.
-                            if (type == 0) {
+                            if (code == 0) {
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("stockCheck", doCheckResult);
                                 bundle.putInt("type", BACK_TYPE);

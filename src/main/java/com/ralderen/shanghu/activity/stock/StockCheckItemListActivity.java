@@ -69,8 +69,8 @@ public class StockCheckItemListActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int type, String url, StockCheck stockCheck1, AjaxStatus status) {
-                if (type == 0) {
+            public void callback(int code, String url, StockCheck stockCheck1, AjaxStatus status) {
+                if (code == 0) {
                     stockCheck = stockCheck1;
                     adapter = new MyAdapter(StockCheckItemListActivity.this);
                     adapter.setData(stockCheck1);

@@ -283,11 +283,11 @@ public class StockCheckListActivity extends BaseAc implements
 			}
 
 			@Override
-			public void callback(int what, String url,
+			public void callback(int code, String url,
 					BrandListEntity brandListEntity, AjaxStatus status) {
 				// A result for a type that is no longer selected is dropped. An empty brand list
 				// selects no brand.
-				if(what == 0 && requestType.equals(productType)){
+				if(code == 0 && requestType.equals(productType)){
 					List<BrandListEntity.ResultListBean> resultLists = brandListEntity
 							.getResultList();
 					if(productType.equals("PRODUCT_CUSTOM")){

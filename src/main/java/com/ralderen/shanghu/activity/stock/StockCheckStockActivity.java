@@ -57,9 +57,9 @@ public class StockCheckStockActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int what, String url,
+			public void callback(int code, String url,
 					StockCheckInfo checkInfo, AjaxStatus status) {
-				if (what == 0) {
+				if (code == 0) {
 					stockCheckInfo=checkInfo;
 					adapter = new MyAdapter(StockCheckStockActivity.this);
 					adapter.setData(checkInfo);
@@ -174,9 +174,9 @@ public class StockCheckStockActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int what, String url,
+			public void callback(int code, String url,
 					StockCheckProfitShortages checkProfitShortages, AjaxStatus status) {
-				if (what == 0) {
+				if (code == 0) {
 					Bundle data = new Bundle();
 					// On success the detail screen opens with the new code and this screen closes.
 					// On any failure it stays open so the user can retry.

@@ -213,11 +213,11 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 			}
 
 			@Override
-			public void callback(int taskId, String url,
+			public void callback(int code, String url,
 					BaseListModel<Category> result, AjaxStatus status) {
-				// Only task id 0 is handled; any other id leaves the brand lists and the adapters
+				// Only code 0 is handled; any other code leaves the brand lists and the adapters
 				// untouched.
-				if (taskId == 0) {
+				if (code == 0) {
 					// A null list is treated as empty, so the cached brand list for the current
 					// type is always non-null and the radio handlers can test its size.
 					List<Category> brandList = result.getLists() == null ? new ArrayList<Category>() : result.getLists();
@@ -258,9 +258,9 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 			}
 
 			@Override
-			public void callback(int taskId, String url,
+			public void callback(int code, String url,
 					BaseListModel<CategoryProperty> result, AjaxStatus status) {
-				if (taskId == 0) {
+				if (code == 0) {
 					// "全部" always sits at index 0 with an empty code, so the property list is
 					// never empty and the first entry means no property filter.
 					CategoryProperty basic = new CategoryProperty();

@@ -88,9 +88,9 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 				}
 
 				@Override
-				public void callback(int actionId, String url,
+				public void callback(int code, String url,
 						BaseListModel<User> obj, AjaxStatus status) {
-					if (actionId == 0 && obj != null) {
+					if (code == 0 && obj != null) {
 						employees = obj.getLists();
 						// Old selections are dropped because the reloaded list may no longer
 						// contain those ids, and unbind mode is turned off.
@@ -118,9 +118,9 @@ public class AcEmployeeList extends BaseAc implements OnEventListener<Integer>{
 				}
 
 				@Override
-				public void callback(int actionId, String url,
+				public void callback(int code, String url,
 						String obj, AjaxStatus status) {
-					if (actionId == 0) {
+					if (code == 0) {
 						doAction(ACTION_GET_EMPLOYEES);
 					}
 				}

@@ -75,9 +75,9 @@ public class AcEmployeeSelector extends BaseAc {
 			}
 
 			@Override
-			public void callback(int actionId, String url, BaseListModel<User> m, AjaxStatus status) {
+			public void callback(int code, String url, BaseListModel<User> m, AjaxStatus status) {
 				// A null model leaves the previous list and checked state on screen.
-				if(actionId == 0 && m != null){
+				if(code == 0 && m != null){
 					employees = m.getLists();
 					checkedMap.clear();
 					for(User user:employees){
@@ -160,8 +160,8 @@ public class AcEmployeeSelector extends BaseAc {
 				return CustomerService.getInstance().allocate(stringBuilder.toString(),clerkShopCode,checkList);
 			}
 			@Override
-			public void callback(int actionId, String url, BaseModel m, AjaxStatus status) {
-				if(actionId == 0){
+			public void callback(int code, String url, BaseModel m, AjaxStatus status) {
+				if(code == 0){
 					UIUtils.showToast(AcEmployeeSelector.this, "分配成功");
 					checkList.clear();
 					Intent intent = new Intent();

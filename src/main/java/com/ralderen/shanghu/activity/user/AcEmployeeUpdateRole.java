@@ -116,10 +116,10 @@ public class AcEmployeeUpdateRole extends BaseAc {
 										}
 
 										@Override
-										public void callback(int actionId,
+										public void callback(int code,
 												String url, BaseModel model,
 												AjaxStatus status) {
-											if (actionId == 0) {
+											if (code == 0) {
 												UIUtils.showToast(
 														AcEmployeeUpdateRole.this,
 														"解绑成功");
@@ -219,9 +219,9 @@ public class AcEmployeeUpdateRole extends BaseAc {
 				}
 
 				@Override
-				public void callback(int actionId, String url, BaseModel model,
+				public void callback(int code, String url, BaseModel model,
 						AjaxStatus status) {
-					if (actionId == 0) {
+					if (code == 0) {
 						// The local copy joins codes with no separator, e.g.
 						// {"DIANZHANG","QIANTAI"} gives "DIANZHANGQIANTAI"; initViews still finds
 						// each role in that form by substring.

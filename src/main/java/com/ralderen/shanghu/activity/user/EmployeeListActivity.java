@@ -416,8 +416,8 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<Family> rsp, AjaxStatus status) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseListModel<Family> rsp, AjaxStatus status) {
+                if (code == 0) {
                     initDate(rsp.getLists());
 
                     // The adapter is attached only after the first successful load, so before that
@@ -493,8 +493,8 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
             }
 
             @Override
-            public void callback(int what, String url, BaseModel rsp, AjaxStatus ajaxStatus) {
-                if (what == 0) {
+            public void callback(int code, String url, BaseModel rsp, AjaxStatus ajaxStatus) {
+                if (code == 0) {
                     if(type.equals(FindBossService.UPDATE_OPERTYPE_LAOBAN_TONGYI)){
                         UIUtils.showToast(EmployeeListActivity.this, "同意入院！");
                     }else if(type.equals(FindBossService.UPDATE_OPERTYPE_LAOBAN_JUJUE)){
@@ -712,8 +712,8 @@ public class EmployeeListActivity extends BaseAc implements View.OnClickListener
                 }
 
                 @Override
-                public void callback(int what, String url, BaseModel rsp, AjaxStatus status) {
-                    if (what == 0) {
+                public void callback(int code, String url, BaseModel rsp, AjaxStatus status) {
+                    if (code == 0) {
                         UIUtils.showToast(EmployeeListActivity.this, "转移成功");
                         doAction();
                     }

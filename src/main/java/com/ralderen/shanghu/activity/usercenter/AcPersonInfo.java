@@ -150,11 +150,11 @@ public class AcPersonInfo extends BaseAc implements View.OnClickListener {
 			}
 
 			@Override
-			public void callback(int method, String url, BaseModel object,
+			public void callback(int code, String url, BaseModel object,
 					AjaxStatus status) {
-				// The cache, toast and result are touched only when method is 0; any other value
+				// The cache, toast and result are touched only when code is 0; any other value
 				// leaves the screen open with nothing changed.
-				if (method == 0) {
+				if (code == 0) {
 					// On success the locally cached user is updated too, but only its avatar and
 					// name, so other screens reading the cache pick up the new values.
 					UserDetail userDetail = Local.getUser();

@@ -122,11 +122,11 @@ public class PersonalSkinActivity extends BaseAc implements View.OnClickListener
 				}
 
 				@Override
-				public void callback(int m, String url, BaseModel result,
+				public void callback(int code, String url, BaseModel result,
 						AjaxStatus e) {
 					// On success the default color is broadcast on EventBus so other screens can
 					// reskin.
-					if (m == 0) {
+					if (code == 0) {
 						UIUtils.showToast(PersonalSkinActivity.this, "保存成功");
 						SkinColorEvent skinColorEvent = new SkinColorEvent();
 						skinColorEvent.setSkin("默认颜色");

@@ -57,10 +57,10 @@ public class SafeActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int m, String url, Object result, AjaxStatus e) {
+			public void callback(int code, String url, Object result, AjaxStatus e) {
 				// The local user and the icon are updated only on success. On failure the field
 				// keeps the flipped value while the icon shows the old state.
-				if (m == 0) {
+				if (code == 0) {
 					if (securedAuth == 1) {
 						UIUtils.showToast(SafeActivity.this, "关闭绑定设备成功");
 					} else {

@@ -104,7 +104,7 @@ public class SettingActivity extends BaseAc implements View.OnClickListener {
                         return null;
                     }
                     @Override
-                    public void callback(int flag, String url, String result,AjaxStatus status) {
+                    public void callback(int code, String url, String result,AjaxStatus status) {
                         // The row text is rebuilt from a fresh size count, so the label shows the
                         // remaining cache size rather than the old value.
                         UIUtils.showToast(SettingActivity.this, "清除成功");

@@ -81,10 +81,10 @@ public class WeChatProgramActivity extends BaseAc implements View.OnClickListene
 				return SettingService.getInstance().getDefault();
 			}
 			@Override
-			public void callback(int flag, String url, DefaultSeting data, AjaxStatus status) {
-				// Only flag 0 updates the screen; on any other flag the labels and switches keep
+			public void callback(int code, String url, DefaultSeting data, AjaxStatus status) {
+				// Only code 0 updates the screen; on any other code the labels and switches keep
 				// their layout defaults.
-				if (flag == 0) {
+				if (code == 0) {
 					String strRecord = data.getCOMPANY_OPTIONS_TYPE_ACCOUNT();
 					String strTotal = data.getMAINPAGE_BALANCE_VISIBLE();
 
@@ -247,8 +247,8 @@ public class WeChatProgramActivity extends BaseAc implements View.OnClickListene
 			}
 
 			@Override
-			public void callback(int flag, String url, BaseModel data, AjaxStatus status) {
-				if (flag == 0) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
+				if (code == 0) {
 					if (isTotalSwitch) {
 						totalSwitch.setImageResource(R.drawable.btn_handle_true);
 					} else {
@@ -275,8 +275,8 @@ public class WeChatProgramActivity extends BaseAc implements View.OnClickListene
 			}
 
 			@Override
-			public void callback(int flag, String url, BaseModel data, AjaxStatus status) {
-				if (flag == 0) {
+			public void callback(int code, String url, BaseModel data, AjaxStatus status) {
+				if (code == 0) {
 					if (isRecordSwitch) {
 						recordSwitch.setImageResource(R.drawable.btn_handle_true);
 					} else {

@@ -90,8 +90,8 @@ public class AcSmsMsgList extends BaseAc implements SmsMessageInfoListAdapter.On
 						}
 				
 						@Override
-						public void callback(int requestCode, String url, BaseModel ret, AjaxStatus status) {
-							if (requestCode == 0) {
+						public void callback(int code, String url, BaseModel ret, AjaxStatus status) {
+							if (code == 0) {
 								UIUtils.showToast(AcSmsMsgList.this, "删除成功!");
 								// After a delete, the list reloads from page 1 so positions match
 								// the server again.

@@ -52,9 +52,9 @@ public class AcWithdrawalDetail extends BaseAc {
             }
 
             @Override
-            public void callback(int what, String url, Account ret,
+            public void callback(int code, String url, Account ret,
                                  AjaxStatus status) {
-                if (what == 0) {
+                if (code == 0) {
                     adapter.setData(ret);
                     adapter.notifyDataSetChanged();
                 }

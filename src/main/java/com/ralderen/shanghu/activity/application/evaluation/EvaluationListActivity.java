@@ -146,9 +146,9 @@ public class EvaluationListActivity extends BaseAc implements View.OnClickListen
             }
 
             @Override
-            public void callback(int what, String url, BaseListModel<CustomerComment> t, AjaxStatus status) {
-                // Only a what of 0 replaces the data. Any other value leaves the list as it was.
-                if (what == 0) {
+            public void callback(int code, String url, BaseListModel<CustomerComment> t, AjaxStatus status) {
+                // Only a code of 0 replaces the data. Any other value leaves the list as it was.
+                if (code == 0) {
                     EvaluationListActivity.this.customerCommentList = t.getLists();
                     myAdapter.setData(customerCommentList);
                     myAdapter.notifyDataSetChanged();

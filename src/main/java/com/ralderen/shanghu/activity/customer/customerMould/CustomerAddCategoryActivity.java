@@ -85,10 +85,10 @@ public class CustomerAddCategoryActivity extends BaseAc {
             }
 
             @Override
-            public void callback(int url, String sURL, CustomerMouldCategory object, AjaxStatus status) {
+            public void callback(int code, String sURL, CustomerMouldCategory object, AjaxStatus status) {
                 // A code of 0 means the request succeeded. Only then is object used, so it is
                 // assumed to be non-null on success.
-                if (url == 0) {
+                if (code == 0) {
                     //关闭Activity
                     Bundle b = new Bundle();
                     b.putString("code", object.getCode());
