@@ -694,7 +694,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
                     }
 
                     @Override
-                    public void callback(int what, String url, FeedNew info, AjaxStatus status) {
+                    public void callback(int code, String url, FeedNew info, AjaxStatus status) {
                         data.get(position).setThumbs(info.getThumbs());
                         data.get(position).setReplies(info.getReplies());
                         data.get(position).setThumbNum(info.getThumbNum());

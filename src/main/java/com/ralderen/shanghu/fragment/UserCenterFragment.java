@@ -57,9 +57,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 			}
 
 			@Override
-			public void callback(int id, String url, User object,
+			public void callback(int code, String url, User object,
 					AjaxStatus status) {
-				if (id == 0 && object != null) {
+				if (code == 0 && object != null) {
 					user = object;
 					setUserInfo();
 				}

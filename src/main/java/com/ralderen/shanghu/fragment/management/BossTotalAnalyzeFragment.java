@@ -95,7 +95,7 @@ public class BossTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment
             }
 
             @Override
-            public void callback(int what, String url, BossAnalyzeModel data,
+            public void callback(int code, String url, BossAnalyzeModel data,
                                  AjaxStatus status) {
                 // A failed request delivers no data; the values shown stay.
                 if (data == null) {

@@ -72,11 +72,11 @@ public class ProductAnalyzeFragment extends BaseTableAnalyzeFragment{
 			}
 			
 			@Override
-			public void callback(int stats,
+			public void callback(int code,
 					String url, BaseListModel<AnalyzeProduct> m,
 					AjaxStatus status) {
 				// A non-zero status or a null list leaves the table and the paging flag untouched.
-				if(stats == 0 && m.getLists() != null){
+				if(code == 0 && m.getLists() != null){
 					// An empty first page clears old rows, hides the table header and shows the
 					// empty-list background with pull-up off.
 					if(page==1 &&  m.getLists().size()==0){

@@ -168,10 +168,10 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             @Override
-            public void callback(int id, String url, Object object,
+            public void callback(int code, String url, Object object,
                                  AjaxStatus status) {
-                // Only id 0 is logged as success; other ids are ignored.
-                if (id == 0) {
+                // Only code 0 is logged as success; other codes are ignored.
+                if (code == 0) {
                     Logger.e(TAG, "CHENG_GONG");
                 }
             }
