@@ -26,7 +26,7 @@ public abstract class BaseAcActionSideGroupList<T> extends BaseAcSideGroupList<T
 			}
 
 			@Override
-			public void callback(int code, String url, List<T> entity, AjaxStatus arg3) {
+			public void callback(int code, String url, List<T> entity, AjaxStatus status) {
 				// A null result leaves the list as it was.
 				if (entity != null) {
 					setData(entity);

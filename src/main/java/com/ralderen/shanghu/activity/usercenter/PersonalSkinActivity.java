@@ -123,7 +123,7 @@ public class PersonalSkinActivity extends BaseAc implements View.OnClickListener
 
 				@Override
 				public void callback(int code, String url, BaseModel result,
-						AjaxStatus e) {
+						AjaxStatus status) {
 					// On success the default color is broadcast on EventBus so other screens can
 					// reskin.
 					if (code == 0) {

@@ -57,7 +57,7 @@ public class SafeActivity extends BaseAc {
 			}
 
 			@Override
-			public void callback(int code, String url, Object result, AjaxStatus e) {
+			public void callback(int code, String url, Object result, AjaxStatus status) {
 				// The local user and the icon are updated only on success. On failure the field
 				// keeps the flipped value while the icon shows the old state.
 				if (code == 0) {
