@@ -58,12 +58,12 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
                 "我们将发送短信验证码到手机号:" + s_start + "****"
                         + s_end + ",为此设备授权"
         );
-        // Cancel returns result -1 and closes the screen; confirm sends the first SMS code.
+        // Cancel returns RESULT_OK and closes the screen; confirm sends the first SMS code.
         pwConfirmOrCancel.setOnEventListener(new OnEventListener() {
             @Override
             public void onEvent(View source, EventAction action) {
                 if (action.isCancel) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     pwConfirmOrCancel.dismiss();
                     finish();
                 } else {
@@ -80,8 +80,8 @@ public class BindDeviceActivity extends BaseAc implements View.OnClickListener {
 
     @Override
     public void onLeftClick() {
-        // The back button also reports -1, the same result as cancelling the dialog.
-        setResult(-1);
+        // The back button also reports RESULT_OK, the same result as cancelling the dialog.
+        setResult(RESULT_OK);
         super.onLeftClick();
     }
 

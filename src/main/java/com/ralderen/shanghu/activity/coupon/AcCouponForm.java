@@ -108,8 +108,8 @@ public class AcCouponForm extends BaseAc {
                 }
 
                 UIUtils.showToast(AcCouponForm.this, "送优惠券成功");
-                // -1 is Activity.RESULT_OK, so the caller can refresh its list.
-                AcCouponForm.this.setResult(-1);
+                // RESULT_OK, so the caller can refresh its list.
+                AcCouponForm.this.setResult(RESULT_OK);
                 AcCouponForm.this.onBackPressed();
                 AcCouponForm.this.finish();
             }

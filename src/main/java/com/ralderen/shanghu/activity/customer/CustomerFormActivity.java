@@ -324,9 +324,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("item", CustomerFormActivity.this.customer);
                     intent.putExtras(bundle);
-                    // -1 is Activity.RESULT_OK. The caller receives the saved customer under
-                    // "item".
-                    CustomerFormActivity.this.setResult(-1, intent);
+                    // The caller receives the saved customer under "item".
+                    CustomerFormActivity.this.setResult(RESULT_OK, intent);
                     CustomerFormActivity.this.onBackPressed();
                 }
             }
@@ -364,7 +363,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("item", CustomerFormActivity.this.customer);
                     intent.putExtras(bundle);
-                    CustomerFormActivity.this.setResult(-1, intent);
+                    CustomerFormActivity.this.setResult(RESULT_OK, intent);
                     CustomerFormActivity.this.onBackPressed();
                 }
             }
@@ -399,7 +398,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         // mould", the page stays open for the mould popup.
                         if (!CustomerFormActivity.this.isAddMoreMould) {
                             UIUtils.showToast(CustomerFormActivity.this, "添加档案成功");
-                            CustomerFormActivity.this.setResult(-1);
+                            CustomerFormActivity.this.setResult(RESULT_OK);
                             CustomerFormActivity.this.onBackPressed();
                             return;
                         }
@@ -442,7 +441,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("item", CustomerFormActivity.this.customer);
                     intent.putExtras(bundle);
-                    CustomerFormActivity.this.setResult(-1, intent);
+                    CustomerFormActivity.this.setResult(RESULT_OK, intent);
                     CustomerFormActivity.this.onBackPressed();
                 }
             }
@@ -503,7 +502,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                             // that the record is gone, not edited.
                                                             bundle.putInt("data", 10000);
                                                             intent.putExtras(bundle);
-                                                            CustomerFormActivity.this.setResult(-1, intent);
+                                                            CustomerFormActivity.this.setResult(RESULT_OK, intent);
                                                             CustomerFormActivity.this.onBackPressed();
                                                         }
                                                     }
@@ -546,7 +545,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             Bundle bundle = new Bundle();
                             bundle.putInt("data", 10000);
                             intent.putExtras(bundle);
-                            CustomerFormActivity.this.setResult(-1, intent);
+                            CustomerFormActivity.this.setResult(RESULT_OK, intent);
                             CustomerFormActivity.this.onBackPressed();
                         }
                     }
@@ -632,7 +631,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         Bundle bundle = null;
@@ -676,7 +675,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 return;
             }
             case 1001:
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 onBackPressed();
                 return;
             // 100 stores the picked id as blood type, matching the 0–4 mapping in the base-info

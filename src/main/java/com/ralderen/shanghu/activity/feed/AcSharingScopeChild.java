@@ -181,7 +181,7 @@ public class AcSharingScopeChild extends BaseAc implements View.OnClickListener 
             intent.putExtra("shop",shop);
             // The caller's row index is handed back so the result is applied to the right row.
             intent.putExtra("postion", pos);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             onBackPressed();
             finish();
         }else {

@@ -205,8 +205,7 @@ public class TagEditorGXActivity extends BaseAc {
         // the "tagBeanList" key.
         mBundle.putSerializable("tagBeanList", (Serializable) TaglistName);
         mIntent.putExtras(mBundle);
-        // -1 is the value of RESULT_OK.
-        setResult(-1, mIntent);
+        setResult(RESULT_OK, mIntent);
         onBackPressed();
     }
 

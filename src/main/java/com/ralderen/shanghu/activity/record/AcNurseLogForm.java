@@ -937,7 +937,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
                 if (images.size() < 9 && resultCode == RESULT_OK) {
                     images.add(path);
                     adapter.notifyDataSetChanged();
-                } else if (images.size() >= 9 || resultCode != 0)
+                } else if (images.size() >= 9 || resultCode != RESULT_CANCELED)
                     UIUtils.showToast(this, "最多选择9张图片");
                 break;
             case ADD_NURSE_IMAGE:

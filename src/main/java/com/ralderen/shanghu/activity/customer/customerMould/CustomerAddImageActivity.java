@@ -205,12 +205,11 @@ public class CustomerAddImageActivity extends BaseAc {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PICTURE:
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED. A new photo is added only while fewer
-                // than nine images are held.
-                if (images.size() < 9 && resultCode == -1) {
+                // A new photo is added only while fewer than nine images are held.
+                if (images.size() < 9 && resultCode == Activity.RESULT_OK) {
                     images.add(lastPhotoPath);
                     adapter.notifyDataSetChanged();
-                } else if (images.size() < 9 && resultCode == 0) {
+                } else if (images.size() < 9 && resultCode == Activity.RESULT_CANCELED) {
                     //请求拍照 但是取消拍照
                 } else {
                     UIUtils.showToast(CustomerAddImageActivity.this, "最多选择9张图片");
