@@ -1026,12 +1026,12 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             String str;
             String blood = "";
             if (groupPosition == 0) {
-                // setVisibility(8) is GONE and setVisibility(0) is VISIBLE.
+                // setVisibility(View.GONE) is GONE and setVisibility(View.VISIBLE) is VISIBLE.
                 convertView = getView(R.layout.customer_init_mobile, null);
                 if (CustomerFormActivity.this.isHideTitle || CustomerFormActivity.this.isEdit) {
-                    convertView.setVisibility(8);
+                    convertView.setVisibility(View.GONE);
                 } else {
-                    convertView.setVisibility(0);
+                    convertView.setVisibility(View.VISIBLE);
                 }
             } else if (groupPosition == 1) {
                 if (childPosition == 0) {
@@ -1048,9 +1048,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             } else if (groupPosition == 4) {
                 convertView = getView(R.layout.customer_form_base_info, null);
                 if (CustomerFormActivity.this.mouldSize == 0) {
-                    convertView.setVisibility(8);
+                    convertView.setVisibility(View.GONE);
                 } else {
-                    convertView.setVisibility(0);
+                    convertView.setVisibility(View.VISIBLE);
                 }
             } else if (groupPosition == 5) {
                 convertView = getView(R.layout.item_customer_form_add, null);
