@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1026,7 +1027,6 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             String str;
             String blood = "";
             if (groupPosition == 0) {
-                // setVisibility(View.GONE) is GONE and setVisibility(View.VISIBLE) is VISIBLE.
                 convertView = getView(R.layout.customer_init_mobile, null);
                 if (CustomerFormActivity.this.isHideTitle || CustomerFormActivity.this.isEdit) {
                     convertView.setVisibility(View.GONE);
@@ -1092,8 +1092,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         return convertView;
                     } else if (childPosition == 1) {
                         this.aq.id(R.id.item_name).text(UIUtils.showRedStar("姓名"));
-                        // Input type 1 is plain text and 2 is numeric.
-                        this.aq.id(R.id.item_content).getEditText().setInputType(1);
+                        this.aq.id(R.id.item_content).getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
                         this.aq.id(R.id.item_content).getEditText().setHint("请输入顾客名称");
                         this.aq.id(R.id.item_content).getEditText().addTextChangedListener(new TextWatcher() {
                             @Override
@@ -1114,7 +1113,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         }
                         return convertView;
                     } else if (childPosition == 2) {
-                        this.aq.id(R.id.item_content).getEditText().setInputType(2);
+                        this.aq.id(R.id.item_content).getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
                         this.aq.id(R.id.item_content).getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                         this.aq.id(R.id.item_name).text(UIUtils.showRedStar("手机"));
                         this.aq.id(R.id.item_content).getEditText().setHint("请输入顾客手机");
@@ -1176,8 +1175,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         });
                         return convertView;
                     } else if (childPosition == 4) {
-                        this.aq.id(R.id.item_content).getEditText().setInputType(2);
-                        this.aq.id(R.id.item_content).getEditText().setInputType(1);
+                        this.aq.id(R.id.item_content).getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+                        this.aq.id(R.id.item_content).getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
                         this.aq.id(R.id.item_name).text("微信");
                         this.aq.id(R.id.item_content).getEditText().setHint("请输入微信号");
                         this.aq.id(R.id.item_content).getEditText().addTextChangedListener(new TextWatcher() {
