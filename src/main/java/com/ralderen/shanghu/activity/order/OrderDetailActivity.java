@@ -313,7 +313,7 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 			public void callback(int rc, String url, BaseModel result,
 					AjaxStatus status) {
 				if (rc == 0) {
-					Toast.makeText(OrderDetailActivity.this, "操作成功", 0).show();
+					Toast.makeText(OrderDetailActivity.this, "操作成功", Toast.LENGTH_SHORT).show();
 					doRequestData();
 				}
 			}
