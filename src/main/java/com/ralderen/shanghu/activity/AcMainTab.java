@@ -350,7 +350,7 @@ public class AcMainTab extends FragmentActivity {
 		//注册信息
 		EventBus.getDefault().register(this);
 		// 取消半透明导航栏，并由窗口绘制系统栏背景
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().clearFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		}

@@ -81,7 +81,7 @@ public class MyMorePicAdapter extends BaseAdapter {
         ImageView photo = (ImageView) view.findViewById(R.id.item_grid_image);
         //取消图片
         ImageView cancelPic = (ImageView) view.findViewById(R.id.cancel_pic);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams m = photo.getLayoutParams();
             m.width = imageWidth - 10;
             m.height = imageWidth - 10;

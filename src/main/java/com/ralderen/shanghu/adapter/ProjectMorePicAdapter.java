@@ -100,7 +100,7 @@ public class ProjectMorePicAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // The square size is only applied on API levels above 19.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams params = viewHolder.cover.getLayoutParams();
             params.height = params.width = imageWidth;
             viewHolder.cover.setLayoutParams(params);

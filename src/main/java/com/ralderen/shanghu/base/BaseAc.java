@@ -71,7 +71,7 @@ public abstract class BaseAc extends FragmentActivity {
         EventBus.getDefault().register(this);
         // Both window flags need API 21 or later, so older devices keep the default system bar
         // handling.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }

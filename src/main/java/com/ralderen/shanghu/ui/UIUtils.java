@@ -109,7 +109,7 @@ public class UIUtils {
     public static void showToast(Context context, String result, View parent) {
         // Below API 21 the message goes in a popup anchored to parent; from API 21 up, parent is
         // ignored and a plain toast is shown.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ToastPopu p = new ToastPopu(context, result);
             p.showPopupWindow(parent);
         } else {
