@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public class ChildImgNurseAdapter extends BaseArrayAdapter<ImageItem, ChildImgNu
 			holder.text.setBackgroundResource(R.drawable.bgd_relatly_line);
 		} else {
 			holder.selected.setImageResource(R.drawable.btn_toggle_off);
-			holder.text.setBackgroundColor(0x00000000);
+			holder.text.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 
@@ -155,7 +156,7 @@ public class ChildImgNurseAdapter extends BaseArrayAdapter<ImageItem, ChildImgNu
 							}
 						} else if (!item.isSelected) {
 							holder.selected.setImageResource(R.drawable.btn_toggle_off);
-							holder.text.setBackgroundColor(0x00000000);
+							holder.text.setBackgroundColor(Color.TRANSPARENT);
 							selectTotal--;
 							if(null != textCallback)
 								textCallback.onListen(total-1);

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.emoticon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -266,7 +267,7 @@ public class EmoticonKeyboard extends RelativeLayout {
         int[] info = pageInfo.get(position);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setSelected(i == info[0]);
-            tabs.getChildAt(i).setBackgroundColor(i == info[0] ? 0xFFEEEEEE : 0);
+            tabs.getChildAt(i).setBackgroundColor(i == info[0] ? 0xFFEEEEEE : Color.TRANSPARENT);
         }
         if (info[2] < 2) {
             return;

@@ -239,7 +239,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
     private View initPopupWindow(int imageValue, String title, String content) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_program_prompt, null);   // 获取popwindow布局
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);          // 创建popupWindow对象
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));    //背景为透明
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));    //背景为透明
         popupWindow.setFocusable(true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOutsideTouchable(true);  // 设置popupWindow外部可点击

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.activity.miniprogram;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -164,7 +165,7 @@ public class DataPicUploadActivity extends BaseAc implements MyMorePicAdapter.on
 
     private void initView() {//初始化布局
         gridView = (GridView) searchViewById(R.id.activity_id_card_image_grid);
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // The ID card needs front and back, so it gets two slots. Other types get one.
         int maxImageCount = type == 0 ? 2 : 1;
         adapter = new MyMorePicAdapter(this, gridView, maxImageCount, imageWidth);

@@ -3,6 +3,7 @@ package com.ralderen.shanghu.activity.record;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -131,8 +132,7 @@ public class AcImageShower extends BaseAc {
         if (listViews == null)
             listViews = new ArrayList<View>();
         ImageViewTouch iv = new ImageViewTouch(this, null);
-        // Opaque black background, 0xff000000.
-        iv.setBackgroundColor(0xff000000);
+        iv.setBackgroundColor(Color.BLACK);
         if (Strings.isNull(url))
             aq.id(iv).image(R.drawable.default_card_icon);
         else

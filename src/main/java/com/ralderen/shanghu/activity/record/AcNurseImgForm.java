@@ -2,6 +2,7 @@ package com.ralderen.shanghu.activity.record;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class AcNurseImgForm extends BaseAc {
         loaded = new ArrayList<Boolean>(initCapacity);
         for (int i = 0; i < initCapacity; i++) {
             ImageView iv = new ImageView(this);
-            iv.setBackgroundColor(0xff000000);
+            iv.setBackgroundColor(Color.BLACK);
             iv.setImageBitmap(null);
             iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
             listViews.add(iv);

@@ -735,7 +735,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
         };
         impressionFlow.setAdapter(yinxiangAdapter);
         MyGridView gridView = (MyGridView) findViewById(R.id.feed_form_image_grid);
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new GridAdapter(this);
         adapter.setData(images);
         gridView.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.activity.stock;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,9 +139,9 @@ public class StockCheckLogListActivity extends BaseAc {
 				.setTextColor(0xff666666);
 			} else {
 				aq.id(R.id.item_right_text_view).getTextView()
-				.setTextColor(0xffff0000);
+				.setTextColor(Color.RED);
 				aq.id(R.id.item_middle_text_view).getTextView()
-				.setTextColor(0xffff0000);
+				.setTextColor(Color.RED);
 			}
 
 			return convertView;

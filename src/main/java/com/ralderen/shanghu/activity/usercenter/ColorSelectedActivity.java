@@ -356,7 +356,7 @@ public class ColorSelectedActivity extends BaseAc {
     /** Update alpha view */
     private void updateAlphaView() {
         final GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[] {Color.HSVToColor(mCurrentHSV), 0x00000000});
+                new int[] {Color.HSVToColor(mCurrentHSV), Color.TRANSPARENT});
         mViewAlphaOverlay.setBackgroundDrawable(gradientDrawable);
     }
 

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.ui.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RadioButton;
@@ -95,7 +96,7 @@ public class PWSelDate extends BaseBottomTitleAD {
 
     public PWSelDate(Context context, Date date, int type, boolean isLunar) {
         super(context, R.layout.n_dialog_birthdaypicker);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         if (date == null) {
             date = cal.getTime();

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.imcs.easeui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -31,7 +32,7 @@ public class EaseVoiceRecorderView extends RelativeLayout {
         TextView hint = new TextView(context);
         hint.setId(R.id.recording_hint);
         hint.setText("手指上滑，取消发送");
-        hint.setTextColor(0xFFFFFFFF);
+        hint.setTextColor(Color.WHITE);
         hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         box.addView(hint);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
