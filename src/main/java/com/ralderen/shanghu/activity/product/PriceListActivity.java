@@ -566,7 +566,7 @@ public class PriceListActivity extends BaseAc {
         WithTwoListEasyDiaLog easyDialog = new WithTwoListEasyDiaLog(this, type2Click, itemAdapter, type1Click, baseAdapter, "STOCK_PRODUCT");
         return easyDialog.setLocationByAttachedView(view).setBackgroundColor(getResources().getColor(R.color.body_bg))
                 .setLocationByAttachedView(view)
-                .setGravity(1)
+                .setGravity(EasyDialog.GRAVITY_BOTTOM)
 
                 .setTouchOutsideDismiss(true)
                 .setMatchParent(false)

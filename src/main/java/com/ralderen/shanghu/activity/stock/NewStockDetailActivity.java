@@ -329,7 +329,7 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
                 .setLocationByAttachedView(attachedView)
                 .setBackgroundColor(getResources().getColor(R.color.body_bg))
                 .setLocationByAttachedView(attachedView)
-                .setGravity(1)
+                .setGravity(EasyDialog.GRAVITY_BOTTOM)
                 .setTouchOutsideDismiss(true)
                 .setMatchParent(false)
                 .setOutsideColor(getResources().getColor(R.color.outside_color_trans));

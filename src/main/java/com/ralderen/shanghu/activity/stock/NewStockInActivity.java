@@ -612,7 +612,7 @@ public class NewStockInActivity extends BaseAc {
         EasyDialog dialog = new WithTwoListEasyDiaLog(NewStockInActivity.this, itemMenuClick,
                 propertiesAdapter, itemClick, brandAdapter, "STOCK_PRODUCT")
                 .setLocationByAttachedView(view).setBackgroundColor(getResources().getColor(R.color.body_bg))
-                .setLocationByAttachedView(view).setGravity(1).
+                .setLocationByAttachedView(view).setGravity(EasyDialog.GRAVITY_BOTTOM).
                         setTouchOutsideDismiss(true).setMatchParent(false)
                 .setOutsideColor(getResources().getColor(R.color.outside_color_trans));
         return dialog;

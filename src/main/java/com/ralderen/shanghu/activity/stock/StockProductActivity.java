@@ -354,7 +354,7 @@ public class StockProductActivity extends BaseAc implements OnClickListener {
 				midItemClickListener, itemAdapter, itemClickListener,
 				baseAdapter, "STOCK_PRODUCT")
 				.setLocationByAttachedView(anchor).setBackgroundColor(getResources().getColor(R.color.body_bg))
-				.setLocationByAttachedView(anchor).setGravity(1).setTouchOutsideDismiss(true)
+				.setLocationByAttachedView(anchor).setGravity(EasyDialog.GRAVITY_BOTTOM).setTouchOutsideDismiss(true)
 				.setMatchParent(false).setOutsideColor(getResources().getColor(R.color.outside_color_trans));
 		return easyDialog;
 	}

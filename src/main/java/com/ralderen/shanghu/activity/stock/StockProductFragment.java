@@ -372,7 +372,7 @@ public class StockProductFragment extends BaseFragment {
                 .setLocationByAttachedView(view)
                 .setBackgroundColor(getResources().getColor(R.color.body_bg))
                 .setLocationByAttachedView(view)
-                .setGravity(1)
+                .setGravity(EasyDialog.GRAVITY_BOTTOM)
                 .setTouchOutsideDismiss(true)
                 .setMatchParent(false)
                 .setOutsideColor(getResources().getColor(R.color.outside_color_trans));
