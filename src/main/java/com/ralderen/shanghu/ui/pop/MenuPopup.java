@@ -42,7 +42,7 @@ public class MenuPopup extends PopupWindow {
 
     protected int mScreenWidth;
 
-    protected int popupGravity = 0;
+    protected int popupGravity = Gravity.NO_GRAVITY;
 
     protected Context mContext;
     protected int location; // 0 居中  1 左 2 右

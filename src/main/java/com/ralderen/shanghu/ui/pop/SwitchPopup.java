@@ -3,6 +3,7 @@ package com.ralderen.shanghu.ui.pop;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public class SwitchPopup extends PopupWindow {
 
     private boolean mIsDirty;
 
-    private int popupGravity = 0;
+    private int popupGravity = Gravity.NO_GRAVITY;
     private int location;
     private Context mContext;
     private ListView mListView;
