@@ -389,10 +389,9 @@ public class PWSelDate extends BaseBottomTitleAD {
         cal.setTime(date);
         if (isLunar) {
             PickerHolder holder = pickerHolders[1];
-            // 801/802/803：农历年、月、日
-            nowYear = cal.get(801);
-            nowMonth = cal.get(802);
-            nowDay = cal.get(803);
+            nowYear = cal.get(MyCalendar.CHINESE_YEAR);
+            nowMonth = cal.get(MyCalendar.CHINESE_MONTH);
+            nowDay = cal.get(MyCalendar.CHINESE_DATE);
             holder.wv_year.setCurrentItem(nowYear - holder.START_YEAR);
             holder.wv_month.setCurrentItem(getLunarMonthIndex(nowMonth - 1, holder.month_leap));
             holder.wv_day.setCurrentItem(nowDay - 1);
