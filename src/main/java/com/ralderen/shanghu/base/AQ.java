@@ -84,7 +84,7 @@ public class AQ extends AQuery {
                     if (Config.isDebug) {
                         UIUtils.showDebugToast("网络返回" + code + "\r\n" + url);
                     }
-                    if (msg == null||code==-101) {
+                    if (msg == null||code==AjaxStatus.NETWORK_ERROR) {
                         UmengUtil.getUmengUtilInstacnce().timeOut(MyApplication.getContext(), url, String.valueOf(json));
                         msg = "网络不给力哦~";
                     }
