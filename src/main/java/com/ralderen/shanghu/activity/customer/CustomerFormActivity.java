@@ -1219,9 +1219,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         if (this.data != null && this.data.getBirthday() != null) {
                             Calendar startTime = Calendar.getInstance();
                             startTime.setTime(this.data.getBirthday());
-                            // Calendar field 2 is MONTH, which is zero-based, and field 5 is
-                            // DAY_OF_MONTH.
-                            this.aq.id(R.id.item_content).text(Strings.text(MyCalendar.date2Constellation(startTime.get(2), startTime.get(5))));
+                            // MONTH is zero-based.
+                            this.aq.id(R.id.item_content).text(Strings.text(MyCalendar.date2Constellation(startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH))));
                             return convertView;
                         }
                         return convertView;
