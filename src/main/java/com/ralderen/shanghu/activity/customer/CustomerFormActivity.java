@@ -656,9 +656,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 Tools.cutImage(this.file, this.aq, 33, 0);
                 return;
             case 33:
-            // The cropper (33) and the default-avatar page (10010) both return a "file". It
+            // The cropper (33) and the default-avatar page (DEFAULT_AVATAR) both return a "file". It
             // becomes the pending avatar, and onRightClick will upload it.
-            case 10010:
+            case DEFAULT_AVATAR:
                 if (intent != null) {
                     File file = this.file = (File) bundle.getSerializable("file");
                     this.adapter.setAvatar(file);
@@ -667,7 +667,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 return;
             // A gallery pick returns a path. It is cropped too, so every avatar source ends at
             // request 33.
-            case 1000: {
+            case SELECT_IMG: {
                 String path = intent.getStringExtra("path");
                 if (path != null) {
                     File file = new File(path);
@@ -675,27 +675,27 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 }
                 return;
             }
-            case 1001:
+            case RESULT_CONTRAT:
                 setResult(RESULT_OK, intent);
                 onBackPressed();
                 return;
-            // 100 stores the picked id as blood type, matching the 0–4 mapping in the base-info
-            // row.
-            case 100:
+            // RESULT_BOLD stores the picked id as blood type, matching the 0–4 mapping in the
+            // base-info row.
+            case RESULT_BOLD:
                 if (bundle != null) {
                     ISelObject selObject = AcCommonSingleSel.getData(intent);
                     this.customer.setBloodType(selObject.getId());
                     notifyData();
                 }
                 return;
-            case 101:
+            case RESULT_LEVEL:
                 if (bundle != null) {
                     ISelObject selObject = AcCommonSingleSel.getData(intent);
                     this.customer.setLevel(selObject.getId());
                     notifyData();
                 }
                 return;
-            case 102:
+            case RESULT_GENDER:
                 if (bundle != null) {
                     ISelObject selObject = AcCommonSingleSel.getData(intent);
                     // The gender list is zero-based and gender is stored one-based. For example,
@@ -704,19 +704,19 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     notifyData();
                 }
                 return;
-            case 103:
+            case RESULT_NAME:
                 this.customer.setCustomerName(bundle.getString("data"));
                 notifyData();
                 return;
-            case 104:
+            case RESULT_MOBILE:
                 this.customer.setMobile(bundle.getString("data"));
                 notifyData();
                 return;
-            case 105:
+            case RESULT_PHONE:
                 this.customer.setPhone(bundle.getString("data"));
                 notifyData();
                 return;
-            case 106:
+            case RESULT_CHANNEL:
                 if (bundle != null) {
                     ISelObject selObject = AcCommonSingleSel.getData(intent);
                     this.customer.setChannelCode(selObject.getCode());
@@ -724,30 +724,30 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     notifyData();
                 }
                 return;
-            case 107:
+            case RESULT_MENSTRUATION:
                 if (bundle != null) {
                     Menstruation menstruation = (Menstruation) bundle.getSerializable("menstruation");
                     this.customer.setMenstruation(menstruation);
                     notifyData();
                 }
                 return;
-            case 108:
+            case RESULT_TAG:
                 if (bundle != null) {
                     List<TagBean> list = this.newyingxiangList = (List<TagBean>) bundle.getSerializable("tagBeanList");
                     this.customer.setTagBeanList(list);
                     notifyData();
                 }
                 return;
-            case 109:
+            case RESULT_BASE_INFO:
             // The base-info and VIP pages return a whole edited customer. It replaces the current
             // one, so they must return every field.
-            case 110:
+            case RESULT_VIP_INFO:
                 if (bundle != null) {
                     this.customer = (Customer) bundle.getSerializable("item");
                     notifyData();
                 }
                 return;
-            case 111:
+            case RESULT_MOULD:
                 // After editing a mould category, the categories are reloaded from the server to
                 // refresh group 4.
                 doLoadCustomersCategory();
@@ -786,12 +786,12 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                 Tools.takePhoto(CustomerFormActivity.this.file, CustomerFormActivity.this.aq, 11);
                                 break;
                             case R.id.button1:
-                                Tools.selectImage(CustomerFormActivity.this.aq, 1000);
+                                Tools.selectImage(CustomerFormActivity.this.aq, SELECT_IMG);
                                 break;
                             case R.id.button2: {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("FAMILY", "customer");
-                                GoPageUtil.goPage(CustomerFormActivity.this, DefaultAvatarActivity.class, bundle, 10010);
+                                GoPageUtil.goPage(CustomerFormActivity.this, DefaultAvatarActivity.class, bundle, DEFAULT_AVATAR);
                                 break;
                             }
                             default:
@@ -801,15 +801,15 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 }).show();
                 return;
             case 1:
-                goAcInput(103, "名字", this.customer.getCustomerName(), 0);
+                goAcInput(RESULT_NAME, "名字", this.customer.getCustomerName(), 0);
                 return;
             case 2:
-                goAcInput(104, "手机", this.customer.getMobile(), 2);
+                goAcInput(RESULT_MOBILE, "手机", this.customer.getMobile(), 2);
                 return;
             case 3:
                 // Converts the one-based gender to a list index. A null or 0 gender preselects
                 // index 1, which is gender 2.
-                AcCommonSingleSel.open(this, "选择性别", Tools.getSelObjectList(Strings.getSexStrings()), Integer.valueOf((this.customer.getGender() == null || this.customer.getGender().intValue() == 0) ? 1 : this.customer.getGender().intValue() - 1), 102);
+                AcCommonSingleSel.open(this, "选择性别", Tools.getSelObjectList(Strings.getSexStrings()), Integer.valueOf((this.customer.getGender() == null || this.customer.getGender().intValue() == 0) ? 1 : this.customer.getGender().intValue() - 1), RESULT_GENDER);
                 UIUtils.anim2Left(this);
                 return;
             case 4:
@@ -834,27 +834,27 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 return;
             case 6:
                 // -1 preselects nothing when no level is set.
-                AcCommonSingleSel.open(this, "选择类型", Tools.getSelObjectList(Strings.getCustomerTypeStrings()), Integer.valueOf(this.customer.getLevel() == null ? -1 : this.customer.getLevel().intValue()), 101);
+                AcCommonSingleSel.open(this, "选择类型", Tools.getSelObjectList(Strings.getCustomerTypeStrings()), Integer.valueOf(this.customer.getLevel() == null ? -1 : this.customer.getLevel().intValue()), RESULT_LEVEL);
                 UIUtils.anim2Left(this);
                 return;
             case 10:
-                goAcInput(105, "电话", this.customer.getPhone(), 3);
+                goAcInput(RESULT_PHONE, "电话", this.customer.getPhone(), 3);
                 return;
             case 14:
-                GoPageUtil.goPage(this, AcContacts.class, 1001);
+                GoPageUtil.goPage(this, AcContacts.class, RESULT_CONTRAT);
                 UIUtils.anim2Left(this);
                 return;
             case 16: {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("customer", this.customer);
-                GoPageUtil.goPage(this, CustomerBaseInfoActivity.class, bundle, 109);
+                GoPageUtil.goPage(this, CustomerBaseInfoActivity.class, bundle, RESULT_BASE_INFO);
                 UIUtils.anim2Left(this);
                 return;
             }
             case 17: {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("customer", this.customer);
-                GoPageUtil.goPage(this, CustomerVipActivity.class, bundle, 110);
+                GoPageUtil.goPage(this, CustomerVipActivity.class, bundle, RESULT_VIP_INFO);
                 UIUtils.anim2Left(this);
                 return;
             }
@@ -1008,7 +1008,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 }
             }
             // The flow layout is disabled, so taps reach common_tag_view and open the tag editor.
-            // That editor returns as request 108.
+            // That editor returns as RESULT_TAG.
             this.aq.id(R.id.tag_layout).enabled(false);
             this.aq.id(R.id.tag_layout).clickable(false);
             this.aq.id(R.id.common_tag_view).clicked(new View.OnClickListener() {
@@ -1016,7 +1016,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("customer", CustomerFormActivity.this.customer);
-                    GoPageUtil.goPage(CustomerFormActivity.this, TagEditorActivity.class, bundle, 108);
+                    GoPageUtil.goPage(CustomerFormActivity.this, TagEditorActivity.class, bundle, RESULT_TAG);
                     UIUtils.anim2Left(CustomerFormActivity.this);
                 }
             });
@@ -1163,7 +1163,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
                                 // Gender is written both to the adapter data and to the activity's
-                                // customer, which may be different objects after a 109/110 result.
+                                // customer, which may be different objects after a RESULT_BASE_INFO or
+                                // RESULT_VIP_INFO result.
                                 if (checkedId == R.id.man_radio) {
                                     CustomerFormGroupAdapter.this.data.setGender(1);
                                     CustomerFormActivity.this.customer.setGender(1);
@@ -1364,11 +1365,11 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
                             // The select page needs the category's sex and code along with the
-                            // customer code. It returns as request 111.
+                            // customer code. It returns as RESULT_MOULD.
                             bundle.putString("categorySex", customerMouldCategory.getCategorySex());
                             bundle.putString("categoryCode", customerMouldCategory.getCategoryCode());
                             bundle.putString("customerCode", CustomerFormActivity.this.customer.getCode());
-                            GoPageUtil.goPage(CustomerFormActivity.this, CustomerCategorySelectActivity.class, bundle, 111);
+                            GoPageUtil.goPage(CustomerFormActivity.this, CustomerCategorySelectActivity.class, bundle, RESULT_MOULD);
                             UIUtils.anim2Left(CustomerFormActivity.this);
                         }
                     });
