@@ -768,13 +768,13 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
     }
 
     /**
-     * Rows carry a type set through setTypedClicked. Only the types handled here react, and type 8
-     * rows have no action.
+     * Rows carry a type set through setTypedClicked. Only the types handled here react, and
+     * CUSTOMER_NOCLICK rows have no action.
      */
     @Override
     public void onClick(View v) {
         switch (CustomerFormGroupAdapter.getType(v)) {
-            case 0:
+            case CUSTOMER_HEAD_IMAGE:
                 new PWSelImg(this, true, "选择默认头像").setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -800,19 +800,19 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     }
                 }).show();
                 return;
-            case 1:
+            case CUSTOMER_NAME:
                 goAcInput(RESULT_NAME, "名字", this.customer.getCustomerName(), 0);
                 return;
-            case 2:
+            case CUSTOMER_MOBILE:
                 goAcInput(RESULT_MOBILE, "手机", this.customer.getMobile(), 2);
                 return;
-            case 3:
+            case CUSTOMER_GENDER:
                 // Converts the one-based gender to a list index. A null or 0 gender preselects
                 // index 1, which is gender 2.
                 AcCommonSingleSel.open(this, "选择性别", Tools.getSelObjectList(Strings.getSexStrings()), Integer.valueOf((this.customer.getGender() == null || this.customer.getGender().intValue() == 0) ? 1 : this.customer.getGender().intValue() - 1), RESULT_GENDER);
                 UIUtils.anim2Left(this);
                 return;
-            case 4:
+            case CUSTOMER_BIRTHDAY:
                 // Defaults to 1970-01-01 when no birthday has been picked. Lunar mode opens when
                 // the stored birthday type is 2.
                 PWSelDate pw = new PWSelDate(this, this.birthday == null ? Strings.parseDate("1970-01-01") : this.birthday, 3, (this.customer.getBirthdayType() == null || this.customer.getBirthdayType().intValue() != 2) ? false : true);
@@ -832,26 +832,26 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     }
                 }).show(v);
                 return;
-            case 6:
+            case CUSTOMER_LEVEL:
                 // -1 preselects nothing when no level is set.
                 AcCommonSingleSel.open(this, "选择类型", Tools.getSelObjectList(Strings.getCustomerTypeStrings()), Integer.valueOf(this.customer.getLevel() == null ? -1 : this.customer.getLevel().intValue()), RESULT_LEVEL);
                 UIUtils.anim2Left(this);
                 return;
-            case 10:
+            case CUSTOMER_PHONE:
                 goAcInput(RESULT_PHONE, "电话", this.customer.getPhone(), 3);
                 return;
-            case 14:
+            case CUSTOMER_INIT_INFO:
                 GoPageUtil.goPage(this, AcContacts.class, RESULT_CONTRAT);
                 UIUtils.anim2Left(this);
                 return;
-            case 16: {
+            case CUSTOMER_BASE_INFO: {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("customer", this.customer);
                 GoPageUtil.goPage(this, CustomerBaseInfoActivity.class, bundle, RESULT_BASE_INFO);
                 UIUtils.anim2Left(this);
                 return;
             }
-            case 17: {
+            case CUSTOMER_VIP_INFO: {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("customer", this.customer);
                 GoPageUtil.goPage(this, CustomerVipActivity.class, bundle, RESULT_VIP_INFO);
@@ -922,8 +922,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
         }
 
         private void setChildTexts(String hits, View convertView, int position) {
-            // Position 8 is the no-click type, so its action indicator is hidden.
-            if (position == 8) {
+            // The no-click type hides its action indicator.
+            if (position == CUSTOMER_NOCLICK) {
                 this.aq.id(R.id.item_action).gone();
             } else {
                 this.aq.id(R.id.item_action).visible();
@@ -1067,7 +1067,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             switch (groupPosition) {
                 case 0:
                     if (childPosition == 0) {
-                        setTypedClicked(convertView, 14, this.clickListener);
+                        setTypedClicked(convertView, CUSTOMER_INIT_INFO, this.clickListener);
                         return convertView;
                     }
                     return convertView;
@@ -1088,7 +1088,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                 this.aq.image(R.drawable.tip_avatar);
                             }
                         }
-                        setTypedClicked(convertView, 0, this.clickListener);
+                        setTypedClicked(convertView, CUSTOMER_HEAD_IMAGE, this.clickListener);
                         return convertView;
                     } else if (childPosition == 1) {
                         this.aq.id(R.id.item_name).text(UIUtils.showRedStar("姓名"));
@@ -1201,7 +1201,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     } else if (childPosition == 5) {
                         // Type 4 opens the date picker. The suffix shows whether the birthday is
                         // lunar (type 2) or solar.
-                        setChildTexts("生日", convertView, 4);
+                        setChildTexts("生日", convertView, CUSTOMER_BIRTHDAY);
                         if (this.data != null && this.data.getBirthday() != null) {
                             MyCalendar mMyCalendar = new MyCalendar(this.data.getBirthday());
                             if (this.data.getBirthdayType() != null && this.data.getBirthdayType().intValue() == 2) {
@@ -1214,9 +1214,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         this.aq.id(R.id.item_content).text("");
                         return convertView;
                     } else if (childPosition == 6) {
-                        // Type 8 makes this row display-only, because the sign is derived from the
-                        // birthday.
-                        setChildTexts("星座", convertView, 8);
+                        // CUSTOMER_NOCLICK makes this row display-only, because the sign is derived
+                        // from the birthday.
+                        setChildTexts("星座", convertView, CUSTOMER_NOCLICK);
                         if (this.data != null && this.data.getBirthday() != null) {
                             Calendar startTime = Calendar.getInstance();
                             startTime.setTime(this.data.getBirthday());
@@ -1226,7 +1226,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         }
                         return convertView;
                     } else if (childPosition == 7) {
-                        setChildTexts("类型", convertView, 6);
+                        setChildTexts("类型", convertView, CUSTOMER_LEVEL);
                         if (this.data != null && this.data.getLevel() != null) {
                             // Level mapping: 0 is unset, 1 to 3 are A to C, and 4 is AA. Any other
                             // value shows empty.
@@ -1260,7 +1260,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                         return convertView;
                     }
                 case 2:
-                    setBaseInfo("基本信息", convertView, 16);
+                    setBaseInfo("基本信息", convertView, CUSTOMER_BASE_INFO);
                     StringBuffer sb = new StringBuffer();
                     if (this.data != null) {
                         setAppendString(sb, this.data.getProfession(), "职业：");
@@ -1311,7 +1311,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     this.aq.id(R.id.item_content).text("详情");
                     return convertView;
                 case 3:
-                    setBaseInfo("会员信息", convertView, 17);
+                    setBaseInfo("会员信息", convertView, CUSTOMER_VIP_INFO);
                     StringBuffer sb2 = new StringBuffer();
                     if (this.data != null) {
                         setAppendString(sb2, this.data.getFileNumber(), "会员编码：");
@@ -1339,7 +1339,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 case 4:
                     // Indexes by child position, which relies on mouldSize matching this list.
                     final CustomerMouldCategory customerMouldCategory = CustomerFormActivity.this.customerMouldCategories.get(childPosition);
-                    setBaseInfo(customerMouldCategory.getCategoryName(), convertView, 18);
+                    setBaseInfo(customerMouldCategory.getCategoryName(), convertView, CUSTOMER_MOULD_INFO);
                     // Mould rows show the divider that setBaseInfo hides.
                     this.aq.id(R.id.line_info).visible();
                     if (customerMouldCategory.getPropertyModelList() == null || customerMouldCategory.getPropertyModelList().size() == 0) {
