@@ -374,11 +374,11 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 		Customer cm = new Customer();
 		cm.setId(order.getCompanyId());
 		Bundle bundle = new Bundle();
-		// Role 2 opens the customer chooser in mode 2. Every other role uses mode 1.
+		// Role 2 opens the customer chooser as SEL_TYPE_CASHIER. Every other role uses SEL_TYPE_EMPLOYEE.
 		if (Local.getChageRole() == 2) {
-			bundle.putInt("selType", 2);
+			bundle.putInt("selType", ChooseCustomerAc.SEL_TYPE_CASHIER);
 		} else {
-			bundle.putInt("selType", 1);
+			bundle.putInt("selType", ChooseCustomerAc.SEL_TYPE_EMPLOYEE);
 		}
 		bundle.putSerializable("selCustomer", cm);
 		GoPageUtil.goPage(this, ChooseCustomerAc.class, bundle, REQUEST_CODE_CUSTOMER);

@@ -1166,9 +1166,9 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
         // through selType; other users get no selType.
         if (Local.getUser().getUserType().intValue() == 1) {
             if (Local.getUser().getRoleNames().indexOf("MEIRONGSHI") != -1)
-                bundle.putInt("selType", 1);
+                bundle.putInt("selType", ChooseCustomerAc.SEL_TYPE_EMPLOYEE);
         } else if (Local.getUser().getUserType().intValue() == 4) {
-            bundle.putInt("selType", 4);
+            bundle.putInt("selType", ChooseCustomerAc.SEL_TYPE_BOSS);
         }
         bundle.putInt("type", 1);
         GoPageUtil.goPage(this, ChooseCustomerAc.class, bundle, REQUEST_CODE_CUSTOMER);
