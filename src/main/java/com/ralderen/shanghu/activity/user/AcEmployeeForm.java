@@ -159,7 +159,7 @@ public class AcEmployeeForm extends BaseAc implements OnEventListener<Integer>{
 	public void onRightClick() {
 		super.onRightClick();
 		Bundle b = new Bundle();
-		b.putInt("type", 1);
+		b.putInt("type", AcContacts.ADD_EMPLOYEE);
 		b.putString("shopCode", shopCode);
 		GoPageUtil.goPage(this, AcContacts.class, b, RESULT_CONTRAT);
 		UIUtils.anim2Left(this);
