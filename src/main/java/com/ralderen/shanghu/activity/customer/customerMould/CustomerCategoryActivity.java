@@ -201,7 +201,7 @@ public class CustomerCategoryActivity extends BaseAc implements PWInput.OnEventL
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    startActivityForResult(new Intent(CustomerCategoryActivity.this, CustomerAddTextFieldActivity.class), 101);
+                                    startActivityForResult(new Intent(CustomerCategoryActivity.this, CustomerAddTextFieldActivity.class), REQUEST_TEXT_FIELDS);
                                 }
                             }).show();
                 }
