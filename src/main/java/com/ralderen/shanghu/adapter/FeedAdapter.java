@@ -111,7 +111,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
     protected View initView(final int position, final ViewHolder holder, final Feed feed, View view, ViewGroup viewGroup) {
 
         //日常通知去掉喜欢
-        if (feed.getFeedType() == 4) {
+        if (feed.getFeedType() == Feed.FEED_NOTIFICATION) {
             aq.id(R.id.favorite_common_linear_layout).gone();
         } else {
             aq.id(R.id.favorite_common_linear_layout).visible();
@@ -154,7 +154,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                if (feed != null && (feed.getFeedType() == 1 || feed.getFeedType() == 2 || feed.getFeedType() == 7 || feed.getFeedType() == 6)) {
+                if (feed != null && (feed.getFeedType() == Feed.TYPE_SHARE || feed.getFeedType() == Feed.TYPE_SUMMARY || feed.getFeedType() == Feed.TYPE_RECORD || feed.getFeedType() == Feed.TYPE_VISIT)) {
                     bundle.putString("sourceCode", feed.getSourcePartyCode());
                     bundle.putString("ofType", "AT");
                     bundle.putString("name", feed.getUserName());
@@ -165,9 +165,9 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
         });
 
         //标签去掉，通过名字判断  feedType=主页参数
-        if (feedType == 1 || feedType == 2
-                || feedType == 6 || feedType == 7
-                || feedType == 891) {
+        if (feedType == Feed.TYPE_SHARE || feedType == Feed.TYPE_SUMMARY
+                || feedType == Feed.TYPE_VISIT || feedType == Feed.TYPE_RECORD
+                || feedType == Feed.TYPE_ATTENDANCE) {
             aq.id(R.id.feed_type_name).getView().setVisibility(View.GONE);
         } else {
             aq.id(R.id.feed_type_name).getView().setVisibility(View.VISIBLE);
@@ -218,10 +218,10 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
         holder.time_text_view.setText(Strings.getFriendlyTime(feed.getCreatedAt()));
 
-        if (feed.getFeedType() == 3
-                || feed.getFeedType() == 7 || feed.getFeedType() == 6
-                || feed.getFeedType() == 4 || feed.getFeedType() == 891) {
-            if (feed.getFeedType() == 7) {
+        if (feed.getFeedType() == Feed.TYPE_MATTER
+                || feed.getFeedType() == Feed.TYPE_RECORD || feed.getFeedType() == Feed.TYPE_VISIT
+                || feed.getFeedType() == Feed.FEED_NOTIFICATION || feed.getFeedType() == Feed.TYPE_ATTENDANCE) {
+            if (feed.getFeedType() == Feed.TYPE_RECORD) {
                 aq.id(R.id.tag_container).visible();
                 final TagFlowLayout yinxiangFlow = (TagFlowLayout) aq.id(R.id.impression_flow).getView();
                 if (feed.getTags() != null && feed.getTags().size() != 0) {
@@ -299,13 +299,13 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
             aq.id(R.id.content_text_view).clickable(false).text(Strings.text(feed.getMatter().getText()));
 
-            if (feed.getFeedType() == 4) {  //4 日常通知
+            if (feed.getFeedType() == Feed.FEED_NOTIFICATION) {  //日常通知
                 setNotificationIcon(feed);
                 if (CustomerRole.getRoleMobile() != false &&
-                        (feed.getFeedSubType().equals(43)
-                                || feed.getFeedSubType().equals(44)
-                                || feed.getFeedSubType().equals(45)
-                                || feed.getFeedSubType().equals(46))) {
+                        (feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_VISIT)
+                                || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_ALIENATE)
+                                || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY)
+                                || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_JINGQI))) {
                     aq.id(R.id.content_text_view).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>去回访》</font>"));
                     aq.id(R.id.content_container).clicked(new View.OnClickListener() {
                         @Override
@@ -326,9 +326,9 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                     });
                 }
             }
-            if (feed.getFeedType() == 3) { //跟踪
-                if (feed.getFeedSubType() == 331 || feed.getFeedSubType() == 321 || feed.getFeedSubType() == 322
-                        || feed.getFeedSubType() == 35 || feed.getFeedSubType() == 341) { //来店
+            if (feed.getFeedType() == Feed.TYPE_MATTER) { //跟踪
+                if (feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT || feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE || feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY
+                        || feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD || feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN) { //来店
                     final Bundle bundle = new Bundle();
                     bundle.putString("code", feed.getAdditional2());   //来店--》消费
                     bundle.putString("type", feed.getAdditional1());
@@ -358,7 +358,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                             }
                         }
                     });
-                } else if (feed.getFeedSubType() == 31) { //护理
+                } else if (feed.getFeedSubType() == Feed.FEED_TYPE_SHOP_YUYUE) { //护理
                     aq.id(R.id.content_text_view).text(Html.fromHtml("<font>" + Strings.text(feed.getMatter().getText()) + "&nbsp&nbsp</font>" + "<font color='#4dc3fb'>写护理日志》</font>"));
                     aq.id(R.id.content_container).clicked(new View.OnClickListener() {
                         @Override
@@ -382,7 +382,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
 
             holder.location_text_view.setVisibility(View.GONE);
 
-        } else if (feed.getFeedType() == 1) {
+        } else if (feed.getFeedType() == Feed.TYPE_SHARE) {
             aq.id(R.id.tag_container).gone();
             if (feed.getShare() != null) {
                 aq.id(R.id.content_text_view).clickable(false).text(feed.getShare().getSpannableContent());
@@ -398,7 +398,7 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                 holder.location_text_view.setVisibility(View.GONE);
             }
             aq.id(R.id.feed_form_ll_summary).gone();
-        } else if (feed.getFeedType() == 2) {
+        } else if (feed.getFeedType() == Feed.TYPE_SUMMARY) {
             aq.id(R.id.tag_container).gone();
             if (feed.getSummary() != null && feed.getSummary().getLocation() != null) {
                 holder.location_text_view.setVisibility(View.VISIBLE);
@@ -417,13 +417,13 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
             } else {
                 aq.id(R.id.content_text_view).clickable(false).text(ssb);
             }
-            if (feed.getFeedSubType().intValue() == 21) {
+            if (feed.getFeedSubType().intValue() == Feed.TYPE_SUMMARY_DAY) {
                 aq.id(R.id.today_summary_type).getTextView().setText("今日工作总结");
                 aq.id(R.id.tomorrow_summary_type).getTextView().setText("明日工作计划");
-            } else if (feed.getFeedSubType().intValue() == 23) {
+            } else if (feed.getFeedSubType().intValue() == Feed.TYPE_SUMMARY_MONTH) {
                 aq.id(R.id.today_summary_type).getTextView().setText("本月工作总结");
                 aq.id(R.id.tomorrow_summary_type).getTextView().setText("下月工作计划");
-            } else if (feed.getFeedSubType().intValue() == 22) {
+            } else if (feed.getFeedSubType().intValue() == Feed.TYPE_SUMMARY_WEEK) {
                 aq.id(R.id.today_summary_type).getTextView().setText("本周工作总结");
                 aq.id(R.id.tomorrow_summary_type).getTextView().setText("下周工作计划");
             }

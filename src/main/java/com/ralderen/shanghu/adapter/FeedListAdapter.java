@@ -25,6 +25,7 @@ import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.component.CircleImageView;
 import com.ralderen.shanghu.entity.ImageInfo;
 import com.ralderen.shanghu.event.FavoEvent;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.TagBean;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.model.feedlist.FeedNew;
@@ -729,7 +730,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
                         bundle.putInt("feedSubType", item.getWorkType());
                         // The form is always opened with feedType 2 and the feed's work type as
                         // subtype, whatever list type this adapter shows.
-                        bundle.putInt("feedType", 2);
+                        bundle.putInt("feedType", Feed.TYPE_SUMMARY);
                         bundle.putSerializable("feedNew", item);
 
                         GoPageUtil.goPage((Activity) context, WorkSummaryFormActivity.class, bundle, 1);

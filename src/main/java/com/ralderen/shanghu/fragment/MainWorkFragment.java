@@ -41,6 +41,7 @@ import com.ralderen.shanghu.entity.stock.StockDetail;
 import com.ralderen.shanghu.event.NetWorkChangeEvent;
 import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.Analyze;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.RedPoint;
 import com.ralderen.shanghu.model.UserDetail;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
@@ -152,7 +153,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
     protected void onRightClick(View view) {
 
         Bundle bundle = new Bundle();
-        bundle.putInt("feedType", 4);
+        bundle.putInt("feedType", Feed.FEED_NOTIFICATION);
 
         GoPageUtil.goPage(getActivity(), MessageMainActivity.class, bundle);
         UIUtils.anim2Left(getActivity());

@@ -48,6 +48,7 @@ import com.ralderen.shanghu.event.NetWorkChangeEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.CustomerComment;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.FunctionAll;
 import com.ralderen.shanghu.model.MiniStatus;
 import com.ralderen.shanghu.model.UserDetail;
@@ -565,7 +566,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
     @Override
     protected void onRightClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putInt("feedType", 4);
+        bundle.putInt("feedType", Feed.FEED_NOTIFICATION);
         GoPageUtil.goPage(getActivity(), OrderRemindListActivity.class,bundle);
         UIUtils.anim2Left(getActivity());
     }

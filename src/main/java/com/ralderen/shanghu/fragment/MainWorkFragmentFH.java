@@ -66,6 +66,7 @@ import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.CustomerComment;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.FunctionAll;
 import com.ralderen.shanghu.model.MiniRemindStatus;
 import com.ralderen.shanghu.model.MiniStatus;
@@ -571,7 +572,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
     @Override
     protected void onRightClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putInt("feedType", 4);
+        bundle.putInt("feedType", Feed.FEED_NOTIFICATION);
         GoPageUtil.goPage(getActivity(), MessageMainActivity.class, bundle);
         UIUtils.anim2Left(getActivity());
     }

@@ -48,6 +48,7 @@ import com.ralderen.shanghu.entity.stock.StockDetail;
 import com.ralderen.shanghu.event.NetWorkChangeEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.CustomerComment;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.FunctionAll;
 import com.ralderen.shanghu.model.MiniRemindStatus;
 import com.ralderen.shanghu.model.UserDetail;
@@ -613,7 +614,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
     protected void onRightClick(View v) {//标题右边按钮
         Bundle bundle = new Bundle();
         // A feedType of 4 selects which reminder list the order reminder page shows.
-        bundle.putInt("feedType", 4);
+        bundle.putInt("feedType", Feed.FEED_NOTIFICATION);
         GoPageUtil.goPage(getActivity(), OrderRemindListActivity.class, bundle);
         UIUtils.anim2Left(getActivity());
     }

@@ -1561,13 +1561,13 @@ public class Feed extends BaseModel implements Serializable {
 
 	/**
 	 * Maps the feed type, and for some types the subtype, to a display label. Unknown pairs give
-	 * "". For types 2, 3 and 4 the switch unboxes feedSubType, so a null subtype throws a
-	 * NullPointerException.
+	 * "". For TYPE_SUMMARY, TYPE_MATTER and FEED_NOTIFICATION the switch unboxes feedSubType, so a
+	 * null subtype throws a NullPointerException.
 	 */
 	public static String typeTansfer(Feed feed) {
-		if (feed.getFeedType() == 1) {
+		if (feed.getFeedType() == TYPE_SHARE) {
 			return "分享";
-		} else if (feed.getFeedType() == 2) {
+		} else if (feed.getFeedType() == TYPE_SUMMARY) {
 			switch (feed.getFeedSubType()) {
 			case Feed.TYPE_SUMMARY_DAY:
 				return "日志-日总结";
@@ -1576,11 +1576,11 @@ public class Feed extends BaseModel implements Serializable {
 			case Feed.TYPE_SUMMARY_MONTH:
 				return "日志-月总结";
 			}
-		} else if (feed.getFeedType() == 6) {
+		} else if (feed.getFeedType() == TYPE_VISIT) {
 			return "回访";
-		} else if (feed.getFeedType() == 7) {
+		} else if (feed.getFeedType() == TYPE_RECORD) {
 			return "护理日志";
-		} else if (feed.getFeedType() == 4) {
+		} else if (feed.getFeedType() == FEED_NOTIFICATION) {
 			switch (feed.getFeedSubType()) {
 			case Feed.FEED_TYPE_NOTIFICATION_SYSTEM:
 				return "提醒-系统消息";
@@ -1592,14 +1592,14 @@ public class Feed extends BaseModel implements Serializable {
 				return "提醒-疏远";
 			case Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY:
 				return "提醒-生日";
-			case 46:
+			case Feed.FEED_TYPE_NOTIFICATION_JINGQI:
 				return "提醒-经期"; // 经期;
 			}
-		}else if (feed.getFeedType() == 7) {
+		}else if (feed.getFeedType() == TYPE_RECORD) {
 			return "护理日志";
-		}else if (feed.getFeedType() == 891) {
+		}else if (feed.getFeedType() == TYPE_ATTENDANCE) {
 			return "考勤";
-		}else if (feed.getFeedType() == 3) {
+		}else if (feed.getFeedType() == TYPE_MATTER) {
 			switch (feed.getFeedSubType()) {
 			case Feed.FEED_TYPE_SHOP_CHONGZHI:
 				return "充值";

@@ -101,13 +101,13 @@ public class SetViewValueUtile {
     }
 
     /**
-     * 总结的日期：21日总结为今天，22周总结为本周一至周日，其他为本月
+     * 总结的日期：日总结为今天，周总结为本周一至周日，其他为本月
      */
     public static String getDate(int feedSubType) {
         Calendar calendar = Calendar.getInstance();
-        if (feedSubType == 21) {
+        if (feedSubType == Feed.TYPE_SUMMARY_DAY) {
             return new SimpleDateFormat("yyyy年MM月dd日").format(calendar.getTime());
-        } else if (feedSubType == 22) {
+        } else if (feedSubType == Feed.TYPE_SUMMARY_WEEK) {
             SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
             calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             String monday = format.format(calendar.getTime());

@@ -33,7 +33,7 @@ public class AllOfFeedActivity extends BaseAc {
             parentType = bundle.getInt("parentType");
         }
         // Hard-coded feed type used for subject queries and as the default for user queries.
-        feedType = 2016;
+        feedType = Feed.TYPE_TOTAL;
         aq.id(R.id.tv_righticon).invisible();
         aq.id(R.id.tv_title).text(name + "的动态");
         listView = aq.id(R.id.share_group_list).getListView();
@@ -74,12 +74,12 @@ public class AllOfFeedActivity extends BaseAc {
             protected BaseListModel<Feed> doLoad(int currentPage, int rowSize) {
                 myAdapter.setPage(currentPage);
                 if ("AT".equals(ofType)) {
-                    // A missing "parentType" extra reads as 0 and is then replaced by 2016. Since
-                    // the field is changed here, every later page sends 2016 as well.
-                    if(parentType==0)parentType=2016;
+                    // A missing "parentType" extra reads as 0 and is then replaced by TYPE_TOTAL. Since
+                    // the field is changed here, every later page sends TYPE_TOTAL as well.
+                    if(parentType==0)parentType=Feed.TYPE_TOTAL;
                     return FeedService.getInstance().findFeedsOfUser(sourceCode, parentType, currentPage);
                 } else {
-                    return FeedService.getInstance().findFeedsOfSubject(sourceCode, currentPage, 2016);
+                    return FeedService.getInstance().findFeedsOfSubject(sourceCode, currentPage, Feed.TYPE_TOTAL);
                 }
             }
 

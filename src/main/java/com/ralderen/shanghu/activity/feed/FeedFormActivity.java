@@ -155,7 +155,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // The share edit text and scope label are only looked up when feedType is 1. loadDraftsDb,
         // checkInputDrafts and CreateFeed use them either way.
-        if (feedType == 1) {
+        if (feedType == Feed.TYPE_SHARE) {
             feed_form_share_edit_text = (EmoticonEditText) findViewById(R.id.feed_form_share_edit_text);
             tv_share = (TextView) findViewById(R.id.tv_share);
 
@@ -471,7 +471,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
      * field.
      */
     private EmoticonEditText getFocusedEditText() {
-        if (feedType == 1) {
+        if (feedType == Feed.TYPE_SHARE) {
             if (feed_form_share_edit_text.isFocused())
                 return feed_form_share_edit_text;
             return feed_form_share_edit_text;
@@ -693,7 +693,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
     public void onRightClick() {
         super.onRightClick();
         boolean valid = true;
-        if (feedType == 1) {
+        if (feedType == Feed.TYPE_SHARE) {
             valid = checkShareValid();
         }
         // An invalid share re-enables the publish button, so the user can fix the input and tap

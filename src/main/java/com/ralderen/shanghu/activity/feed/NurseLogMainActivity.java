@@ -43,7 +43,7 @@ public class NurseLogMainActivity extends BaseFeedActivity{
             customer = (Customer)bundle.getSerializable("customer");
         }
 		aq.id(R.id.rl_right).visible();
-		feedType = 7;
+		feedType = Feed.TYPE_RECORD;
 
 		isAll = false;
 		if(customer == null){

@@ -37,7 +37,7 @@ public class ShareMainActivity extends BaseFeedActivity
         aq.id(R.id.tv_title_with_right).gone();
         aq.id(R.id.rl_right).visible();
         aq.id(R.id.tv_title).text("分享");
-        feedType = 1;
+        feedType = Feed.TYPE_SHARE;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ShareMainActivity extends BaseFeedActivity
         Bundle b = new Bundle();
 
         // Same type 1 as setFeedType, so a new post lands in the list this page shows.
-        b.putInt("feedType", 1);
+        b.putInt("feedType", Feed.TYPE_SHARE);
         GoPageUtil.goPage(this, FeedFormActivity.class, b, FEED_FORM);
     }
 

@@ -33,7 +33,7 @@ public class ShopMatterMainActivity extends BaseFeedActivity
             // A missing key reads as 0, which matches neither branch, so the title text is left
             // unchanged.
             feedType = extras.getInt("feedType", 0);
-            if (feedType == 891)
+            if (feedType == Feed.TYPE_ATTENDANCE)
             {
                 aq.id(R.id.tv_title).text("考勤");
 
@@ -50,13 +50,13 @@ public class ShopMatterMainActivity extends BaseFeedActivity
                     add.setCompoundDrawables(img, null, null, null);
                     setRightText("");
                 }
-            } else if (feedType == 4)
+            } else if (feedType == Feed.FEED_NOTIFICATION)
             {
                 aq.id(R.id.tv_title).text("提醒");
             }
         } else
         {
-            feedType = 3;
+            feedType = Feed.TYPE_MATTER;
 
             aq.id(R.id.tv_title).text("店务");
         }

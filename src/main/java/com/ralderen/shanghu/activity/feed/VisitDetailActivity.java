@@ -218,7 +218,7 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
                 if (feed == null) {
                     break;
                 }
-                if (feed.getFeedType() == 4) {
+                if (feed.getFeedType() == Feed.FEED_NOTIFICATION) {
                     UIUtils.showToast(this, "消息提醒无法点赞！");
                 } else {
                     doFavorite();
@@ -331,10 +331,10 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
 
         // Type 3 and type 4 feeds swap the avatar and name for a fixed icon and label. This must
         // run after the default name and avatar are bound, or the defaults would overwrite it.
-        if (feed.getFeedType() == 3) {
+        if (feed.getFeedType() == Feed.TYPE_MATTER) {
             setMatterIcon(feed);
         }
-        if (feed.getFeedType() == 4) {
+        if (feed.getFeedType() == Feed.FEED_NOTIFICATION) {
             setNotificationIcon(feed);
         }
         if (feed.getShopName() != null && !feed.getShopName().equals("")) {

@@ -33,7 +33,7 @@ public class VisitMainActivity extends BaseFeedActivity {
             }
         }
         isAll = true;
-        feedType = 6;
+        feedType = Feed.TYPE_VISIT;
         aq.id(R.id.tv_title).visible();
         aq.id(R.id.tv_title_with_right).gone();
         aq.id(R.id.tv_title).text("回访");

@@ -399,13 +399,13 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
         }
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         // 设置文字
-        if (feed.getFeedSubType() == 21) {
+        if (feed.getFeedSubType() == Feed.TYPE_SUMMARY_DAY) {
             aq.id(R.id.today_summary_type).getTextView().setText("今日工作总结");
             aq.id(R.id.tomorrow_summary_type).getTextView().setText("明日工作计划");
-        } else if (feed.getFeedSubType() == 23) {
+        } else if (feed.getFeedSubType() == Feed.TYPE_SUMMARY_MONTH) {
             aq.id(R.id.today_summary_type).getTextView().setText("本月工作总结");
             aq.id(R.id.tomorrow_summary_type).getTextView().setText("下月工作计划");
-        } else if (feed.getFeedSubType() == 22) {
+        } else if (feed.getFeedSubType() == Feed.TYPE_SUMMARY_WEEK) {
             aq.id(R.id.today_summary_type).getTextView().setText("本周工作总结");
             aq.id(R.id.tomorrow_summary_type).getTextView().setText("下周工作计划");
         }

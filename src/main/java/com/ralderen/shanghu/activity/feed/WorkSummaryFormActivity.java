@@ -114,7 +114,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             }
         }
         // 工作总结
-        if (feedType == 2) {
+        if (feedType == Feed.TYPE_SUMMARY) {
 
             initView(feedSubType);
 
@@ -214,14 +214,14 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
         work_data_tv.setText(SetViewValueUtile.getDate(feedSubType));
         // 21 is a day summary, 22 a week summary, and any other value is treated as a month
         // summary. The type string is the period that the statistics request asks for.
-        if (feedSubType == 21) {
+        if (feedSubType == Feed.TYPE_SUMMARY_DAY) {
             setTitle(isEdit?"修改日总结":"新增日总结");
             tv_t1.setText("今日总结");
             tv_t2.setText("明日计划");
             feed_form_ed_t1.setHint("请填写今日总结");
             feed_form_ed_t2.setHint("请填写明日计划");
             type = "DAY";
-        } else if (feedSubType == 22) {
+        } else if (feedSubType == Feed.TYPE_SUMMARY_WEEK) {
             setTitle(isEdit?"修改周总结":"新增周总结");
             tv_t1.setText("本周总结");
             tv_t2.setText("下周计划");
@@ -281,11 +281,11 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
      * Only subtypes 21, 22 and 23 map to a draft type. Any other subtype leaves mDBType empty.
      */
     private void initDBType() {
-        if (feedSubType == 21) {
+        if (feedSubType == Feed.TYPE_SUMMARY_DAY) {
             mDBType = "FEED_SUMMARY_DAY";
-        } else if (feedSubType == 22) {
+        } else if (feedSubType == Feed.TYPE_SUMMARY_WEEK) {
             mDBType = "FEED_SUMMARY_WEEK";
-        } else if (feedSubType == 23) {
+        } else if (feedSubType == Feed.TYPE_SUMMARY_MONTH) {
             mDBType = "FEED_SUMMARY_MONTH";
         }
     }
@@ -910,7 +910,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             public void callback(int rc, String url, BaseModel model,
                                  AjaxStatus status) {
                 if (rc == 0) {
-                    if (feedType == 2) {
+                    if (feedType == Feed.TYPE_SUMMARY) {
                         UIUtils.showToast(WorkSummaryFormActivity.this,
                                 "发送成功");
                     }
@@ -935,7 +935,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
             public void callback(int rc, String url, BaseModel model,
                                  AjaxStatus status) {
                 if (rc == 0) {
-                    if (feedType == 2) {
+                    if (feedType == Feed.TYPE_SUMMARY) {
                         UIUtils.showToast(WorkSummaryFormActivity.this,
                                 "发送成功");
                     }

@@ -29,7 +29,7 @@ public class WorkSummaryMainActivity extends BaseFeedActivity {
     @Override
     protected void setFeedType() {
         // Feed type 2 is passed on to the form page, so both screens query the same kind of feed.
-        feedType = 2;
+        feedType = Feed.TYPE_SUMMARY;
         aq.id(R.id.rl_right).visible();
         isAll = false;
         // user type 4 shows the title variant that leaves room for the right button

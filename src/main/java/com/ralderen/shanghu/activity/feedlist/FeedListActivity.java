@@ -42,6 +42,7 @@ import com.ralderen.shanghu.event.FavoEvent;
 import com.ralderen.shanghu.event.NetWorkChangeEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.Customer;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.Shop;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.model.feedlist.FeedNew;
@@ -510,7 +511,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
             case 1:
                 // 新的分享流程
                 Bundle feedBundle = new Bundle();
-                feedBundle.putInt("feedType", 1);
+                feedBundle.putInt("feedType", Feed.TYPE_SHARE);
                 GoPageUtil.goPage(this, FeedFormActivity.class, feedBundle,
                         FEED_FORM);
 
@@ -539,7 +540,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     public void onClick(int which) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("feedSubType", which);
-                        bundle.putInt("feedType", 2);
+                        bundle.putInt("feedType", Feed.TYPE_SUMMARY);
                         GoPageUtil.goPage(FeedListActivity.this, WorkSummaryFormActivity.class, bundle, FEED_FORM);
                         UIUtils.anim2Up(FeedListActivity.this);
                     }
@@ -605,7 +606,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
 
                             Bundle bundle = new Bundle();
                             bundle.putInt("feedSubType", feedNew.getWorkType());
-                            bundle.putInt("feedType", 2);
+                            bundle.putInt("feedType", Feed.TYPE_SUMMARY);
                             bundle.putSerializable("feedNew", feedNew);
                             GoPageUtil.goPage(FeedListActivity.this, WorkSummaryFormActivity.class, bundle, FEED_FORM);
                             UIUtils.anim2Up(FeedListActivity.this);

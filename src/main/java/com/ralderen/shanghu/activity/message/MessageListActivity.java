@@ -383,8 +383,8 @@ private void initPopMenu(View view) {
                 menuPopup.setItemOnClickListener(new MenuPopup.OnItemOnClickListener() {
                     @Override
                     public void onItemClick(MenuItem item, int position) {
-                        // Menu positions map to server feed subtypes: 0 for all, then 35, 331,
-                        // 321, 322, 342 and 31, in the order of names. A reorder of names must be
+                        // Menu positions map to server feed subtypes: 0 for all, then the subtype
+                        // of each name, in the order of names. A reorder of names must be
                         // matched here.
                         switch (position) {
                             case 0:
@@ -393,27 +393,27 @@ private void initPopMenu(View view) {
                                 break;
                             case 1:
                                 //划疗程卡
-                                feedType = 35;
+                                feedType = Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD;
                                 break;
                             case 2:
                                 //消费
-                                feedType = 331;
+                                feedType = Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT;
                                 break;
                             case 3:
                                 //充值
-                                feedType = 321;
+                                feedType = Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE;
                                 break;
                             case 4:
                                 //还欠款
-                                feedType = 322;
+                                feedType = Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY;
                                 break;
                             case 5:
                                 //退款
-                                feedType = 342;
+                                feedType = Feed.FEED_TYPE_SHOP_MATTER_RETURN;
                                 break;
                             case 6:
                                 //预约
-                                feedType = 31;
+                                feedType = Feed.FEED_TYPE_SHOP_YUYUE;
                                 break;
                         }
                         // Picking a filter builds a new adapter and listener, so the list restarts
@@ -452,26 +452,26 @@ private void initPopMenu(View view) {
                 menuPopup.setItemOnClickListener(new MenuPopup.OnItemOnClickListener() {
                     @Override
                     public void onItemClick(MenuItem item, int position) {
-                        // Positions map to work feed types 0 for all, then 42, 44, 45, 46 and 47,
-                        // in the order of names.
+                        // Positions map to work feed types 0 for all, then the subtype of each
+                        // name, in the order of names.
                         switch (position) {
                             case 0:
                                 feedType = 0;
                                 break;
                             case 1:
-                                feedType = 42;
+                                feedType = Feed.FEED_TYPE_NOTIFICATION_ORDER;
                                 break;
                             case 2:
-                                feedType = 44;
+                                feedType = Feed.FEED_TYPE_NOTIFICATION_ALIENATE;
                                 break;
                             case 3:
-                                feedType = 45;
+                                feedType = Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY;
                                 break;
                             case 4:
-                                feedType = 46;
+                                feedType = Feed.FEED_TYPE_NOTIFICATION_JINGQI;
                                 break;
                             case 5:
-                                feedType = 47;
+                                feedType = Feed.FEED_TYPE_NOTIFICATION_SHIXIAOKA;
                                 break;
                         }
                         // As for store affairs, a new adapter and listener reload the work list
@@ -553,7 +553,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
         Feed feed = myAdapter.getItem(position);
 
         //首先判断是什么消息，根据消息的类型进行对应的跳转方式
-        if (feed.getFeedSubType().equals(331) || feed.getFeedSubType().equals(321) || feed.getFeedSubType().equals(322) || feed.getFeedSubType().equals(35) || feed.getFeedSubType().equals(341) || feed.getFeedSubType().equals(342)) {
+        if (feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_RETURN)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", feed.getAdditional2());
             bundle.putString("type", feed.getAdditional1());
@@ -592,7 +592,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             }
             // The slide animation runs after the switch, so it applies to all six subtypes.
             UIUtils.anim2Left(MessageListActivity.this);
-        } else if (feed.getFeedSubType().equals(31)) {
+        } else if (feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_YUYUE)) {
             //跳转到护理日志
             Bundle bundle = new Bundle();
             Customer customer = new Customer();
@@ -763,12 +763,12 @@ private class MyAdapter extends BaseArrayAdapter<Feed, MyAdapter.ViewHolder> {
         vh.profileTv.setText(Strings.text(feed.getProfiles()));
 
         //处理底部跳转字段显示
-        if (feed.getFeedSubType().equals(31)) {//预约
+        if (feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_YUYUE)) {//预约
             vh.customTv.setText("护理日志");
-        } else if (feed.getFeedSubType().equals(331) || feed.getFeedSubType().equals(321) || feed.getFeedSubType().equals(322) || feed.getFeedSubType().equals(35) || feed.getFeedSubType().equals(341) || feed.getFeedSubType().equals(342)) {
+        } else if (feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN) || feed.getFeedSubType().equals(Feed.FEED_TYPE_SHOP_MATTER_RETURN)) {
             vh.customTv.setText("查看详情");
-        } else if (feed.getFeedType() == 4 && CustomerRole.getRoleMobile()) {
-            if (feed.getFeedSubType().equals(43) || feed.getFeedSubType().equals(44) || feed.getFeedSubType().equals(45) || feed.getFeedSubType().equals(46)) {
+        } else if (feed.getFeedType() == Feed.FEED_NOTIFICATION && CustomerRole.getRoleMobile()) {
+            if (feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_VISIT) || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_ALIENATE) || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY) || feed.getFeedSubType().equals(Feed.FEED_TYPE_NOTIFICATION_JINGQI)) {
                 vh.customTv.setText("去回访");
             }
         }

@@ -15,6 +15,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.Customer;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.WorkMessageItem;
 import com.ralderen.shanghu.service.FeedService;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -34,10 +35,10 @@ public class OrderRemindListActivity extends BaseAc implements AdapterView.OnIte
 
     /**
      * Sent as the only entry of the feed-type array on every load, and passed to the pull
-     * listener; onItemClick and the adapter still compare against a literal 42 and "42", so
+     * listener; onItemClick compares against FEED_TYPE_NOTIFICATION_ORDER and the adapter against "42", so
      * changing this alone leaves those checks behind.
      */
-    protected int feedType = 42;
+    protected int feedType = Feed.FEED_TYPE_NOTIFICATION_ORDER;
 
     protected ListView listView;
     private String partyCode;
@@ -66,8 +67,8 @@ public class OrderRemindListActivity extends BaseAc implements AdapterView.OnIte
         // getFeedType is parsed as an integer in the next check, so a null or non-numeric type
         // throws here, whereas the adapter compares the same value as a string.
         WorkMessageItem workMessageItem = myAdapter1.getItem(position);
-        // feed type 42 items have no follow-up visit
-        if (Integer.parseInt(workMessageItem.getFeedType()) != 42) {
+        // FEED_TYPE_NOTIFICATION_ORDER items have no follow-up visit
+        if (Integer.parseInt(workMessageItem.getFeedType()) != Feed.FEED_TYPE_NOTIFICATION_ORDER) {
             // The visit form receives a Customer built from the message's customer code, name and
             // mobile number under the key "customer".
             Bundle bundle = new Bundle();

@@ -21,6 +21,7 @@ import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.ui.AVIDialog;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -262,7 +263,7 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
                             // index is the value of the chosen sheet item, so it arrives here as
                             // 21, 22 or 23.
                             bundle.putInt("feedSubType", index);
-                            bundle.putInt("feedType", 2);
+                            bundle.putInt("feedType", Feed.TYPE_SUMMARY);
                             GoPageUtil.goPage(BaseTopSelectDateActivity.this, WorkSummaryFormActivity.class, bundle);
                             UIUtils.anim2Up(BaseTopSelectDateActivity.this);
                         }

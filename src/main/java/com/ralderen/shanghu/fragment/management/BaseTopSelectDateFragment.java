@@ -21,6 +21,7 @@ import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
+import com.ralderen.shanghu.model.Feed;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.ui.AVIDialog;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -238,7 +239,7 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
                     public void onClick(int position) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("feedSubType", position);
-                        bundle.putInt("feedType", 2);
+                        bundle.putInt("feedType", Feed.TYPE_SUMMARY);
                         GoPageUtil.goPage(getActivity(),WorkSummaryFormActivity.class, bundle);
                         UIUtils.anim2Up(getActivity());
                     }
