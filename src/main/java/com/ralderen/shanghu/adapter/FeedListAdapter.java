@@ -92,16 +92,16 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
             Logger.e("getFetchDate:"+data.get(0).getHead().getFetchDate());
             // feedListType must be set here; the one-argument constructor leaves it null.
             switch (feedListType.getType()){
-                case 1:
+                case FeedListType.TYPE_SHARE:
                     map.put("GZ00FX0000",Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));
                     break;
-                case 2:
+                case FeedListType.TYPE_VISIT:
                     map.put("GZ00HF0000",Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));
                     break;
-                case 3:
+                case FeedListType.TYPE_SUMMARY:
                     map.put("GZ00GZZJ00",Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));
                     break;
-                case 4:
+                case FeedListType.TYPE_RECORD:
                     map.put("GZ00HLRZ00",Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));
                     break;
 
@@ -206,7 +206,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
         // Rows are recycled, so every branch sets the visibility of each section explicitly; a
         // branch that skipped one would inherit the state of whatever feed last used this view.
         switch (feedListType.getType()) {
-            case 1:
+            case FeedListType.TYPE_SHARE:
                 holder.feedlist_customer_details.setVisibility(View.GONE);
 
                 holder.feedlist_layout_header.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
 
 
                 break;
-            case 2:
+            case FeedListType.TYPE_VISIT:
                 holder.feedlist_layout_header.setVisibility(View.VISIBLE);
                 holder.feedlist_layout_customer.setVisibility(View.VISIBLE);
                 holder.feedlist_layout_table.setVisibility(View.GONE);
@@ -239,8 +239,8 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
                     holder.feedlist_customer_details.setVisibility(View.GONE);
                 }
 
-                // Calls size() on getProjects() without a null check, unlike the type 4 branch
-                // below, so type 2 feeds must carry a non-null project list.
+                // Calls size() on getProjects() without a null check, unlike the TYPE_RECORD branch
+                // below, so TYPE_VISIT feeds must carry a non-null project list.
                 if (item.getProjects().size() > 0 && !Strings.isNull(item.getProjects().get(0).getProjectName())) {
                     // Marking the item as down means the project strip starts collapsed; the arrow
                     // click toggles this flag together with the strip visibility.
@@ -256,7 +256,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
                     holder.ll_jiantou.setVisibility(View.GONE);
                 }
                 break;
-            case 3:
+            case FeedListType.TYPE_SUMMARY:
                 holder.feedlist_customer_details.setVisibility(View.GONE);
 
                 holder.feedlist_layout_header.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
 
 
                 break;
-            case 4:
+            case FeedListType.TYPE_RECORD:
 
                 holder.feedlist_layout_header.setVisibility(View.VISIBLE);
                 holder.feedlist_layout_customer.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
         }
 
         //表格 3列2行
-        if (feedListType.getType() == 3) {
+        if (feedListType.getType() == FeedListType.TYPE_SUMMARY) {
             // Roles containing 院长 or 店长 get the manager table; other roles get the staff table
             // with nursing shown as done over total.
             if (!Strings.isNull(item.getClerkRoles()) && (item.getClerkRoles().contains("院长") || item.getClerkRoles().contains("店长"))) {
@@ -498,7 +498,7 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
         }
 
         //右角
-        if (feedListType.getType() == 3) {
+        if (feedListType.getType() == FeedListType.TYPE_SUMMARY) {
             //汇报
             switch (item.getWorkType()) {
                 case 21:
@@ -538,12 +538,12 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
             @Override
             public void onClick(View v) {
                 // The avatar only opens a person's feed list when the current range is 10, passing
-                // range 13 with a feed carrying just clerk code and name.
-                if (feedListType.getTypeRange() == 10) {
+                // TYPE_RANGE_EMPLOPEE with a feed carrying just clerk code and name.
+                if (feedListType.getTypeRange() == FeedListType.TYPE_RANGE_ALL) {
                     FeedNew person = new FeedNew();
                     person.setClerkCode(item.getClerkCode());
                     person.setClerkName(item.getClerkName());
-                    FeedListType.toFeedListPage(context, feedListType.getType(), 13, person);
+                    FeedListType.toFeedListPage(context, feedListType.getType(), FeedListType.TYPE_RANGE_EMPLOPEE, person);
                     UIUtils.anim2Up((Activity) context);
                 }
 
@@ -840,9 +840,9 @@ public class FeedListAdapter extends BaseArrayAdapter<FeedNew, FeedListAdapter.V
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
         TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
 
-        // Type 2 rows show only the project name; other types also show the project time,
+        // TYPE_VISIT rows show only the project name; other types also show the project time,
         // formatted from a millisecond value.
-        if (feedListType.getType() == 2) {
+        if (feedListType.getType() == FeedListType.TYPE_VISIT) {
             tv_name.setText(Strings.text(data.getProjectName()));
         } else {
             tv_name.setText(Strings.text(data.getProjectName()));

@@ -287,7 +287,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 if (flag == 104) {//日志进入动态列表
                     // Feed type 3 with page size 10; this path opens upward, unlike the sideways
                     // transitions used elsewhere.
-                    FeedListType.toFeedListPage(getActivity(), 3, 10, null);
+                    FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
                     UIUtils.anim2Up(getActivity());
                 } else {
                     bundle.putBoolean("isWrite", true);
@@ -341,7 +341,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
         switch (itemId) {
             case "GZ00FX0000"://分享
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);
-                FeedListType.toFeedListPage(getActivity(), 1, 10, null);
+                FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SHARE, FeedListType.TYPE_RANGE_ALL, null);
                 break;
             case "GZ00GZZJ00"://日志
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);

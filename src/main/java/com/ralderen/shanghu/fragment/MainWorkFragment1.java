@@ -655,7 +655,7 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
                     case "XZ00FX0000":
                         //分享跳转到圈子分享
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);
-                        FeedListType.toFeedListPage(getActivity(),1,10,null);
+                        FeedListType.toFeedListPage(getActivity(),FeedListType.TYPE_SHARE,FeedListType.TYPE_RANGE_ALL,null);
                         break;
                     case "XZ00SP0000":
                         //请假

@@ -609,7 +609,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 UIUtils.anim2Left(getActivity());
             } else {
                 if(flag == 104){
-                    FeedListType.toFeedListPage(getActivity(), 3, 10, null);
+                    FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
                     UIUtils.anim2Up(getActivity());
                 }else{
                     GoPageUtil.goPage(getActivity(), BeauticianTodoActivity.class, bundle);
@@ -837,7 +837,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
 
             case "XZ00FX0000":  // 分享
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);
-                FeedListType.toFeedListPage(getActivity(), 1, 10, null);
+                FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SHARE, FeedListType.TYPE_RANGE_ALL, null);
                 break;
 
             case "XZ00MRY00":  //美容院

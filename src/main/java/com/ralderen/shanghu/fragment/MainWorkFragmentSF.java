@@ -740,7 +740,7 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
                 case "XZ00FX0000":    // 分享
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);//增加应用埋点--分享
                     // Opens the feed list with type 1 and a page size of 10.
-                    FeedListType.toFeedListPage(getActivity(), 1, 10, null);
+                    FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SHARE, FeedListType.TYPE_RANGE_ALL, null);
                     break;
                 // 我的
                 case "XZ00MRY00":    // 美容院

@@ -417,7 +417,7 @@ public class AutoStretchTextView extends TextView {
 									// navigate.
 									if(feedType != null){
 										FeedListType.toFeedListPage(context,
-												feedType.getType(), 11, topic);
+												feedType.getType(), FeedListType.TYPE_RANGE_TOPIC, topic);
 									}else{
 										UIUtils.showToast(context, "获取话题类型失败");
 									}

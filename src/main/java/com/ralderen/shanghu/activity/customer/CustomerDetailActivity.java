@@ -626,7 +626,7 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                 MobclickAgent.onEvent(CustomerDetailActivity.this, UmengUtil.getUmengUtilInstacnce().DangAn_HuLiRiZhi);
 
                 // Arguments 4 and 12 select the nursing log feed. The revisit feed below uses 2.
-                FeedListType.toFeedListPage(CustomerDetailActivity.this, 4, 12, customerCard);
+                FeedListType.toFeedListPage(CustomerDetailActivity.this, FeedListType.TYPE_RECORD, FeedListType.TYPE_RANGE_CUSTOMER, customerCard);
                 UIUtils.anim2Up(this);
                 break;
             case R.id.revisit_text://顾客回访
@@ -634,7 +634,7 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
                 MobclickAgent.onEvent(CustomerDetailActivity.this, UmengUtil.getUmengUtilInstacnce().DangAn_GuKeHuiFang);
                 // The revisit row is visible, but opening the feed also needs the mobile role.
                 if(CustomerRole.getRoleMobile()){
-                    FeedListType.toFeedListPage(CustomerDetailActivity.this, 2, 12, customerCard);
+                    FeedListType.toFeedListPage(CustomerDetailActivity.this, FeedListType.TYPE_VISIT, FeedListType.TYPE_RANGE_CUSTOMER, customerCard);
                     UIUtils.anim2Up(this);
                 }else {
                     UIUtils.showToast(this,"没有权限进行回访！");

@@ -210,7 +210,7 @@ public class WorkSummaryTagListActivity extends BaseAc {
                     filterObj.setLabelCode(item.getCode());
                     filterObj.setType(type);
                     FeedListType.toFeedListPage(WorkSummaryTagListActivity.this,
-                            3, 10, filterObj);
+                            FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, filterObj);
                 }
             });
             return convertView;

@@ -133,25 +133,25 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             //小喇叭
-            if (msg.arg1 > 0 && (Local.getChageRole() == 3 || type.getTypeRange() == 13)) {
+            if (msg.arg1 > 0 && (Local.getChageRole() == 3 || type.getTypeRange() == FeedListType.TYPE_RANGE_EMPLOPEE)) {
                 aq.id(R.id.newtips_linear_layout).visible();
 
                 // User type 4 or role 1 is worded as viewing another clerk ("该美容师"). Every other
                 // case is worded as the user's own pending entries ("你").
                 if (Local.getUser().getUserType() == 4 || Local.getChageRole() == 1) {
                     switch (type.getType()) {
-                        case 1:
+                        case FeedListType.TYPE_SHARE:
                             aq.id(R.id.newtips_linear_layout).gone();
                             break;
-                        case 2:
+                        case FeedListType.TYPE_VISIT:
                             aq.id(R.id.tv_new_tips).getTextView()
                                     .setText("该美容师今日还有" + msg.arg1
                                             + "篇回访没有写，");
                             break;
-                        case 3:
+                        case FeedListType.TYPE_SUMMARY:
                             aq.id(R.id.newtips_linear_layout).gone();
                             break;
-                        case 4:
+                        case FeedListType.TYPE_RECORD:
                             aq.id(R.id.tv_new_tips).getTextView()
                                     .setText("该美容师今日还有" + msg.arg1
                                             + "篇护理日志没有写，");
@@ -159,18 +159,18 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     }
                 } else {
                     switch (type.getType()) {
-                        // For type 1 in this branch the banner stays visible with whatever text it
+                        // For TYPE_SHARE in this branch the banner stays visible with whatever text it
                         // already had.
-                        case 1:
+                        case FeedListType.TYPE_SHARE:
                             break;
-                        case 2:
+                        case FeedListType.TYPE_VISIT:
                             aq.id(R.id.newtips_linear_layout).gone();
                             break;
-                        case 3:
+                        case FeedListType.TYPE_SUMMARY:
                             aq.id(R.id.tv_new_tips).getTextView().setText("你今日还有" + msg.arg1
                                         + "篇护理日志没有写，");
                             break;
-                        case 4:
+                        case FeedListType.TYPE_RECORD:
                             aq.id(R.id.newtips_linear_layout).gone();
                             break;
                     }
@@ -205,13 +205,13 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
         // Lists opened from a message get a fixed title and no add button. Regular lists get the
         // scoped title and the add icon.
         if (isMessage) {
-            if (this.type.getType() == 1) {
+            if (this.type.getType() == FeedListType.TYPE_SHARE) {
                 setTitle("分享");
-            } else if (this.type.getType() == 2) {
+            } else if (this.type.getType() == FeedListType.TYPE_VISIT) {
                 setTitle("回访");
-            } else if (this.type.getType() == 3) {
+            } else if (this.type.getType() == FeedListType.TYPE_SUMMARY) {
                 setTitle("工作总结");
-            } else if (this.type.getType() == 4) {
+            } else if (this.type.getType() == FeedListType.TYPE_RECORD) {
                 setTitle("护理日志");
             }
         } else {
@@ -219,9 +219,9 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
             add = aq.id(R.id.tv_righticon).getTextView();
             //添加图标
             Drawable drawable = getResources().getDrawable(R.drawable.icon_add_feedlist_new);
-            // Type 4 uses its own add icon. setBounds is required because setCompoundDrawables
+            // TYPE_RECORD uses its own add icon. setBounds is required because setCompoundDrawables
             // draws nothing for a drawable without bounds.
-            if (type.getType() == 4) {//护理日志页面设置不同的icon
+            if (type.getType() == FeedListType.TYPE_RECORD) {//护理日志页面设置不同的icon
                 drawable = getResources().getDrawable(R.drawable.icon_add_nursing_log_red);
             }
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -253,25 +253,25 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         Bundle bundle = new Bundle();
                         switch (type.getType()) {
                             // These flag values choose which pending-task list
-                            // BeauticianTodoActivity shows. Types 3 and 4 share 102.
-                            case 1:
+                            // BeauticianTodoActivity shows. TYPE_SUMMARY and TYPE_RECORD share 102.
+                            case FeedListType.TYPE_SHARE:
                                 flag = 108;
                                 break;
-                            case 2:
+                            case FeedListType.TYPE_VISIT:
                                 flag = 103;
                                 break;
-                            case 3:
+                            case FeedListType.TYPE_SUMMARY:
                                 flag = 102;
                                 break;
-                            case 4:
+                            case FeedListType.TYPE_RECORD:
                                 flag = 102;
                                 break;
                         }
                         String clerkCode;
                         String clerkName;
-                        // For range 13 the tasks belong to the clerk whose list is shown, taken
+                        // For TYPE_RANGE_EMPLOPEE the tasks belong to the clerk whose list is shown, taken
                         // from feedNew. Otherwise they belong to the logged-in user.
-                        if (type.getTypeRange() == 13) {
+                        if (type.getTypeRange() == FeedListType.TYPE_RANGE_EMPLOPEE) {
                             clerkCode = feedNew.getClerkCode();
                             clerkName = feedNew.getClerkName();
                         } else {
@@ -379,7 +379,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
      */
     private void setTitle() {
         switch (type.getTypeRange()) {
-            case 11:
+            case FeedListType.TYPE_RANGE_TOPIC:
                 topic = (Topic) type.getObject();
                 // A missing topic or topic code closes the screen. The break skips the title and
                 // filter setup.
@@ -399,7 +399,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                             topic.getCode(), "");
                 }
                 break;
-            case 12:
+            case FeedListType.TYPE_RANGE_CUSTOMER:
                 customer = (Customer) type.getObject();
                 // Both the customer code and name are required: the code filters the list and the
                 // name builds the title.
@@ -420,7 +420,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 // role.
                 setRequestParameter("", "", "", "", customer.getCode());
                 break;
-            case 13:
+            case FeedListType.TYPE_RANGE_EMPLOPEE:
                 feedNew = (FeedNew) type.getObject();
                 if (feedNew == null || Strings.isNull(feedNew.getClerkCode()) || Strings.isNull(feedNew.getClerkName())) {
                     UIUtils.showToast(this, "用户数据获取失败");
@@ -446,24 +446,24 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 aq.id(R.id.rl_right).visible();
                 switch (type.getType()) {
 
-                    // Type 1 uses the plain title, so the shop switcher title is hidden again. The
+                    // TYPE_SHARE uses the plain title, so the shop switcher title is hidden again. The
                     // add button stays visible.
-                    case 1:
+                    case FeedListType.TYPE_SHARE:
                         (aq.id(R.id.tv_title)).text("分享");
                         aq.id(R.id.tv_title).visible();
                         aq.id(R.id.tv_title_with_right).gone();
                         aq.id(R.id.rl_right).visible();
                         break;
-                    case 2:
+                    case FeedListType.TYPE_VISIT:
                         (aq.id(R.id.tv_title_with_right)).text("回访");
                         break;
-                    case 3:
+                    case FeedListType.TYPE_SUMMARY:
                         (aq.id(R.id.tv_title_with_right)).text("工作总结");
                         // The summary filter is kept only for regular lists. doLoad passes it to
                         // the non-message summary query.
                         summaryFilterObj = (SummaryFilterObj) type.getObject();
                         break;
-                    case 4:
+                    case FeedListType.TYPE_RECORD:
                         (aq.id(R.id.tv_title_with_right)).text("护理日志");
                 }
                 break;
@@ -483,16 +483,16 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
             title = title.substring(0, 10) + "...";
         }
         switch (type.getType()) {
-            case 1:
+            case FeedListType.TYPE_SHARE:
                 title = title + "的分享";
                 break;
-            case 2:
+            case FeedListType.TYPE_VISIT:
                 title = title + "的回访";
                 break;
-            case 3:
+            case FeedListType.TYPE_SUMMARY:
                 title = title + "的工作总结";
                 break;
-            case 4:
+            case FeedListType.TYPE_RECORD:
                 title = title + "的护理日志";
                 break;
             default:
@@ -508,7 +508,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
     public void onRightClick() {
         Bundle bundle = new Bundle();
         switch (type.getType()) {
-            case 1:
+            case FeedListType.TYPE_SHARE:
                 // 新的分享流程
                 Bundle feedBundle = new Bundle();
                 feedBundle.putInt("feedType", Feed.TYPE_SHARE);
@@ -516,7 +516,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         FEED_FORM);
 
                 break;
-            case 2:
+            case FeedListType.TYPE_VISIT:
                 if (customer != null) {
                     bundle.putSerializable("customer", customer);
                 }
@@ -524,7 +524,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 GoPageUtil.goPage(this, AcVisitForm.class, bundle,
                         REQUEST_QR_CODE);
                 break;
-            case 3: {
+            case FeedListType.TYPE_SUMMARY: {
                 //选择：日总结，周总结，月总结
                 final com.ralderen.shanghu.ui.AVIDialog dialog = new com.ralderen.shanghu.ui.AVIDialog(FeedListActivity.this);
 
@@ -548,7 +548,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 dialog.show();
                 break;
             }
-            case 4:
+            case FeedListType.TYPE_RECORD:
                 if (customer != null) {
                     bundle.putSerializable("customer", customer);
                 }
@@ -585,7 +585,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
         listView.setAdapter(myAdapter);
         listView.setItemsCanFocus(true);
 
-        if (type.getType() == 3) {
+        if (type.getType() == FeedListType.TYPE_SUMMARY) {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -628,13 +628,13 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 String myClerkCode = null;
 
                 // myClerkCode is set only when a single clerk's list is shown (feedNew set for
-                // range 13). Otherwise it stays null.
+                // TYPE_RANGE_EMPLOPEE). Otherwise it stays null.
                 if (feedNew != null) {
                     myClerkCode = feedNew.getClerkCode();
                 }
 
                 switch (type.getType()) {
-                    case 1://分享
+                    case FeedListType.TYPE_SHARE://分享
                         if (isMessage) {
                             model = FeedListService.getInstance()
                                     .findFeedGetSHARE(activeClerkCode,
@@ -650,7 +650,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                                             topicCode, page);
                         }
                         break;
-                    case 2://回访
+                    case FeedListType.TYPE_VISIT://回访
                         if (isMessage) {
                             model = FeedListService.getInstance().findFeedGetRevisit(activeClerkCode,
                                     passiveClerkCode, shopCode, topicCode,
@@ -665,7 +665,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         }
 
                         break;
-                    case 3://工作总结
+                    case FeedListType.TYPE_SUMMARY://工作总结
                         if (isMessage) {
                             model = FeedListService.getInstance()
                                     .findFeedGetSUMMARY(activeClerkCode,
@@ -680,7 +680,7 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                                             summaryFilterObj);
                         }
                         break;
-                    case 4://护理日志
+                    case FeedListType.TYPE_RECORD://护理日志
                         if (isMessage) {
                             model = FeedListService.getInstance().findFeedGetNursingDiary(activeClerkCode,
                                     passiveClerkCode, shopCode, topicCode,
@@ -824,16 +824,16 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     }
 
                     switch (type.getType()) {
-                        case 1://分享
+                        case FeedListType.TYPE_SHARE://分享
                             aq.id(R.id.tv_title_with_right).text("分享");
                             break;
-                        case 2://回访
+                        case FeedListType.TYPE_VISIT://回访
                             aq.id(R.id.tv_title_with_right).text("回访");
                             break;
-                        case 3://工作总结
+                        case FeedListType.TYPE_SUMMARY://工作总结
                             aq.id(R.id.tv_title_with_right).text("工作总结");
                             break;
-                        case 4://护理日志
+                        case FeedListType.TYPE_RECORD://护理日志
                             aq.id(R.id.tv_title_with_right).text("护理日志");
                             break;
                     }

@@ -303,7 +303,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
                         break;
                     case 11://我的 分享
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);
-                        FeedListType.toFeedListPage(this, 1, 10, null);
+                        FeedListType.toFeedListPage(this, FeedListType.TYPE_SHARE, FeedListType.TYPE_RANGE_ALL, null);
                         break;
                     case 12://我的 库存
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().WoDi_KuCun);

@@ -272,7 +272,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "XZ00FX0000"://分享
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_FenXiang);
-                    FeedListType.toFeedListPage(this, 1, 10, null);
+                    FeedListType.toFeedListPage(this, FeedListType.TYPE_SHARE, FeedListType.TYPE_RANGE_ALL, null);
                     break;
                 case "XZ00JR0000"://职员
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().WoDi_JiaRen);
@@ -450,7 +450,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                 UIUtils.anim2Left(this);
             } else {
                 if (flag == 104) {
-                    FeedListType.toFeedListPage(this, 3, 10, null);
+                    FeedListType.toFeedListPage(this, FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
                     UIUtils.anim2Up(this);
                 } else {
                     GoPageUtil.goPage(this, BeauticianTodoActivity.class, bundle);

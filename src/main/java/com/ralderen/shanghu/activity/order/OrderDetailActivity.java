@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseAc implements View.OnClickListener 
 			customer.setCanBeAdd(false);
 			// Opens the customer's feed list for this customer; the customer is built with adding
 			// disabled.
-			FeedListType.toFeedListPage(OrderDetailActivity.this, 4, 12,
+			FeedListType.toFeedListPage(OrderDetailActivity.this, FeedListType.TYPE_RECORD, FeedListType.TYPE_RANGE_CUSTOMER,
 					customer);
 			break;
 		default:

@@ -371,7 +371,7 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
         aq.id(R.id.common_info_layout).visible().clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FeedListType.toFeedListPage(context, type, 10, null);
+                FeedListType.toFeedListPage(context, type, FeedListType.TYPE_RANGE_ALL, null);
             }
         });
         // 回访和护理日志的添加入口

@@ -260,7 +260,7 @@ public abstract class BaseTopSelectDatefenActivity extends BaseAc implements Ada
         aq.id(R.id.common_info_layout).visible().clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FeedListType.toFeedListPage(context, type, 10, null);
+                FeedListType.toFeedListPage(context, type, FeedListType.TYPE_RANGE_ALL, null);
             }
         });
         aq.id(R.id.date_top_layout).gone();

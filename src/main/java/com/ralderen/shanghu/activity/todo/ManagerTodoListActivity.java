@@ -303,7 +303,7 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 		FeedNew feed = new FeedNew();
 		feed.setClerkCode(item.getClerkCode());
 		feed.setClerkName(item.getClerkName());
-		FeedListType.toFeedListPage(this, type, 13, feed);
+		FeedListType.toFeedListPage(this, type, FeedListType.TYPE_RANGE_EMPLOPEE, feed);
 	}
 
 	@Override

@@ -344,7 +344,7 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
                     @Override
                     public void onClick(View v) {
                         FeedListType.toFeedListPage(context, type,
-                                10, null);
+                                FeedListType.TYPE_RANGE_ALL, null);
                     }
                 });
 
