@@ -161,15 +161,15 @@ public class CompanySettingActivity extends BaseAc implements OnClickListener {
         int type = MyAdapter.getType(v);
         switch (type) {
             case TYPE_COMPANY_NAME:
-                goAcInput(RESULT_COMPANY_NAME, "公司名称", company.getName(), 0);
+                goAcInput(RESULT_COMPANY_NAME, "公司名称", company.getName(), AcCommonInput.TYPE_NORMAL);
                 break;
             case TYPE_COMPANY_PHONE:
                 // Input type 3 is passed for the phone field. The inline phone row sets its own
                 // phone input type instead.
-                goAcInput(RESULT_COMPANY_PHONE, "客服电话", company.getPhone(), 3);
+                goAcInput(RESULT_COMPANY_PHONE, "客服电话", company.getPhone(), AcCommonInput.TYPE_PHONE);
                 break;
             case TYPE_COMPANY_ADDRESS:
-                goAcInput(RESULT_COMPANY_ADDRESS, "总部地址", company.getAddress(), 0);
+                goAcInput(RESULT_COMPANY_ADDRESS, "总部地址", company.getAddress(), AcCommonInput.TYPE_NORMAL);
                 break;
             case TYPE_SERVICE_ENABLE:
                 // A null enabled flag counts as off, so the first tap switches the service on. The

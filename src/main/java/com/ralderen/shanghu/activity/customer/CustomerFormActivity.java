@@ -19,6 +19,7 @@ import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxStatus;
 import com.androidquery.callback.BitmapAjaxCallback;
 import com.ralderen.shanghu.R;
+import com.ralderen.shanghu.activity.common.AcCommonInput;
 import com.ralderen.shanghu.activity.common.AcCommonSingleSel;
 import com.ralderen.shanghu.activity.customer.customerMould.CustomerCategorySelectActivity;
 import com.ralderen.shanghu.activity.groupbuy.SelectShopActivity;
@@ -801,10 +802,10 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 }).show();
                 return;
             case CUSTOMER_NAME:
-                goAcInput(RESULT_NAME, "名字", this.customer.getCustomerName(), 0);
+                goAcInput(RESULT_NAME, "名字", this.customer.getCustomerName(), AcCommonInput.TYPE_NORMAL);
                 return;
             case CUSTOMER_MOBILE:
-                goAcInput(RESULT_MOBILE, "手机", this.customer.getMobile(), 2);
+                goAcInput(RESULT_MOBILE, "手机", this.customer.getMobile(), AcCommonInput.TYPE_MOBILE);
                 return;
             case CUSTOMER_GENDER:
                 // Converts the one-based gender to a list index. A null or 0 gender preselects
@@ -838,7 +839,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 UIUtils.anim2Left(this);
                 return;
             case CUSTOMER_PHONE:
-                goAcInput(RESULT_PHONE, "电话", this.customer.getPhone(), 3);
+                goAcInput(RESULT_PHONE, "电话", this.customer.getPhone(), AcCommonInput.TYPE_PHONE);
                 return;
             case CUSTOMER_INIT_INFO:
                 GoPageUtil.goPage(this, AcContacts.class, RESULT_CONTRAT);

@@ -998,14 +998,14 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 GoPageUtil.goPage(this, AcCommonBrandtype.class, bundle, RESULT_CATEGORY);
                 break;
             case TYPE_PRODUCT_NAME:
-                goAcInput(RESULT_PRODUCT_NAME, "名称", Strings.text(product.getName()), 0);
+                goAcInput(RESULT_PRODUCT_NAME, "名称", Strings.text(product.getName()), AcCommonInput.TYPE_NORMAL);
                 break;
             case TYPE_PRODUCT_PRICE:
                 goAcInput(RESULT_PRODUCT_PRICE, productType == 1 ? "价格" : "单次价格"
-                        , Strings.textMoneyByYuan(product.getPrice()), 1);
+                        , Strings.textMoneyByYuan(product.getPrice()), AcCommonInput.TYPE_DECIMAL);
                 break;
             case TYPE_PRODUCT_CARD_PRICE:
-                goAcInput(RESULT_PRODUCT_CARD_PRICE, "办卡价格", Strings.textMoneyByYuan(product.getAmount()), 1);
+                goAcInput(RESULT_PRODUCT_CARD_PRICE, "办卡价格", Strings.textMoneyByYuan(product.getAmount()), AcCommonInput.TYPE_DECIMAL);
                 break;
 
             case TYPE_PRODUCT_DURATION:
@@ -1015,16 +1015,16 @@ public class ProductFormActivity extends BaseAc implements View.OnClickListener,
                 UIUtils.anim2Left(this);
                 break;
             case TYPE_PRODUCT_CARD_COUNT:
-                goAcInput(RESULT_PRODUCT_CARD_COUNT, "包含次数", Strings.text(product.getCardCount()), 4);
+                goAcInput(RESULT_PRODUCT_CARD_COUNT, "包含次数", Strings.text(product.getCardCount()), AcCommonInput.TYPE_NUMBER);
                 break;
             case TYPE_PRODUCT_COMMISSION:
-                goAcInput(RESULT_PRODUCT_COMMISSION, "提成", Strings.textMoneyByYuan(product.getCommissionRate()), 1);
+                goAcInput(RESULT_PRODUCT_COMMISSION, "提成", Strings.textMoneyByYuan(product.getCommissionRate()), AcCommonInput.TYPE_DECIMAL);
                 break;
             case TYPE_PRODUCT_HAND_MONEY:
-                goAcInput(RESULT_PRODUCT_HAND_MONEY, "手工费", Strings.textMoneyByYuan(product.getHandWorkMoney()), 1);
+                goAcInput(RESULT_PRODUCT_HAND_MONEY, "手工费", Strings.textMoneyByYuan(product.getHandWorkMoney()), AcCommonInput.TYPE_DECIMAL);
                 break;
             case TYPE_PRODUCT_DESCRIPTION:
-                goAcInput(RESULT_PRODUCT_DESCRIPTION, "功能介绍:", Strings.text(product.getDescription()), 0);
+                goAcInput(RESULT_PRODUCT_DESCRIPTION, "功能介绍:", Strings.text(product.getDescription()), AcCommonInput.TYPE_NORMAL);
                 break;
             case TYPE_PRODUCT_LEIXIN:
                 bundle = new Bundle();
