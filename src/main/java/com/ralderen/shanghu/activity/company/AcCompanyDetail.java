@@ -142,7 +142,7 @@ public class AcCompanyDetail extends BaseAc implements View.OnClickListener {
         switch (groupType) {
             case 0:
                 if (isUpdate) {
-                    GoPageUtil.goPage(this, CompanySettingActivity.class, 0);
+                    GoPageUtil.goPage(this, CompanySettingActivity.class, REQUEST_CODE);
                     UIUtils.anim2Left(this);
                 }
                 break;
@@ -156,7 +156,7 @@ public class AcCompanyDetail extends BaseAc implements View.OnClickListener {
                     data.putString("shopCode", shop.getCode());
                     data.putBoolean("isUpdate", true);
                     data.putSerializable("shop", shop);
-                    GoPageUtil.goPage(this, AcShopForm.class, data, 0);
+                    GoPageUtil.goPage(this, AcShopForm.class, data, REQUEST_CODE);
                     UIUtils.anim2Left(this);
                 }
                 break;
