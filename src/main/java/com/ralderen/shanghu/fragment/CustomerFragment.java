@@ -137,9 +137,9 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
             bundle.putString("shopCode", shopCode);
             bundle.putString("type", type);
             bundle.putBoolean("isShowChcek", mAllCustomerAdapter.isShowCheck());
-            // Request code 0 is the same value as REQUEST_CODE, so a result from the search screen
-            // also arrives in onActivityResult's assignment branches.
-            GoPageUtil.goPage(this, CustomerSearchActivity.class, bundle, 0);
+            // The search screen shares REQUEST_CODE, so a result from it also arrives in
+            // onActivityResult's assignment branches.
+            GoPageUtil.goPage(this, CustomerSearchActivity.class, bundle, REQUEST_CODE);
         }
     }
 
