@@ -440,11 +440,11 @@ public class MainDiscoverFragment extends BaseFragment {
             }
 
             switch (type){
-                case 0:
+                case TYPE_AD:
                     GlideUtil.loadImageWithSize(getActivity(),getItem(position).getCover(),adViewHolder.adImage,R.drawable.default_card_icon);
                     adViewHolder.adMessage.setText(Strings.text(getItem(position).getTitle()));
                     break;
-                case 1:
+                case TYPE_DEFAULT:
                     GlideUtil.loadImageWithSize(getActivity(),getItem(position).getCover(),messageViewHolder.messageImage,R.drawable.default_card_icon);
                     messageViewHolder.messageTitle.setText(Strings.text(getItem(position).getTitle()));
                     // The publish date is divided by 1000 before formatting, e.g. 1500000000000
