@@ -157,9 +157,8 @@ public class IdentifyListSearchActivity extends BaseAc {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1 equals CODE_ACTIVITY_IDENTIFY_GROUP; a successful verification reloads the search
-        // results.
-        if (requestCode == 1) {
+        // A successful verification reloads the search results.
+        if (requestCode == CODE_ACTIVITY_IDENTIFY_GROUP) {
             if (resultCode == RESULT_OK) {
                 myOnPullListener.startLoad();
             }
