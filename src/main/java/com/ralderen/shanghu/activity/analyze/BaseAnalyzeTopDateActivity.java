@@ -31,7 +31,7 @@ public abstract class BaseAnalyzeTopDateActivity extends BaseTopSelectDateActivi
 
 	@Override
 	protected void showSelectDate(final View view) {
-		final PWSelDate pw = new PWSelDate(this, getDate(),0,5);
+		final PWSelDate pw = new PWSelDate(this, getDate(),PWSelDate.TYPE_SEL_DATE,PWSelDate.TYPE_SEL_DAY_MONTH);
 		pw.setOnEventListener(new OnEventListener() {
 			@Override
 			public void onEvent(View view, EventAction data) {

@@ -91,7 +91,7 @@ public abstract class BaseTableAnalyzeActivity extends BaseAc implements OnEvent
 		aq.id(R.id.date_top_layout).clicked(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				final PWSelDate pw = new PWSelDate(context, date,checkType,5);
+				final PWSelDate pw = new PWSelDate(context, date,checkType,PWSelDate.TYPE_SEL_DAY_MONTH);
 				pw.setOnEventListener(new OnEventListener() {
 					@Override
 					public void onEvent(View view, EventAction data) {

@@ -527,7 +527,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 	}
 
 	private void showSelectDate(View anchor) {
-		final PWSelDate pwSelDate = new PWSelDate(this, mDate, 0);
+		final PWSelDate pwSelDate = new PWSelDate(this, mDate, PWSelDate.TYPE_SEL_DATE);
 		pwSelDate.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
 			@Override

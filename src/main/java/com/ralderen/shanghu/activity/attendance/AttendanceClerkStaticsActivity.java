@@ -85,7 +85,7 @@ public class AttendanceClerkStaticsActivity extends BaseAc {
     }
     private void showPwSelDate() {
         // The arrow icon points up while the picker is open and is reset to down on dismiss.
-        final PWSelDate pwSelDate = new PWSelDate(this, mDate, 1);
+        final PWSelDate pwSelDate = new PWSelDate(this, mDate, PWSelDate.TYPE_SEL_MONTH);
         pwSelDate.setOnDismissListener(new PopupWindow.OnDismissListener(){
             @Override
             public void onDismiss() {

@@ -117,7 +117,7 @@ public class AttendanceStaticsActivity extends BaseAc implements OnEventListener
 		aq.id(R.id.date_top_layout).clicked(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				final PWSelDate pw = new PWSelDate(context, date, 1);
+				final PWSelDate pw = new PWSelDate(context, date, PWSelDate.TYPE_SEL_MONTH);
 				pw.setOnEventListener(new OnEventListener() {
 
 					@Override

@@ -219,7 +219,7 @@ public class AcCouponForm extends BaseAc {
                     public void onClick(View v) {
                         // Opens the date picker seeded with the current end date, which may be
                         // null. Picking a date stores it and rebinds the rows.
-                        PWSelDate pw = new PWSelDate(aq.getContext(), coupon.getEndDate(), 0);
+                        PWSelDate pw = new PWSelDate(aq.getContext(), coupon.getEndDate(), PWSelDate.TYPE_SEL_DATE);
                         pw.setOnEventListener(new OnEventListener<Object>() {
 
                             @Override

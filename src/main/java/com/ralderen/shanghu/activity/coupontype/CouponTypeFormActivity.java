@@ -437,7 +437,7 @@ public class CouponTypeFormActivity extends BaseAc {
                         @Override
                         public void onClick(View v) {
                             final PWSelDate pw = new PWSelDate(CouponTypeFormActivity.this,
-                                    coupon == null ? null : coupon.getStartDate(), 0);
+                                    coupon == null ? null : coupon.getStartDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
                                 @Override
                                 public void onEvent(View view, EventAction<Object> evt) {
@@ -457,7 +457,7 @@ public class CouponTypeFormActivity extends BaseAc {
                         @Override
                         public void onClick(final View v) {
                             final PWSelDate pw = new PWSelDate(CouponTypeFormActivity.this,
-                                    coupon == null ? null : coupon.getEndDate(), 0);
+                                    coupon == null ? null : coupon.getEndDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
                                 @Override
                                 public void onEvent(View view, EventAction<Object> evt) {

@@ -816,7 +816,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
             case CUSTOMER_BIRTHDAY:
                 // Defaults to 1970-01-01 when no birthday has been picked. Lunar mode opens when
                 // the stored birthday type is 2.
-                PWSelDate pw = new PWSelDate(this, this.birthday == null ? Strings.parseDate("1970-01-01") : this.birthday, 3, (this.customer.getBirthdayType() == null || this.customer.getBirthdayType().intValue() != 2) ? false : true);
+                PWSelDate pw = new PWSelDate(this, this.birthday == null ? Strings.parseDate("1970-01-01") : this.birthday, PWSelDate.TYPE_SEL_BIRTH, (this.customer.getBirthdayType() == null || this.customer.getBirthdayType().intValue() != 2) ? false : true);
                 pw.setOnEventListener(new OnEventListener<Object>() {
                     @Override
                     public void onEvent(View view, EventAction<Object> ac2) {

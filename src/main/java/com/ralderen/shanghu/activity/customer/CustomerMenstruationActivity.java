@@ -71,7 +71,7 @@ public class CustomerMenstruationActivity extends BaseAc implements View.OnClick
 		// of group 0.
 		switch (MyAdapter.getType(v)) {
 		case MENSES_LAST_TIME:
-			final PWSelDate pwSelDate = new PWSelDate(CustomerMenstruationActivity.this, null, 0);
+			final PWSelDate pwSelDate = new PWSelDate(CustomerMenstruationActivity.this, null, PWSelDate.TYPE_SEL_DATE);
 			pwSelDate.setOnEventListener(new OnEventListener<Object>() {
 
 				@Override

@@ -343,7 +343,7 @@ public class CustomerVipActivity extends BaseAc {
                         public void onClick(final View v) {
                             // The date picker starts from the last visit date, not the arrival
                             // date, but the chosen date is stored as the arrival date.
-                            final PWSelDate pw = new PWSelDate(CustomerVipActivity.this, customer == null ? null : customer.getLastVisitDate(), 0);
+                            final PWSelDate pw = new PWSelDate(CustomerVipActivity.this, customer == null ? null : customer.getLastVisitDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
                                 @Override
                                 public void onEvent(View view, EventAction<Object> data) {

@@ -722,7 +722,7 @@ public class DealFormActivity extends BaseAc {
                                 // The date picker opens on the date already stored, if there is
                                 // one. Choosing a date writes it into product and redraws the
                                 // list.
-                                final PWSelDate pw = new PWSelDate(DealFormActivity.this, product == null ? null : product.getStartDate(), 0);
+                                final PWSelDate pw = new PWSelDate(DealFormActivity.this, product == null ? null : product.getStartDate(), PWSelDate.TYPE_SEL_DATE);
                                 pw.setOnEventListener(new OnEventListener<Object>() {
                                     @Override
                                     public void onEvent(View v, EventAction<Object> state) {
@@ -737,7 +737,7 @@ public class DealFormActivity extends BaseAc {
                         aq.clicked(new View.OnClickListener() {
                             @Override
                             public void onClick(final View v) {
-                                final PWSelDate pw = new PWSelDate(DealFormActivity.this, product == null ? null : product.getEndDate(), 0);
+                                final PWSelDate pw = new PWSelDate(DealFormActivity.this, product == null ? null : product.getEndDate(), PWSelDate.TYPE_SEL_DATE);
                                 pw.setOnEventListener(new OnEventListener<Object>() {
                                     @Override
                                     public void onEvent(View v, EventAction<Object> state) {

@@ -281,7 +281,7 @@ public class FitInformationAC extends BaseAc {
 
                 @Override
                 public void onClick(View v) {
-                    final PWSelDate pw = new PWSelDate(FitInformationAC.this, curSelDate, 0);
+                    final PWSelDate pw = new PWSelDate(FitInformationAC.this, curSelDate, PWSelDate.TYPE_SEL_DATE);
                     pw.setOutsideTouchable(false);
                     pw.setOnEventListener(new OnEventListener() {
 

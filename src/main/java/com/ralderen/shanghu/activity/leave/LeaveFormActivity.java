@@ -212,7 +212,7 @@ public class LeaveFormActivity extends BaseAc implements View.OnTouchListener,Vi
 		switch (v.getId()) {
 		case R.id.begin_time_rel:
 			// The picker opens on the current begin time, or on now if none is set.
-			p = new PWSelDate(LeaveFormActivity.this, TextUtils.isEmpty(beginTime.getText().toString()) ? new Date(): Strings.parseDateHour(beginTime.getText().toString()), 4);
+			p = new PWSelDate(LeaveFormActivity.this, TextUtils.isEmpty(beginTime.getText().toString()) ? new Date(): Strings.parseDateHour(beginTime.getText().toString()), PWSelDate.TYPE_SEL_HH);
 	        final PWSelDate pw = p;
 	        pw.setOnEventListener(new OnEventListener<Object>() {
 	
@@ -231,7 +231,7 @@ public class LeaveFormActivity extends BaseAc implements View.OnTouchListener,Vi
 			break;
 		case R.id.end_time_rel:
 			p = new PWSelDate(LeaveFormActivity.this, TextUtils.isEmpty(endTime.getText().toString()) ? new Date()
-					: Strings.parseDateHour(endTime.getText().toString()), 4);
+					: Strings.parseDateHour(endTime.getText().toString()), PWSelDate.TYPE_SEL_HH);
 			final PWSelDate pwend = p;
 			pwend.setOnEventListener(new OnEventListener<Object>() {
 

@@ -77,7 +77,7 @@ public class BossOrderListActivity extends BaseAc implements View.OnClickListene
     protected void showSelectDate(View v) {
         // The picker starts from the currently shown date, so reopening it keeps the previous
         // choice.
-        final PWSelDate pwSelDate = new PWSelDate(this, mDate, 0);
+        final PWSelDate pwSelDate = new PWSelDate(this, mDate, PWSelDate.TYPE_SEL_DATE);
         pwSelDate.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -829,7 +829,7 @@ public class OverCardFormActivity extends BaseAc implements MyMorePicAdapter.onC
                         aq.id(R.id.item_action).clicked(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                final PWSelDate pw = new PWSelDate(OverCardFormActivity.this, product == null ? null : product.getEndDate(), 0);
+                                final PWSelDate pw = new PWSelDate(OverCardFormActivity.this, product == null ? null : product.getEndDate(), PWSelDate.TYPE_SEL_DATE);
                                 pw.setOnEventListener(new OnEventListener<Object>() {
                                     @Override
                                     public void onEvent(View v, EventAction<Object> ea) {

@@ -51,7 +51,7 @@ public class SpreadChannelDataActivity extends BaseAc {
             public void onClick(View v) {
                 // The picker opens on the current date and mode; checkType 0 is day, any other
                 // value is month.
-                final PWSelDate pw = new PWSelDate(context, date, checkType, 5);
+                final PWSelDate pw = new PWSelDate(context, date, checkType, PWSelDate.TYPE_SEL_DAY_MONTH);
                 pw.setDayAndMonthType(0);
                 pw.setOnEventListener(new OnEventListener() {
                     @Override

@@ -251,7 +251,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
         int viewId = v.getId();
         switch (viewId) {
             case R.id.start_time_text_view:
-                final PWSelDate pw = new PWSelDate(NewStockListActivity.this, TextUtils.isEmpty(startTime.getText().toString()) ? new Date() : Strings.parseDate(startTime.getText().toString()), 0);
+                final PWSelDate pw = new PWSelDate(NewStockListActivity.this, TextUtils.isEmpty(startTime.getText().toString()) ? new Date() : Strings.parseDate(startTime.getText().toString()), PWSelDate.TYPE_SEL_DATE);
                 pw.setOnEventListener(new OnEventListener<Object>() {
 
                     @Override
@@ -270,7 +270,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                 }).show(v);
                 break;
             case R.id.end_time_text_view:
-                final PWSelDate endpw = new PWSelDate(NewStockListActivity.this, TextUtils.isEmpty(endTime.getText().toString()) ? new Date() : Strings.parseDate(endTime.getText().toString()), 0);
+                final PWSelDate endpw = new PWSelDate(NewStockListActivity.this, TextUtils.isEmpty(endTime.getText().toString()) ? new Date() : Strings.parseDate(endTime.getText().toString()), PWSelDate.TYPE_SEL_DATE);
                 endpw.setOnEventListener(new OnEventListener<Object>() {
 
                     @Override

@@ -960,7 +960,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                         final TextView textView = (TextView) v;
                         final PWSelDate pw = new PWSelDate(NewStockOutSureActivity.this,
                                 TextUtils.isEmpty(textView.getText().toString()) ? new Date() : Strings.parseDate(textView.getText().toString())
-                                , 0);
+                                , PWSelDate.TYPE_SEL_DATE);
                         pw.setOnEventListener(new OnEventListener<Object>() {
                             @Override
                             public void onEvent(View view, EventAction<Object> action) {

@@ -85,7 +85,7 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_time_text_view:
-                final PWSelDate pw = new PWSelDate(this, TextUtils.isEmpty(startTime.getText().toString()) ? new Date() : Strings.parseDate(startTime.getText().toString()), 0);
+                final PWSelDate pw = new PWSelDate(this, TextUtils.isEmpty(startTime.getText().toString()) ? new Date() : Strings.parseDate(startTime.getText().toString()), PWSelDate.TYPE_SEL_DATE);
                 pw.setOnEventListener(new OnEventListener<Object>() {
                     @Override
                     public void onEvent(View v, EventAction<Object> action) {
@@ -107,7 +107,7 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
                 pw.show(v);
                 break;
             case R.id.end_time_text_view:
-                final PWSelDate endpw = new PWSelDate(this, TextUtils.isEmpty(endTime.getText().toString()) ? new Date() : Strings.parseDate(endTime.getText().toString()), 0);
+                final PWSelDate endpw = new PWSelDate(this, TextUtils.isEmpty(endTime.getText().toString()) ? new Date() : Strings.parseDate(endTime.getText().toString()), PWSelDate.TYPE_SEL_DATE);
                 endpw.setOnEventListener(new OnEventListener<Object>() {
                     @Override
                     public void onEvent(View v, EventAction<Object> action) {

@@ -111,7 +111,7 @@ public class StockInAndOutLogActivity extends BaseAc {
                 Date date = TextUtils.isEmpty(startTime.getText().toString()) ?
                         new Date() : Strings.parseDate(startTime.getText().toString());
                 final PWSelDate pw = new PWSelDate(StockInAndOutLogActivity.this, date,
-                        0);
+                        PWSelDate.TYPE_SEL_DATE);
                 pw.setOnEventListener(new OnEventListener<Object>() {
                     @Override
                     public void onEvent(View view, EventAction<Object> eventAction) {
@@ -129,7 +129,7 @@ public class StockInAndOutLogActivity extends BaseAc {
                 Date date = TextUtils.isEmpty(endTime.getText().toString()) ?
                         new Date() : Strings.parseDate(endTime.getText().toString());
                 final PWSelDate pw = new PWSelDate(StockInAndOutLogActivity.this, date,
-                        0);
+                        PWSelDate.TYPE_SEL_DATE);
                 pw.setOnEventListener(new OnEventListener<Object>() {
                     @Override
                     public void onEvent(View view, EventAction<Object> eventAction) {

@@ -169,7 +169,7 @@ public class TipFragment extends BaseFragment {
             case R.id.type_title:
                 // The picker starts at the month now shown; its listener replaces mDate and
                 // reloads, so each pick issues a new request.
-                final PWSelDate pwSelDate = new PWSelDate(getActivity(), mDate, 1);
+                final PWSelDate pwSelDate = new PWSelDate(getActivity(), mDate, PWSelDate.TYPE_SEL_MONTH);
                 pwSelDate.setOnEventListener(new OnEventListener() {
                     @Override
                     public void onEvent(View v, EventAction action) {

@@ -32,7 +32,7 @@ public abstract class BaseAnalyzeTopDateFragment extends BaseTopSelectDateFragme
 	 */
 	@Override
 	protected void showSelectDate(View anchor) {
-		final PWSelDate pw = new PWSelDate(getActivity(), getDate(),0,5);
+		final PWSelDate pw = new PWSelDate(getActivity(), getDate(),PWSelDate.TYPE_SEL_DATE,PWSelDate.TYPE_SEL_DAY_MONTH);
 		pw.setOnEventListener(new OnEventListener() {
 			
 			@Override

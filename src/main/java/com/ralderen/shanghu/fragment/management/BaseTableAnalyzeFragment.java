@@ -106,7 +106,7 @@ public abstract class BaseTableAnalyzeFragment extends BaseFragment implements O
         aq.id(R.id.date_top_layout).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final PWSelDate pw = new PWSelDate(context,date,checkType,5);
+                final PWSelDate pw = new PWSelDate(context,date,checkType,PWSelDate.TYPE_SEL_DAY_MONTH);
                 pw.setOnEventListener(new OnEventListener() {
 
                     @Override

@@ -128,7 +128,7 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
     protected void showSelectDate(View view) {
         // The picker always opens on today's date, not on the date currently shown.
         final PWSelDate pwSelDate = new PWSelDate(getActivity(),
-                new Date(), 0);
+                new Date(), PWSelDate.TYPE_SEL_DATE);
         // The arrow turns back to "down" on any dismissal, whether or not a date was chosen.
         pwSelDate.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

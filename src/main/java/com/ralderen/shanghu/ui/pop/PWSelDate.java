@@ -62,7 +62,7 @@ public class PWSelDate extends BaseBottomTitleAD {
     public PWSelDate(Context context, Date date, int type, int dayOrMonth) {
         this(context, date, type, false);
         setDayAndMonthType(dayOrMonth);
-        if (type == 0) {
+        if (type == TYPE_SEL_DATE) {
             ((RadioButton) aq.id(R.id.tv_date_day).getView()).setChecked(true);
             ((RadioButton) aq.id(R.id.tv_date_month).getView()).setChecked(false);
         } else {
@@ -72,7 +72,7 @@ public class PWSelDate extends BaseBottomTitleAD {
         setMothOrDayClickListener(new MothOrDayClickListener() {
             @Override
             public void day() {
-                setType(0);
+                setType(TYPE_SEL_DATE);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class PWSelDate extends BaseBottomTitleAD {
                 // and this change is made in place on the held Date object.
                 calendar.set(Calendar.DATE, 1);
                 PWSelDate.this.date.setTime(calendar.getTimeInMillis());
-                setType(1);
+                setType(TYPE_SEL_MONTH);
             }
         });
     }

@@ -342,7 +342,7 @@ public class CardCouponFormActivity extends BaseAc {
                     aq.clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getStartDate(), 0);
+                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getStartDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
 
                                 @Override
@@ -358,7 +358,7 @@ public class CardCouponFormActivity extends BaseAc {
                     aq.clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getEndDate(), 0);
+                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getEndDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
 
                                 @Override
@@ -464,7 +464,7 @@ public class CardCouponFormActivity extends BaseAc {
                         public void onClick(View v) {
                             // Coupon validity pickers follow the same pattern as the activity
                             // dates, writing objAvailableDate and expiredDate instead.
-                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getObjAvailableDate(), 0);
+                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getObjAvailableDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
 
                                 @Override
@@ -480,7 +480,7 @@ public class CardCouponFormActivity extends BaseAc {
                     aq.clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getExpiredDate(), 0);
+                            final PWSelDate pw = new PWSelDate(CardCouponFormActivity.this, coupon == null ? null : coupon.getExpiredDate(), PWSelDate.TYPE_SEL_DATE);
                             pw.setOnEventListener(new OnEventListener<Object>() {
 
                                 @Override

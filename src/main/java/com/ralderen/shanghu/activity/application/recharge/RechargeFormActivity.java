@@ -276,7 +276,7 @@ public class RechargeFormActivity extends BaseAc {
 						aq.clicked(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								final PWSelDate pw = new PWSelDate(RechargeFormActivity.this, coupon == null ? null : coupon.getStartDate(), 0);
+								final PWSelDate pw = new PWSelDate(RechargeFormActivity.this, coupon == null ? null : coupon.getStartDate(), PWSelDate.TYPE_SEL_DATE);
 								pw.setOnEventListener(new OnEventListener<Object>() {
 									@Override
 									public void onEvent(View v, EventAction<Object> act) {
@@ -300,7 +300,7 @@ public class RechargeFormActivity extends BaseAc {
 						aq.clicked(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								final PWSelDate pw = new PWSelDate(RechargeFormActivity.this, coupon == null ? null : coupon.getEndDate(), 0);
+								final PWSelDate pw = new PWSelDate(RechargeFormActivity.this, coupon == null ? null : coupon.getEndDate(), PWSelDate.TYPE_SEL_DATE);
 								pw.setOnEventListener(new OnEventListener<Object>() {
 									@Override
 									public void onEvent(View v, EventAction<Object> act) {

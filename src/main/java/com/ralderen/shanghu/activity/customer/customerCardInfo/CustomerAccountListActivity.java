@@ -664,7 +664,7 @@ public class CustomerAccountListActivity extends BaseAc implements
 	 * A new picker is created for each tap, starting at today's date.
 	 */
 	protected void showSelectDate() {
-		pwSelDate = new PWSelDate(this, new Date(),0,false, CustomerAccountListActivity.this);
+		pwSelDate = new PWSelDate(this, new Date(),PWSelDate.TYPE_SEL_DATE,false, CustomerAccountListActivity.this);
 		pwSelDate.setOnEventListener(
 				new OnEventListener<Object>() {
 					public void onEvent(View v,
