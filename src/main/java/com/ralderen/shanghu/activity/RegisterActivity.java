@@ -115,7 +115,7 @@ public class RegisterActivity extends BaseAc {
 
             @Override
             public void onClick(View v) {
-                AcWebView.openByGet(RegisterActivity.this, Strings.ToBeDemonstrationH5New("/jy/xieyi"), 101);
+                AcWebView.openByGet(RegisterActivity.this, Strings.ToBeDemonstrationH5New("/jy/xieyi"), AcWebView.TYPE_GET);
             }
         });
 

@@ -453,7 +453,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 break;
             case "YY00TKFA00"://拓客方案
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_TuoKeFangAn);
-                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5("/tuoke"), 101);
+                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5("/tuoke"), AcWebView.TYPE_GET);
                 UIUtils.anim2Left(getActivity());
                 break;
             case "YY00ZFYL00"://转发有礼
@@ -493,12 +493,12 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_BangJunYuLu);
                 // The category parameter chooses the content pool: VOICE here, VIDEO for the video
                 // entry below.
-                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5New("/pool/query?" + "category=VOICE&" + "token=" + Local.getUser().getToken()), 101, "邦君语录");
+                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5New("/pool/query?" + "category=VOICE&" + "token=" + Local.getUser().getToken()), AcWebView.TYPE_GET, "邦君语录");
                 UIUtils.anim2Left(getActivity());
                 break;
             case "YY00MRSP00"://美容视频
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_MeiRongShiPin);
-                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5New("/pool/query?" + "category=VIDEO&" + "token=" + Local.getUser().getToken()), 101, "邦君视频");
+                AcWebView.openByGet(getActivity(), Strings.ToBeDemonstrationH5New("/pool/query?" + "category=VIDEO&" + "token=" + Local.getUser().getToken()), AcWebView.TYPE_GET, "邦君视频");
                 UIUtils.anim2Left(getActivity());
                 break;
             case "YY00YGFX00"://员工分析

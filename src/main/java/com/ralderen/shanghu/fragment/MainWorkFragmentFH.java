@@ -788,14 +788,14 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
             case "YY00BJYL00":  // 邦君语录
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_BangJunYuLu);
                 String url1 = Strings.ToBeDemonstrationH5New("/pool/query?category=VOICE" + "&token=" + Local.getUser().getToken());
-                AcWebView.openByGet(getActivity(), url1, 101, "邦君语录");
+                AcWebView.openByGet(getActivity(), url1, AcWebView.TYPE_GET, "邦君语录");
                 UIUtils.anim2Left(getActivity());
                 break;
 
             case "YY00MRSP00":  // 美容视频
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_MeiRongShiPin);
                 String url2 = Strings.ToBeDemonstrationH5New("/pool/query?category=VIDEO" + "&token=" + Local.getUser().getToken());
-                AcWebView.openByGet(getActivity(), url2, 101, "邦君视频");
+                AcWebView.openByGet(getActivity(), url2, AcWebView.TYPE_GET, "邦君视频");
                 UIUtils.anim2Left(getActivity());
                 break;
 
@@ -814,7 +814,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
             case "YY00TKFA00":  // 拓客方案
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_TuoKeFangAn);
                 String url = Strings.ToBeDemonstrationH5("/tuoke");
-                AcWebView.openByGet(getActivity(), url, 101);
+                AcWebView.openByGet(getActivity(), url, AcWebView.TYPE_GET);
                 UIUtils.anim2Left(getActivity());
                 break;
 

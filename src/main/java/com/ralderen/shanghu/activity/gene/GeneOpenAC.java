@@ -125,7 +125,7 @@ public class GeneOpenAC extends BaseAc implements View.OnClickListener {
 
                 break;
             case R.id.rule_text:
-                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/bgene/open_gene_agreement.html"), 101);
+                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/bgene/open_gene_agreement.html"), AcWebView.TYPE_GET);
                 break;
         }
     }

@@ -325,7 +325,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_BangJunYuLu);
                     // The user token is appended to the page URL, so a null user here throws
                     // before the page opens.
-                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=VOICE&token=" + Local.getUser().getToken()), 101, "邦君语录");
+                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=VOICE&token=" + Local.getUser().getToken()), AcWebView.TYPE_GET, "邦君语录");
                     UIUtils.anim2Left(this);
                     break;
                 case "YY00GKCZ00"://顾客产值
@@ -351,7 +351,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "YY00MRSP00"://美容视频
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_MeiRongShiPin);
-                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=VIDEO&token=" + Local.getUser().getToken()), 101, "邦君视频");
+                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=VIDEO&token=" + Local.getUser().getToken()), AcWebView.TYPE_GET, "邦君视频");
                     UIUtils.anim2Left(this);
                     break;
                 case "YY00MRZS00"://美容知识
@@ -378,7 +378,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "YY00TKFA00"://拓客方案
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_TuoKeFangAn);
-                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5("/tuoke"), 101);
+                    AcWebView.openByGet(this, Strings.ToBeDemonstrationH5("/tuoke"), AcWebView.TYPE_GET);
                     UIUtils.anim2Left(this);
                     break;
                 case "YY00YGFX00"://员工分析

@@ -84,7 +84,7 @@ public class BeautyBondActivity extends BaseAc implements View.OnClickListener {
                 MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().WoDi_BangZhu);
                 // Request code 101 identifies this web page when its result comes back to the
                 // activity.
-                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=HELP"), 101, "使用帮助");
+                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=HELP"), AcWebView.TYPE_GET, "使用帮助");
                 UIUtils.anim2Left(this);
                 break;
             case R.id.ll_customer_retroaction:

@@ -340,7 +340,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                 } else {
                     // The request code 101 and the title are passed to the web view, along with
                     // the image address.
-                    AcWebView.openByGet(this, "https://assets.example/appimages/jifen.png", 101, "顾客积分");
+                    AcWebView.openByGet(this, "https://assets.example/appimages/jifen.png", AcWebView.TYPE_GET, "顾客积分");
                 }
                 break;
             case TYPE_INTEGRAL_SHOP:
@@ -413,7 +413,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                     if (details.getStatus().equals("201810000001")) {
                         AcWebView.openByGet(DataSettingActivity.this,
                                 "https://assets.example/appimages/face.png",
-                                101, "人脸识别");
+                                AcWebView.TYPE_GET, "人脸识别");
                     } else {
                         GoPageUtil.goPage(DataSettingActivity.this, FaceRecognitionActivity.class);
                         UIUtils.anim2Left(DataSettingActivity.this);

@@ -69,13 +69,13 @@ public class IdentitySelectActivity extends BaseAc implements View.OnClickListen
                     } else {
                         // The login name is appended to the query without encoding, so characters
                         // such as '&' or '+' would change the query.
-                        AcWebView.openByGet(this, "http://register.example/free/utils/registerFree.jhtml?mobile=" + Local.getLoginName(), 101, "创建美容院");
+                        AcWebView.openByGet(this, "http://register.example/free/utils/registerFree.jhtml?mobile=" + Local.getLoginName(), AcWebView.TYPE_GET, "创建美容院");
                     }
                 }
                 UIUtils.anim2Left(IdentitySelectActivity.this);
                 break;
             case R.id.help_center:
-                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=HELP"), 101, "使用帮助");
+                AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=HELP"), AcWebView.TYPE_GET, "使用帮助");
                 UIUtils.anim2Left(IdentitySelectActivity.this);
                 break;
             case R.id.live:

@@ -92,7 +92,7 @@ public class SettingActivity extends BaseAc implements View.OnClickListener {
                 break;
             case TYPE_ABOUT:
                 AcWebView.openByGet(this, "http://www.company.example/gywm",
-                        101, "关于示例公司");
+                        AcWebView.TYPE_GET, "关于示例公司");
                 break;
             case TYPE_CLEAR_CACHE:
                 aq.action(new Action<String>() {
