@@ -210,7 +210,7 @@ public class NewStockDispatchRecordDetailEditableActivity extends BaseAc impleme
             case R.id.btn_reject:
                 // The popup returns its EditText as clickView, and its text becomes the reject
                 // reason sent to the server.
-                new PWCheckInput(this, 2, "驳回理由", "发送").setOnEventListener(new OnEventListener() {
+                new PWCheckInput(this, PWCheckInput.INPUT_TEXT, "驳回理由", "发送").setOnEventListener(new OnEventListener() {
                     @Override
                     public void onEvent(View clickView, EventAction event) {
                         if ("OUT_TYPE_XIAOSHOUCHUKU".equals(type)) {

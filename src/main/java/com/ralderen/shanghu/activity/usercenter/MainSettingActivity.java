@@ -52,7 +52,7 @@ public class MainSettingActivity extends BaseAc implements View.OnClickListener 
 			MobclickAgent.onEvent(this,UmengUtil.getUmengUtilInstacnce().WoDi_JiChuZhiLiao);
 			// The entered text is compared with the locally stored login password before either
 			// data settings screen opens; a mismatch only shows a toast and keeps the popup open.
-			new PWCheckInput(this, 3).setOnEventListener(new OnEventListener() {
+			new PWCheckInput(this, PWCheckInput.INPUT_PASSWORD).setOnEventListener(new OnEventListener() {
 
 				@Override
 				public void onEvent(View v, EventAction action) {
