@@ -27,7 +27,7 @@ public class EmoticonsHolder {
         // Runs once, when the class loads, so the qq set is always present before any getter is
         // called.
         for (QQ qq : QQ.values()) {
-            emoticons.add(new Emoticon(0, qq.getResId(), qq.getContent()));
+            emoticons.add(new Emoticon(Emoticon.TYPE_NORMAL, qq.getResId(), qq.getContent()));
         }
         EmoticonSet qqEmoticonSet = new EmoticonSet("qq", 3, 7);
         qqEmoticonSet.setIconRes(R.drawable.smiley_0);
