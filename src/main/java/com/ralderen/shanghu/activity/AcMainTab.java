@@ -105,17 +105,17 @@ public class AcMainTab extends FragmentActivity {
 		}
 	}
 	/**
-	 * Type 1 simulates a click on the given view id to switch tabs from elsewhere; type 2 replaces
-	 * the list of scroll views kept in sync by onScrollChanged.
+	 * TYPE_CHANGE_TAB simulates a click on the given view id to switch tabs from elsewhere; TYPE_CHANGE
+	 * replaces the list of scroll views kept in sync by onScrollChanged.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(ChangeTabEvent changeTabEvent) {
 		int type = changeTabEvent.getType();
 		switch (type) {
-			case 1:
+			case ChangeTabEvent.TYPE_CHANGE_TAB:
 				aq.id(changeTabEvent.getTabResPosition()).click();
 				break;
-			case 2:
+			case ChangeTabEvent.TYPE_CHANGE:
 				mHScrollViews= (List<CHScrollView>) changeTabEvent.getObject();
 				break;
 		}

@@ -326,7 +326,7 @@ public abstract class BaseTableAnalyzeFragment extends BaseFragment implements O
 
 			// Every bind posts the full list of linked scroll views with tab value 2 for whoever
 			// listens.
-			EventBus.getDefault().post(new ChangeTabEvent(2,mHScrollViews));
+			EventBus.getDefault().post(new ChangeTabEvent(ChangeTabEvent.TYPE_CHANGE,mHScrollViews));
 
 			return convertView;
 		}
