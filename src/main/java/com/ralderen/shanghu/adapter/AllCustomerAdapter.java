@@ -400,7 +400,7 @@ public class AllCustomerAdapter extends BaseAdapter {
 
                     notifyDataSetChanged();
 
-                    EventBus.getDefault().post(new CustomerEventEntity(customer, 1));
+                    EventBus.getDefault().post(new CustomerEventEntity(customer, CustomerEventEntity.ALLCUSTOMERFRAGMENT_CHECK));
 
                 } else {
                     Bundle bundle = new Bundle();

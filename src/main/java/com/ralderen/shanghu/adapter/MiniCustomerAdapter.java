@@ -246,7 +246,7 @@ public class MiniCustomerAdapter extends BaseAdapter {
                         mList.get(position).setCheck(true);
                     }
                     notifyDataSetChanged();
-                    EventBus.getDefault().post(new CustomerEventEntity(bean, 1));
+                    EventBus.getDefault().post(new CustomerEventEntity(bean, CustomerEventEntity.ALLCUSTOMERFRAGMENT_CHECK));
                 } else {
                     Bundle args = new Bundle();
                     args.putSerializable("customer", bean);

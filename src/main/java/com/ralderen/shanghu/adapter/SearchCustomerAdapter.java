@@ -200,7 +200,7 @@ public class SearchCustomerAdapter extends
                             item.setCheck(true);
                         }
                         // 点击item项后的多选框的eventbus
-                        EventBus.getDefault().post(new CustomerEventEntity(item, 3));
+                        EventBus.getDefault().post(new CustomerEventEntity(item, CustomerEventEntity.SEARCHCUSTOMERAC_CHECK));
                     } else {
                         // 去顾客的详情页面
                         Bundle bundle = new Bundle();

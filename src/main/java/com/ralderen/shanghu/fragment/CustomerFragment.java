@@ -769,10 +769,10 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CustomerEventEntity ce) {
-        // Event type 1 is a checkbox toggle. An unchecked customer is removed by code, scanning
-        // backwards so that removal does not shift indexes still to be visited, and duplicates
-        // with the same code all go.
-        if (ce.getEventType() == 1) {
+        // ALLCUSTOMERFRAGMENT_CHECK is a checkbox toggle. An unchecked customer is removed by code,
+        // scanning backwards so that removal does not shift indexes still to be visited, and
+        // duplicates with the same code all go.
+        if (ce.getEventType() == CustomerEventEntity.ALLCUSTOMERFRAGMENT_CHECK) {
             Customer customer = ce.getCustomer();
             if (customer.isCheck()) {
                 // Checking adds the customer without any duplicate check, so repeated check events
@@ -785,7 +785,7 @@ public class CustomerFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
             }
-        } else if (ce.getEventType() == 2) {
+        } else if (ce.getEventType() == CustomerEventEntity.CUSTMERDETIAL_DELETE) {
             // Event type 2 removes every list row whose code matches. The loop runs backwards for
             // the same index-shifting reason.
             int size = mAllCustomerAdapter.getList().size();

@@ -327,7 +327,7 @@ public class CustomerFragment1 extends BaseFragment implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CustomerEventEntity event) {
-        if (event.getEventType() == 1) {//复选框设置
+        if (event.getEventType() == CustomerEventEntity.ALLCUSTOMERFRAGMENT_CHECK) {//复选框设置
             Customer customer = event.getCustomer();
             if (customer.isCheck()){
                 checkList.add(customer);
@@ -340,7 +340,7 @@ public class CustomerFragment1 extends BaseFragment implements View.OnClickListe
                     }
                 }
             }
-        }else if (event.getEventType() == 2){//删除数据
+        }else if (event.getEventType() == CustomerEventEntity.CUSTMERDETIAL_DELETE){//删除数据
             // Backwards removal of all rows matching the deleted customer's code. The adapter is
             // refreshed after each removal.
             for (int i = mAllCustomerAdapter.getList().size()-1; i>=0;i--){

@@ -495,9 +495,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                     public void callback(int code, String url, BaseModel result2, AjaxStatus status2) {
                                                         if (code == 0) {
                                                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
-                                                            // Type 2 on the event marks a deletion for other
+                                                            // CUSTMERDETIAL_DELETE on the event marks a deletion for other
                                                             // subscribers.
-                                                            EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, 2));
+                                                            EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, CustomerEventEntity.CUSTMERDETIAL_DELETE));
                                                             Intent intent = new Intent();
                                                             Bundle bundle = new Bundle();
                                                             // 10000 equals DELETE_CUSTOMER. It tells the caller
@@ -542,7 +542,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                     public void callback(int code, String url, BaseModel result2, AjaxStatus status) {
                         if (code == 0) {
                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
-                            EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, 2));
+                            EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, CustomerEventEntity.CUSTMERDETIAL_DELETE));
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
                             bundle.putInt("data", 10000);

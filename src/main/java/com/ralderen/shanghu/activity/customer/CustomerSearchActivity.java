@@ -267,9 +267,9 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 	}
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(CustomerEventEntity entity){
-		// Type 3 toggles a customer in the assignment selection; type 2 removes a customer from
-		// the results.
-		if(entity.getEventType() == 3){
+		// SEARCHCUSTOMERAC_CHECK toggles a customer in the assignment selection; CUSTMERDETIAL_DELETE
+		// removes a customer from the results.
+		if(entity.getEventType() == CustomerEventEntity.SEARCHCUSTOMERAC_CHECK){
 			Customer cus = entity.getCustomer();
 			if(cus.isCheck()){
 				checkList.add(cus);
@@ -285,7 +285,7 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 			for (Customer customer : checkList) {
 				Logger.e("uuuuuuu", customer.getCode() + "===" + customer.getCustomerName());
 			}
-		}else if(entity.getEventType() == 2){
+		}else if(entity.getEventType() == CustomerEventEntity.CUSTMERDETIAL_DELETE){
 			for (int i = mSearchCustomerAdapter.getData().size() - 1; i >= 0; i--) {
 				if(entity.getCustomer().getCode().equals(mSearchCustomerAdapter.getData().get(i).getCode())){
 					mSearchCustomerAdapter.getData().remove(i);

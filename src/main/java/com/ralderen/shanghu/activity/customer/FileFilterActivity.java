@@ -260,9 +260,9 @@ public class FileFilterActivity extends BaseAc implements RadioGroup.OnCheckedCh
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CustomerEventEntity event) {
-        // Event type 2 removes the matching customer. The loop runs backwards so removals do not
-        // shift indexes that are still to be checked.
-        if (event.getEventType() == 2) {
+        // CUSTMERDETIAL_DELETE removes the matching customer. The loop runs backwards so removals
+        // do not shift indexes that are still to be checked.
+        if (event.getEventType() == CustomerEventEntity.CUSTMERDETIAL_DELETE) {
             for (int i = mAllCustomerAdapter.getList().size() - 1; i >= 0; i--) {
                 if (event.getCustomer().getCode().equals(mAllCustomerAdapter.getList().get(i).getCode())) {
                     mAllCustomerAdapter.getList().remove(i);
