@@ -90,7 +90,7 @@ public class AcExperienceLogin extends BaseAc {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "http://www.salon.example/gywm");
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(AcExperienceLogin.this, AcWebView.class, bundle);
                 UIUtils.anim2Left(AcExperienceLogin.this);
             }

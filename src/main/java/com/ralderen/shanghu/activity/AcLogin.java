@@ -208,7 +208,7 @@ public class AcLogin extends BaseAc {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "http://www.vendor.example/yhxy");
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(AcLogin.this, AcWebView.class, bundle);
                 UIUtils.anim2Left(AcLogin.this);
             }
@@ -226,7 +226,7 @@ public class AcLogin extends BaseAc {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "http://www.vendor.example/grxxbhzc");
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(AcLogin.this, AcWebView.class, bundle);
                 UIUtils.anim2Left(AcLogin.this);
             }

@@ -80,7 +80,7 @@ public class AcQuickLogin extends BaseAc implements View.OnClickListener {
 	private void openPrivacy(){
 		Bundle bundle=new Bundle();
 		bundle.putString("url","http://www.company.example/gywm");
-		bundle.putInt("type",101);
+		bundle.putInt("type",AcWebView.TYPE_GET);
 		GoPageUtil.goPage(this, AcWebView.class,bundle);
 		UIUtils.anim2Left(this);
 	}

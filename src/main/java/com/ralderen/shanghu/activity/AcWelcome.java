@@ -207,7 +207,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	public void readProtocol(){
 		Bundle bundle = new Bundle();
 		bundle.putString("url","http://www.merchant-app.example/yhxy");
-		bundle.putInt("type",101);
+		bundle.putInt("type",AcWebView.TYPE_GET);
 		GoPageUtil.goPage(this,AcWebView.class,bundle);
 		UIUtils.anim2Left(this);
 	}
@@ -216,7 +216,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 	public void readPolicy(){
 		Bundle bundle = new Bundle();
 		bundle.putString("url","http://www.merchant-app.example/grxxbhzc");
-		bundle.putInt("type",101);
+		bundle.putInt("type",AcWebView.TYPE_GET);
 		GoPageUtil.goPage(this,AcWebView.class,bundle);
 		UIUtils.anim2Left(this);
 	}

@@ -134,7 +134,7 @@ public class CouponTypeListAdapter extends BaseArrayAdapter<Coupon, CouponTypeLi
 				Bundle args = new Bundle();
 				String add = "?companyCode=" + Local.getUser().getCompanyCode() + "&cardBrandCode=" + item.getCode() + "&clerkCode=" + Local.getUser().getClerkCode();
 				args.putString("url", Strings.ToBeDemonstrationH5New("/redbao/redbaogaininfo" + add));
-				args.putInt("type", 101);
+				args.putInt("type", AcWebView.TYPE_GET);
 				args.putString("activityType", "HONGBAO");
 				args.putString("cardBrandCode", item.getCode());
 				args.putString("title", "红包详情");

@@ -137,7 +137,7 @@ public class MainDiscoverFragment extends BaseFragment {
 
                             Bundle bundle = new Bundle();
                             bundle.putString("url", data.getUrl());
-                            bundle.putInt("type", 101);
+                            bundle.putInt("type", AcWebView.TYPE_GET);
                             GoPageUtil.goPage(getContext(), AcWebView.class, bundle);
                         }
                     } else if("NATIVE".equals(data.getResourceTypeName())){
@@ -277,7 +277,7 @@ public class MainDiscoverFragment extends BaseFragment {
                         final String  h5Url = Strings.ToBeDemonstrationH5New("/jy/article?companyCode="+ Local.getUser().getCompanyCode()+"&token="+Local.getUser().getToken());
                         Bundle bundle = new Bundle();
                         bundle.putString("url", h5Url);
-                        bundle.putInt("type", 101);
+                        bundle.putInt("type", AcWebView.TYPE_GET);
                         bundle.putString("title", "美容知识");
                         GoPageUtil.goPage(getActivity(),AcWebView.class,bundle);
                         UIUtils.anim2Left(getActivity());
@@ -316,7 +316,7 @@ public class MainDiscoverFragment extends BaseFragment {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("url", data.getUrl());
-                    bundle.putInt("type", 101);
+                    bundle.putInt("type", AcWebView.TYPE_GET);
                     GoPageUtil.goPage(getContext(), AcWebView.class, bundle);
                 }
             });

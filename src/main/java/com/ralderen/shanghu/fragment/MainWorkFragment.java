@@ -484,7 +484,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                     // The company code and token are put into the query string, so the page opens
                     // with the current user's session.
                     bundle.putString("url", Strings.ToBeDemonstrationH5New("/jy/article?" + "companyCode=" + Local.getUser().getCompanyCode() + "&" + "token=" + Local.getUser().getToken()));
-                    bundle.putInt("type", 101);
+                    bundle.putInt("type", AcWebView.TYPE_GET);
                     bundle.putString("title", "美容知识");
                     GoPageUtil.goPage(getActivity(), AcWebView.class, bundle);
                 }

@@ -804,7 +804,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 if(Local.getUser()!=null){
                     String url = Strings.ToBeDemonstrationH5New("/jy/article?companyCode=" + Local.getUser().getCompanyCode() + "&token=" + Local.getUser().getToken());
                     bundle.putString("url", url);
-                    bundle.putInt("type", 101);
+                    bundle.putInt("type", AcWebView.TYPE_GET);
                     bundle.putString("title", "美容知识");
                     GoPageUtil.goPage(getActivity(), AcWebView.class, bundle);
                     UIUtils.anim2Left(getActivity());

@@ -230,14 +230,14 @@ public class UserCenterFragment1 extends BaseFragment implements View.OnClickLis
             case 122:
                 Bundle mBundle = new Bundle();
                 mBundle.putString("url", "http://www.shop-site.example/grxxbhzc");
-                mBundle.putInt("type", 101);
+                mBundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(getActivity(), AcWebView.class, mBundle);
                 UIUtils.anim2Left(getActivity());
                 break;
             case 123:
                 Bundle mBundle2 = new Bundle();
                 mBundle2.putString("url", "http://www.shop-site.example/yhxy");
-                mBundle2.putInt("type", 101);
+                mBundle2.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(getActivity(), AcWebView.class, mBundle2);
                 UIUtils.anim2Left(getActivity());
                 break;

@@ -196,7 +196,7 @@ public class BossTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity
 		String url="/analyse/comprehensive?companyCode=" + Local.getUser().getCompanyCode()
    			+"&searchDate="+(checkType == 0?Strings.textDate(getDate()):Strings.formatDateToMonth(getDate()));
    		extras.putString("url", Strings.ToBeDemonstrationH5New(url));
-   		extras.putInt("type", 101);
+   		extras.putInt("type", AcWebView.TYPE_GET);
    		extras.putString("title", "近七天趋势分析");
    		GoPageUtil.goPage(this, AcWebView.class, extras);
 	}

@@ -157,7 +157,7 @@ public class InAndOutAnalyzeActivity extends BaseAnalyzeTopDateActivity implemen
             }
             Logger.e("eeeeeeeee", url);
             bundle.putString("url", Strings.ToBeDemonstrationH5New(url));
-            bundle.putInt("type", 101);
+            bundle.putInt("type", AcWebView.TYPE_GET);
             bundle.putString("title", "近七天趋势分析");
             GoPageUtil.goPage(InAndOutAnalyzeActivity.this, AcWebView.class, bundle);
         } else {

@@ -219,7 +219,7 @@ public class ManagerTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity impl
                 .formatDateToMonth(getDate()));
         Logger.e("eeeeeeeee", url);
         bundle.putString("url", Strings.ToBeDemonstrationH5New(url));
-        bundle.putInt("type", 101);
+        bundle.putInt("type", AcWebView.TYPE_GET);
         bundle.putString("title", "近七天趋势分析");
         GoPageUtil.goPage(ManagerTotalAnalyzeActivity.this, AcWebView.class, bundle);
     }

@@ -81,10 +81,10 @@ public class CustomerHealthActivity extends BaseAc implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		int viewID = v.getId();
-		// Every web page opened from here gets type 101 and the same title; only the url differs
+		// Every web page opened from here gets TYPE_GET and the same title; only the url differs
 		// per indicator.
 		Bundle extras = new Bundle();
-		extras.putInt("type", 101);
+		extras.putInt("type", AcWebView.TYPE_GET);
 		extras.putString("title", "健康详情");
 
 		switch (viewID) {

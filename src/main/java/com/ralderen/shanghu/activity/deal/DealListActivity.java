@@ -114,8 +114,8 @@ public class DealListActivity extends BaseAc implements
                 //查看券
                 UIUtils.showLoading(this, "");
                 bundle.putString("url", "https://h5.example/app/cardBand/info.jhtml?code=" + product.getCode());
-                // type 101 is handed to AcWebView unchanged.
-                bundle.putInt("type", 101);
+                // TYPE_GET is handed to AcWebView unchanged.
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 UIUtils.anim2Left(this);
             } else if (viewId == TYPE_EDIT + 3) {

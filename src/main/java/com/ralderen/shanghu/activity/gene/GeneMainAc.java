@@ -63,27 +63,27 @@ public class GeneMainAc extends BaseAc implements AdapterView.OnItemClickListene
 
             case "关于沃森":
                 bundle.putString("url", Strings.ToBeDemonstrationH5New(url+"2"));
-                // Every web page here is opened with type 101, the same value GeneOpenAC uses for
+                // Every web page here is opened with TYPE_GET, the same value GeneOpenAC uses for
                 // the agreement page.
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 UIUtils.anim2Left(this);
                 break;
             case "基因七问":
                 bundle.putString("url", Strings.ToBeDemonstrationH5New(url+"3"));
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 UIUtils.anim2Left(this);
                 break;
             case "基因文章分享":
                 bundle.putString("url", Strings.ToBeDemonstrationH5New("/geneTenList/geneTenList.html"));
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 UIUtils.anim2Left(this);
                 break;
             case "微信分销说明":
                 bundle.putString("url", Strings.ToBeDemonstrationH5New(url+"1"));
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 UIUtils.anim2Left(this);
                 break;

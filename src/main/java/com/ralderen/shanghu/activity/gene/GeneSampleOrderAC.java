@@ -226,7 +226,7 @@ public class GeneSampleOrderAC extends BaseAc implements PullToRefreshLayout.OnP
         if (!Strings.isNull(onlineReport)) {
             Bundle bundle = new Bundle();
             bundle.putString("url", onlineReport);
-            bundle.putInt("type", 101);
+            bundle.putInt("type", AcWebView.TYPE_GET);
             GoPageUtil.goPage(this, AcWebView.class, bundle);
         }
     }

@@ -360,7 +360,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                         // Company code and token both go into the article URL passed to the web
                         // view through the bundle.
                         bundle.putString("url", Strings.ToBeDemonstrationH5New("/jy/article?companyCode=" + Local.getUser().getCompanyCode() + "&token=" + Local.getUser().getToken()));
-                        bundle.putInt("type", 101);
+                        bundle.putInt("type", AcWebView.TYPE_GET);
                         bundle.putString("title", "美容知识");
                         GoPageUtil.goPage(this, AcWebView.class, bundle);
                         UIUtils.anim2Left(this);

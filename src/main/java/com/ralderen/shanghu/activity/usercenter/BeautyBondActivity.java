@@ -82,7 +82,7 @@ public class BeautyBondActivity extends BaseAc implements View.OnClickListener {
                 break;
             case R.id.ll_customer_help:
                 MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().WoDi_BangZhu);
-                // Request code 101 identifies this web page when its result comes back to the
+                // TYPE_GET identifies this web page when its result comes back to the
                 // activity.
                 AcWebView.openByGet(this, Strings.ToBeDemonstrationH5New("/pool/query?category=HELP"), AcWebView.TYPE_GET, "使用帮助");
                 UIUtils.anim2Left(this);

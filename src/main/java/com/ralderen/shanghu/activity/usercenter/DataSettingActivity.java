@@ -338,7 +338,7 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                     GoPageUtil.goPage(this, OtherSettingActivity.class);
                     UIUtils.anim2Left(this);
                 } else {
-                    // The request code 101 and the title are passed to the web view, along with
+                    // TYPE_GET and the title are passed to the web view, along with
                     // the image address.
                     AcWebView.openByGet(this, "https://assets.example/appimages/jifen.png", AcWebView.TYPE_GET, "顾客积分");
                 }

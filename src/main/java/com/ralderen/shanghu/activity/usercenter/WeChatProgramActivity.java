@@ -156,8 +156,8 @@ public class WeChatProgramActivity extends BaseAc implements View.OnClickListene
 	@Override
 	public void onRightClick() {
 		Bundle bundle=new Bundle();
-		// Type 101 is passed to the web view together with the FAQ page address.
-		bundle.putInt("type", 101);
+		// TYPE_GET is passed to the web view together with the FAQ page address.
+		bundle.putInt("type", AcWebView.TYPE_GET);
 		bundle.putString("url",Strings.ToBeDemonstrationH5New("/static/minipro/faq.html"));
 		GoPageUtil.goPage(this, AcWebView.class,bundle);
 		UIUtils.anim2Left(this);

@@ -160,7 +160,7 @@ public class BossTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment
                         + "&searchDate="
                         + (checkType == 0 ? Strings.textDate(getDate())
                         : Strings.formatDateToMonth(getDate()))));
-        bundle.putInt("type", 101);
+        bundle.putInt("type", AcWebView.TYPE_GET);
         bundle.putString("title", "近七天趋势分析");
 
         GoPageUtil.goPage(this, AcWebView.class, bundle);

@@ -190,7 +190,7 @@ public class InAndOutAnalyzeFragment extends BaseAnalyzeTopDateFragment {
 				}
 				Logger.e("eeeeeeeee", s);
 				bundle.putString("url", Strings.ToBeDemonstrationH5New(s));
-				bundle.putInt("type", 101);
+				bundle.putInt("type", AcWebView.TYPE_GET);
 				bundle.putString("title", "近七天趋势分析");
 				GoPageUtil.goPage(getActivity(), AcWebView.class, bundle);
 			}
@@ -296,7 +296,7 @@ public class InAndOutAnalyzeFragment extends BaseAnalyzeTopDateFragment {
 			}
 			Logger.e("eeeeeeeee", str);
 			bundle.putString("url", Strings.ToBeDemonstrationH5New(str));
-			bundle.putInt("type", 101);
+			bundle.putInt("type", AcWebView.TYPE_GET);
 			bundle.putString("title", "近七天趋势分析");
 			GoPageUtil.goPage(this, AcWebView.class, bundle);
 		} else {

@@ -212,7 +212,7 @@ public class ManagerTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment impl
                         + "&searchDate=" + (checkType == 0 ? Strings.textDate(getDate()) : Strings.formatDateToMonth(getDate()));
                 Logger.e("eeeeeeeee",url);
                 bundle1.putString("url", Strings.ToBeDemonstrationH5New(url));
-                bundle1.putInt("type", 101);
+                bundle1.putInt("type", AcWebView.TYPE_GET);
                 bundle1.putString("title", "近七天趋势分析");
 
                 GoPageUtil.goPage(this, AcWebView.class, bundle1);

@@ -199,13 +199,13 @@ public class NewCustomerDataFragment extends BaseTableAnalyzeFragment {
         switch (v.getId()){
             case R.id.new_customer_data_account_add_rate_ll:
                 bundle.putString("url", Strings.ToBeDemonstrationH5New(mUrl1));
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 bundle.putString("title", "近七天趋势分析");
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 break;
             case R.id.new_customer_data_money_add_rate_ll:
                 bundle.putString("url", Strings.ToBeDemonstrationH5New(mUrl2));
-                bundle.putInt("type", 101);
+                bundle.putInt("type", AcWebView.TYPE_GET);
                 bundle.putString("title", "近七天趋势分析");
                 GoPageUtil.goPage(this, AcWebView.class, bundle);
                 break;
