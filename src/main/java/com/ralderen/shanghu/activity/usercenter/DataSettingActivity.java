@@ -158,9 +158,9 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                 UIUtils.anim2Left(this);
                 break;
             case TYPE_SHOP_EDIT:
-                // The ShopListActivity screen receives the same number as this row's type, so it
-                // can tell this entry apart from the family entry, which passes 212.
-                bundle.putInt("typeSetting", 103);
+                // The ShopListActivity screen receives this row's type, so it can tell this entry
+                // apart from the family entry, which passes TYPE_FAMILY_EDIT.
+                bundle.putInt("typeSetting", TYPE_SHOP_EDIT);
                 GoPageUtil.goPage(this, ShopListActivity.class, bundle);
                 UIUtils.anim2Left(this);
                 break;
@@ -372,9 +372,9 @@ public class DataSettingActivity extends BaseAc implements View.OnClickListener 
                 UIUtils.anim2Left(this);
                 break;
             case TYPE_FAMILY_EDIT:
-                // The value 212 is this row's own type constant. It tells ShopListActivity to open
-                // in the family mode.
-                bundle.putInt("typeSetting", 212);
+                // This row's own type constant tells ShopListActivity to open in the family
+                // mode.
+                bundle.putInt("typeSetting", TYPE_FAMILY_EDIT);
                 GoPageUtil.goPage(this, ShopListActivity.class, bundle);
                 UIUtils.anim2Left(this);
                 break;
