@@ -219,7 +219,7 @@ public class GoodsEditActivity extends BaseAc {
                     aq.id(convertView).clicked(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ProductFormActivity.open(GoodsEditActivity.this, product, productType, 0);
+                            ProductFormActivity.open(GoodsEditActivity.this, product, productType, REQUEST_CODE);
                             UIUtils.anim2Left(GoodsEditActivity.this);
                         }
                     });
