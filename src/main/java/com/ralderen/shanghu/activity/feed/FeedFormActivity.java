@@ -187,7 +187,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
         aq.id(R.id.ly_5).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(FeedFormActivity.this, 4, ()-> {
+                PermissionUtil.checkPermission(FeedFormActivity.this, PermissionUtil.TYPE_LOCATION, ()-> {
                     GoPageUtil.goPage(FeedFormActivity.this, CheckInActivity.class, null,
                             REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(FeedFormActivity.this);
@@ -312,11 +312,11 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
             @Override
             public void onClick(int witch) {
                 if (witch == 1) {
-                    PermissionUtil.checkPermission(FeedFormActivity.this, 2, ()-> {
+                    PermissionUtil.checkPermission(FeedFormActivity.this, PermissionUtil.TYPE_CAMERA, ()-> {
                         photo();
                     });
                 } else {
-                    PermissionUtil.checkPermission(FeedFormActivity.this, 1, ()-> {
+                    PermissionUtil.checkPermission(FeedFormActivity.this, PermissionUtil.TYPE_READ_WRITE, ()-> {
                         Intent intent = new Intent(FeedFormActivity.this,
                                 AcAllNurseImg.class);
                         intent.putStringArrayListExtra("images", images);
@@ -357,7 +357,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
         aq.id(R.id.feed_form_location_bottom_text_view).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(FeedFormActivity.this, 4, ()-> {
+                PermissionUtil.checkPermission(FeedFormActivity.this, PermissionUtil.TYPE_LOCATION, ()-> {
                     GoPageUtil.goPage(FeedFormActivity.this, CheckInActivity.class, null,
                             REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(FeedFormActivity.this);
@@ -430,7 +430,7 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
         aq.id(R.id.ly_location).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(FeedFormActivity.this, 4, ()-> {
+                PermissionUtil.checkPermission(FeedFormActivity.this, PermissionUtil.TYPE_LOCATION, ()-> {
                     GoPageUtil.goPage(FeedFormActivity.this, CheckInActivity.class, null,
                             REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(FeedFormActivity.this);

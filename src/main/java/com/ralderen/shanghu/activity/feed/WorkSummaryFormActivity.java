@@ -443,9 +443,9 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
 
             @Override
             public void onClick(View v) {
-                // Opening the location picker first goes through PermissionUtil with request 4.
+                // Opening the location picker first goes through PermissionUtil with TYPE_LOCATION.
                 // The page only opens from the granted callback.
-                PermissionUtil.checkPermission(WorkSummaryFormActivity.this, 4, () -> {
+                PermissionUtil.checkPermission(WorkSummaryFormActivity.this, PermissionUtil.TYPE_LOCATION, () -> {
                     GoPageUtil.goPage(WorkSummaryFormActivity.this, CheckInActivity.class, null, REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(WorkSummaryFormActivity.this);
                 });
@@ -516,7 +516,7 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
         aq.id(R.id.ly_location).clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(WorkSummaryFormActivity.this, 4, () -> {
+                PermissionUtil.checkPermission(WorkSummaryFormActivity.this, PermissionUtil.TYPE_LOCATION, () -> {
                     GoPageUtil.goPage(WorkSummaryFormActivity.this, CheckInActivity.class, null, REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(WorkSummaryFormActivity.this);
                 });

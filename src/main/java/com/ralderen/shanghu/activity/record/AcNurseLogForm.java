@@ -408,7 +408,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
         aq.id(R.id.ly_5).clicked(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(AcNurseLogForm.this, 4, () -> {
+                PermissionUtil.checkPermission(AcNurseLogForm.this, PermissionUtil.TYPE_LOCATION, () -> {
                     GoPageUtil.goPage(AcNurseLogForm.this, CheckInActivity.class, null, REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(AcNurseLogForm.this);
                 });
@@ -462,7 +462,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
         aq.id(R.id.ly_location).clicked(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtil.checkPermission(AcNurseLogForm.this, 4, () -> {
+                PermissionUtil.checkPermission(AcNurseLogForm.this, PermissionUtil.TYPE_LOCATION, () -> {
                     GoPageUtil.goPage(AcNurseLogForm.this, CheckInActivity.class, null, REQUEST_LOCATION_CODE);
                     UIUtils.anim2Up(AcNurseLogForm.this);
                 });
@@ -487,12 +487,12 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
         lists.add(new AVIDialog.SheetItem("从相册中选取", 2));
         aviDialog.setSheetItems(lists, which -> {
             if (which == 1) {
-                PermissionUtil.checkPermission(AcNurseLogForm.this, 2, () -> {
+                PermissionUtil.checkPermission(AcNurseLogForm.this, PermissionUtil.TYPE_CAMERA, () -> {
                     Log.e("FFF--->", "checkPermission:PERMISSIONS_CAMERA");
                     photo();
                 });
             } else {
-                PermissionUtil.checkPermission(AcNurseLogForm.this, 1, () -> {
+                PermissionUtil.checkPermission(AcNurseLogForm.this, PermissionUtil.TYPE_READ_WRITE, () -> {
                     Log.e("FFF--->", "checkPermission:PERMISSIONS_READ_WRITE");
                     Intent it = new Intent(AcNurseLogForm.this, AcAllNurseImg.class);
                     it.putStringArrayListExtra("images", images);

@@ -169,11 +169,11 @@ public class CustomerAddImageActivity extends BaseAc {
             @Override
             public void onClick(int which) {
                 if (which == 1) {
-                    PermissionUtil.checkPermission(CustomerAddImageActivity.this, 2, () -> {
+                    PermissionUtil.checkPermission(CustomerAddImageActivity.this, PermissionUtil.TYPE_CAMERA, () -> {
                         photo();
                     });
                 } else {
-                    PermissionUtil.checkPermission(CustomerAddImageActivity.this, 1, () -> {
+                    PermissionUtil.checkPermission(CustomerAddImageActivity.this, PermissionUtil.TYPE_READ_WRITE, () -> {
                         //从相册中选取
                         Intent intent = new Intent(CustomerAddImageActivity.this, AcAllNurseImg.class);
                         intent.putStringArrayListExtra("images", images);
