@@ -81,7 +81,7 @@ public class GroupShoppingListAdapter extends BaseArrayAdapter<GroupBuy, GroupSh
     protected View initView(int position, ViewHolder holder, final GroupBuy item, View view, ViewGroup parent) {
         // Activity type 2 is the ladder (tiered) group; every other value is treated as a
         // fixed-price group, so only one price container is ever visible.
-        if (item.getActivityType() == 2) {
+        if (item.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER) {
             //阶梯
             holder.fixedGroupContainer.setVisibility(View.GONE);
             holder.ladderGroupContainer.setVisibility(View.VISIBLE);
@@ -96,9 +96,9 @@ public class GroupShoppingListAdapter extends BaseArrayAdapter<GroupBuy, GroupSh
         } else
             holder.iv_tag.setBackgroundResource(R.drawable.icon_web);
 
-        holder.groupShoppingType.setText(item.getActivityType() == 2 ? "阶梯价格团" : "固定价格团");
-        holder.groupShoppingType.setTextColor(Color.parseColor(item.getActivityType() == 2 ? "#549cff" : "#ff545b"));
-        holder.groupShoppingType.setBackgroundResource(item.getActivityType() == 2 ? R.drawable.shape_10_percent_blue_background : R.drawable.shape_10_percent_red_background);
+        holder.groupShoppingType.setText(item.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER ? "阶梯价格团" : "固定价格团");
+        holder.groupShoppingType.setTextColor(Color.parseColor(item.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER ? "#549cff" : "#ff545b"));
+        holder.groupShoppingType.setBackgroundResource(item.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER ? R.drawable.shape_10_percent_blue_background : R.drawable.shape_10_percent_red_background);
         // Names longer than 15 characters are cut to 15 plus "...", e.g. a 20-character name shows
         // its first 15 characters followed by "...". A null name leaves whatever text the recycled
         // row held before.
@@ -115,7 +115,7 @@ public class GroupShoppingListAdapter extends BaseArrayAdapter<GroupBuy, GroupSh
             holder.unFinishCount.setText((item.getQuantitySale() - item.getSummarys().getGroupSum()) + "");
         }
 
-        if (item.getActivityType() == 2) {
+        if (item.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER) {
             // Ladder rows read exactly three activity items by index; a list with fewer than three
             // entries throws IndexOutOfBoundsException.
             if (item.getActivityItems() != null) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.BaseAc;
+import com.ralderen.shanghu.model.GroupBuy;
 import com.ralderen.shanghu.util.GoPageUtil;
 
 public class GroupShoppingPlayWayActivity extends BaseAc implements View.OnClickListener {
@@ -28,10 +29,10 @@ public class GroupShoppingPlayWayActivity extends BaseAc implements View.OnClick
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.play_way_one_image:
-                bundle.putInt("PLAY_WAY_TYPE", 1);
+                bundle.putInt("PLAY_WAY_TYPE", GroupBuy.ACTIVITY_TYPE_FIXED);
                 break;
             case R.id.play_way_two_image:
-                bundle.putInt("PLAY_WAY_TYPE", 2);
+                bundle.putInt("PLAY_WAY_TYPE", GroupBuy.ACTIVITY_TYPE_LADDER);
                 break;
         }
         GoPageUtil.goPage(this, PlayWaySettingActivity.class, bundle, PLAY_WAY_SETTING);

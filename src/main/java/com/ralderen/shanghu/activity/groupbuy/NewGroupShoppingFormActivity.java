@@ -271,10 +271,10 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
 
         if (mGroupBuy.getActivityItems() != null && mGroupBuy.getActivityItems().size() != 0) {//拼团玩法
             playWayContainer.setVisibility(View.VISIBLE);
-            // activityType 2 is the ladder play, which reads exactly items 0, 1 and 2; an edited
+            // ACTIVITY_TYPE_LADDER is the ladder play, which reads exactly items 0, 1 and 2; an edited
             // group buy with fewer items would fail here. Every other type shows only the first
             // item.
-            if (mGroupBuy.getActivityType() == 2) {//阶梯
+            if (mGroupBuy.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER) {//阶梯
                 playWayName.setText("阶梯价格团");
                 fixedContainer.setVisibility(View.GONE);
                 ladderContainer.setVisibility(View.VISIBLE);
@@ -811,10 +811,10 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
                     mGroupBuy.setActivityType(playWayCode);
                     mGroupBuy.setQuantitySale(Integer.parseInt(leaderCountText));
                     leaderCount.setText(leaderCountText);
-                    // activityType 1 needs at least one activity item. Any other value is shown as
+                    // ACTIVITY_TYPE_FIXED needs at least one activity item. Any other value is shown as
                     // a three-tier ladder and reads items 0 to 2, so that result must carry three
                     // items.
-                    if (playWayCode == 1) {//固定价格团
+                    if (playWayCode == GroupBuy.ACTIVITY_TYPE_FIXED) {//固定价格团
                         playWayName.setText("固定价格团");
                         playWayContainer.setVisibility(View.VISIBLE);
                         fixedContainer.setVisibility(View.VISIBLE);

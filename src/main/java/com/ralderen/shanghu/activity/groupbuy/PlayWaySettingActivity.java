@@ -64,10 +64,10 @@ public class PlayWaySettingActivity extends BaseAc {
 		twoTwoPrice.setFilters(new InputFilter[] { cashierInputFilter });
 		twoThreePrice.setFilters(new InputFilter[] { cashierInputFilter });
 
-		// Only value 1 selects the fixed-price layout. Any other value shows the tiered layout,
+		// Only ACTIVITY_TYPE_FIXED selects the fixed-price layout. Any other value shows the tiered layout,
 		// and commit then builds three tiers.
 		play_way_type = getIntent().getExtras().getInt("PLAY_WAY_TYPE");
-		if (play_way_type == 1) {
+		if (play_way_type == GroupBuy.ACTIVITY_TYPE_FIXED) {
 			setTitle("固定价格团");
 			descImage.setBackgroundResource(R.drawable.play_way_desc_one);
 			playWayOneContainer.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class PlayWaySettingActivity extends BaseAc {
 
 		Intent intent = new Intent();
 
-		if (play_way_type == 1) {
+		if (play_way_type == GroupBuy.ACTIVITY_TYPE_FIXED) {
 			GroupBuy.ActivityItems item = new GroupBuy.ActivityItems();
 			
 			String gropuNumber = oneGropuNumber.getText().toString().trim();
