@@ -239,7 +239,7 @@ public class AcWelcome extends BaseAc implements AMapLocationListener{
 				}
 				if (code == 0) {
 					// app 版本更新
-					if (obj != null && obj.getForceScale() == 2) {// 2 强制更新
+					if (obj != null && obj.getForceScale() == UpdateInfo.FORCE_UPDATE) {// 强制更新
 						DownloadManager downloadManager = new DownloadManager(AcWelcome.this.aq.getContext(),obj);
 						downloadManager.upgrade();
 					} else {
