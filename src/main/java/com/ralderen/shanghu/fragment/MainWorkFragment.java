@@ -284,7 +284,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 GoPageUtil.goPage(getActivity(), ManagerTodoListActivity.class, bundle);
                 UIUtils.anim2Left(getActivity());
             } else {//美容师
-                if (flag == 104) {//日志进入动态列表
+                if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE) {//日志进入动态列表
                     // Feed type 3 with page size 10; this path opens upward, unlike the sideways
                     // transitions used elsewhere.
                     FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
@@ -345,15 +345,15 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 break;
             case "GZ00GZZJ00"://日志
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);
-                gotoByRole(104);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                 break;
             case "GZ00HF0000"://回访
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);
-                gotoByRole(103);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                 break;
             case "GZ00HLRZ00"://护理日志
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);
-                gotoByRole(102);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                 break;
             case "GZ00KQ0000"://考勤
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);
@@ -361,7 +361,7 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                     bundle.putBoolean("isShowInfo", true);//显示打卡信息
                     GoPageUtil.goPage(getActivity(), AttendanceActivity.class, bundle);
                 } else {//老板要跳到todo页面，去打卡
-                    bundle.putInt("flag", 105);
+                    bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                     GoPageUtil.goPage(getActivity(), BossTodoListActivity.class, bundle);
                 }
                 UIUtils.anim2Left(getActivity());
@@ -403,22 +403,22 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_WoDiYuYue);
                 Bundle bundle1 = new Bundle();
                 if (!userDetail.getUserType().equals(4)) {//如果不是老板直接跳到todo页
-                    // Every branch passes flag 101; the extra boolean tells the target page which
+                    // Every branch passes MAIN_WORD_YUYUE; the extra boolean tells the target page which
                     // role opened it.
                     if (Local.getChageRole() == 1) {
                         bundle1.putBoolean("isManager", true);
-                        bundle1.putInt("flag", 101);
+                        bundle1.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(getActivity(), ManagerTodoListActivity.class, bundle1);
                         UIUtils.anim2Left(getActivity());
                     } else {
                         bundle1.putBoolean("isBeautician", true);
-                        bundle1.putInt("flag", 101);
+                        bundle1.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(getActivity(), BeauticianOrderListActivity.class, bundle1);
                         UIUtils.anim2Left(getActivity());
                     }
                 } else {
                     bundle1.putBoolean("isBoss", true);
-                    bundle1.putInt("flag", 101);
+                    bundle1.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                     GoPageUtil.goPage(getActivity(), BossTodoListActivity.class, bundle1);
                     UIUtils.anim2Left(getActivity());
                 }

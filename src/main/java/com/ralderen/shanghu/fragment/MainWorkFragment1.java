@@ -668,22 +668,22 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_WoDiYuYue);
                         bundle = new Bundle();
                         bundle.putBoolean("isBoss", true);
-                        bundle.putInt("flag", 101);
+                        bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(this, BossOrderListActivity.class, bundle);
                         UIUtils.anim2Left(getActivity());
                         break;
                     case "GZ00GZZJ00":
                         //日志总结
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);
-                        // BossTodoListActivity picks its page from the flag: 104 summaries, 103
-                        // follow-ups, 102 care logs, 105 attendance.
-                        gotoByRole(104);
+                        // BossTodoListActivity picks its page from the flag: summaries,
+                        // follow-ups, care logs or attendance.
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                         break;
                     case "GZ00KQ0000":
                         //考勤
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);
                         bundle = new Bundle();
-                        bundle.putInt("flag", 105);
+                        bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                         GoPageUtil.goPage(this, BossTodoListActivity.class, bundle);
                         UIUtils.anim2Left(getActivity());
                         break;
@@ -695,12 +695,12 @@ public class MainWorkFragment1 extends BaseFragment implements FunctionListAdapt
                     case "GZ00HF0000":
                         //回访
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);
-                        gotoByRole(103);
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                         break;
                     case "GZ00HLRZ00":
                         //护理日志
                         MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);
-                        gotoByRole(102);
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                         break;
                     case "XZ00JR0000":
                         //员工管理

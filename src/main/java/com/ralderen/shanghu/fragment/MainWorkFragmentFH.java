@@ -595,7 +595,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
     /**
      * Chooses the to-do page from the user type and the current role. A user type other than 4
      * with role 1 goes to the manager list. Other non-4 users go to the beautician page, except
-     * that flag 104 opens the feed list instead. User type 4 goes to the boss list. The flag is
+     * that MAIN_WORD_GONGZUOGONGJIE opens the feed list instead. User type 4 goes to the boss list. The flag is
      * passed on in the bundle.
      */
     private void gotoByRole(int flag) {
@@ -608,7 +608,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                 GoPageUtil.goPage(getActivity(), ManagerTodoListActivity.class, bundle);
                 UIUtils.anim2Left(getActivity());
             } else {
-                if(flag == 104){
+                if(flag == ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE){
                     FeedListType.toFeedListPage(getActivity(), FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
                     UIUtils.anim2Up(getActivity());
                 }else{
@@ -661,18 +661,18 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                     int key = Local.getChageRole();
                     if (key == 1) {//店长角色
                         bundles.putBoolean("isManager", true);
-                        bundles.putInt("flag", 101);
+                        bundles.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(getActivity(), ManagerTodoListActivity.class, bundles);
                         UIUtils.anim2Left(getActivity());
                     } else  {
                         bundles.putBoolean("isBeautician", true);
-                        bundles.putInt("flag", 101);
+                        bundles.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(getActivity(), BeauticianOrderListActivity.class, bundles);
                         UIUtils.anim2Left(getActivity());
                     }
                 } else {
                     bundles.putBoolean("isBoss", true);
-                    bundles.putInt("flag", 101);
+                    bundles.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                     GoPageUtil.goPage(getActivity(), BossTodoListActivity.class, bundles);
                     UIUtils.anim2Left(getActivity());
                 }
@@ -680,17 +680,17 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
 
             case "GZ00HLRZ00":  // 护理日志
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);
-                gotoByRole(102);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                 break;
 
             case "GZ00GZZJ00":  // 工作总结
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);
-                gotoByRole(104);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                 break;
 
             case "GZ00HF0000":  // 回访
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);
-                gotoByRole(103);
+                gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                 break;
 
             case "GZ00KQ0000":  // 考勤
@@ -699,7 +699,7 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
                     bundle.putBoolean("isShowInfo", true);
                     GoPageUtil.goPage(getActivity(), AttendanceActivity.class, bundle);
                 } else {
-                    bundle.putInt("flag", 105);
+                    bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                     GoPageUtil.goPage(getActivity(), BossTodoListActivity.class, bundle);
                 }
                 UIUtils.anim2Left(getActivity());

@@ -700,8 +700,8 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
                 // 工作
                 case "GZ00KQ0000":  // 考勤
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);//增加应用埋点--考勤
-                    // The flag value 105 makes the to-do list open on attendance.
-                    bundle.putInt("flag", 105);
+                    // MAIN_WORD_KAOQIN makes the to-do list open on attendance.
+                    bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                     GoPageUtil.goPage(this, BossTodoListActivity.class, bundle);
                     UIUtils.anim2Left(getActivity());
                     break;
@@ -719,21 +719,21 @@ public class MainWorkFragmentSF extends BaseFragment implements FunctionListAdap
                     break;
                 case "GZ00HF0000":  //回访
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);//增加应用埋点--回访
-                    gotoByRole(103);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                     break;
                 case "GZ00HLRZ00":  //护理日志
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);//增加应用埋点--护理日志
-                    gotoByRole(102);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                     break;
                 case "GZ00GZZJ00":  //工作总结
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);//增加应用埋点--工作总结
-                    gotoByRole(104);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                     break;
                 case "GZ00WDYY00":  // 预约
                     MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_WoDiYuYue);//增加应用埋点--预约
                     bundle = new Bundle();
                     bundle.putBoolean("isBoss", true);
-                    bundle.putInt("flag", 101);
+                    bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                     GoPageUtil.goPage(this, BossOrderListActivity.class, bundle);
                     UIUtils.anim2Left(getActivity());
                     break;

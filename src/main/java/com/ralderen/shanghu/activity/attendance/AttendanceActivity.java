@@ -14,6 +14,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.component.qrview.QrActivity;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.model.Attendance;
 import com.ralderen.shanghu.model.Leave;
 import com.ralderen.shanghu.model.ShopTodo;
@@ -334,7 +335,7 @@ public class AttendanceActivity extends BaseAc implements View.OnClickListener {
 			// Overwrites the shop name put two lines above, so the target page receives "今日考勤" as
 			// its name.
 			mBundle.putString("name", "今日考勤");
-			mBundle.putInt("flag", 105);
+			mBundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
 			mBundle.putSerializable("date", mDate);
 			GoPageUtil.goPage(this, ManagerTodoListActivity.class, mBundle);
 			break;

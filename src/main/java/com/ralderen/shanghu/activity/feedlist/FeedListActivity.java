@@ -38,6 +38,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.emoticon.EmoticonKeyboard;
 import com.ralderen.shanghu.emoticon.util.EmoticonHelper;
 import com.ralderen.shanghu.emoticon.view.EmoticonEditText;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.event.FavoEvent;
 import com.ralderen.shanghu.event.NetWorkChangeEvent;
 import com.ralderen.shanghu.model.BaseListModel;
@@ -253,18 +254,18 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         Bundle bundle = new Bundle();
                         switch (type.getType()) {
                             // These flag values choose which pending-task list
-                            // BeauticianTodoActivity shows. TYPE_SUMMARY and TYPE_RECORD share 102.
+                            // BeauticianTodoActivity shows. TYPE_SUMMARY and TYPE_RECORD share MAIN_WORD_HULIRIZHI.
                             case FeedListType.TYPE_SHARE:
-                                flag = 108;
+                                flag = ApplicationPermissionInfoEntity.MAIN_WORD_FENXIANG;
                                 break;
                             case FeedListType.TYPE_VISIT:
-                                flag = 103;
+                                flag = ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG;
                                 break;
                             case FeedListType.TYPE_SUMMARY:
-                                flag = 102;
+                                flag = ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI;
                                 break;
                             case FeedListType.TYPE_RECORD:
-                                flag = 102;
+                                flag = ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI;
                                 break;
                         }
                         String clerkCode;

@@ -17,6 +17,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.component.RoundImageView;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.ClerkTodo;
 import com.ralderen.shanghu.model.ShopTodo;
@@ -190,8 +191,8 @@ public class BossOrderListActivity extends BaseAc implements View.OnClickListene
                 bundle.putString("clerkCode", shopTodoList.get(groupPosition).getClerkDayWorkInfoList().get(childPosition).getClerkCode());
                 bundle.putString("clerkName", shopTodoList.get(groupPosition).getClerkDayWorkInfoList().get(childPosition).getClerkName());
                 // The same extras as below are passed to EmployeeOrderListActivity along with flag
-                // 101.
-                bundle.putInt("flag", 101);
+                // MAIN_WORD_YUYUE.
+                bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                 bundle.putSerializable("date", mDate);
                 GoPageUtil.goPage(BossOrderListActivity.this, EmployeeOrderListActivity.class, bundle);
                 return true;

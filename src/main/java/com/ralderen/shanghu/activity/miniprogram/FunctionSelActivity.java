@@ -212,19 +212,19 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_WoDiYuYue);
                         Bundle bundle1 = new Bundle();
                         bundle1.putBoolean("isBoss", true);
-                        bundle1.putInt("flag", 101);
+                        bundle1.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(this, BossOrderListActivity.class, bundle1);
                         UIUtils.anim2Left(this);
                         break;
                     case 2://护理日志
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);
-                        // The values 102 to 105 are passed as "flag" to BossTodoListActivity to
+                        // The MAIN_WORD_* values are passed as "flag" to BossTodoListActivity to
                         // pick which list it shows.
-                        gotoByRole(102);
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                         break;
                     case 3://回访
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);
-                        gotoByRole(103);
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                         break;
                     case 16://充值营销
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_ChongZhiYingXiao);
@@ -257,7 +257,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
                     //应用
                     case 4://工作日志
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);
-                        gotoByRole(104);
+                        gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                         break;
                     case 5://顾客评价
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_GuKePingJia);
@@ -271,7 +271,7 @@ public class FunctionSelActivity extends BaseAc implements FunctionSelAdapter.On
                         break;
                     case 0://考勤
                         MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);
-                        bundle.putInt("flag", 105);
+                        bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                         GoPageUtil.goPage(this, BossTodoListActivity.class, bundle);
                         UIUtils.anim2Left(this);
                         break;

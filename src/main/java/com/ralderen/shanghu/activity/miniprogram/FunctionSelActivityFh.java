@@ -181,15 +181,15 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "GZ00GZZJ00"://工作 日志
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_RiZhi);
-                    gotoByRole(104);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE);
                     break;
                 case "GZ00HF0000"://工作回访
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_HuiFang);
-                    gotoByRole(103);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                     break;
                 case "GZ00HLRZ00"://工作的护理日志
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_HuLiRiZhi);
-                    gotoByRole(102);
+                    gotoByRole(ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                     break;
                 case "YX00HBTK00"://红包拓客
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().YingYongMoKuai_HongBaoTuoKe);
@@ -201,13 +201,13 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "GZ00KQ0000"://考勤
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);
-                    // User type 4 goes to the boss to-do list with flag 105; every other type
+                    // User type 4 goes to the boss to-do list with flag MAIN_WORD_KAOQIN; every other type
                     // opens the attendance screen with info shown.
                     if (!Local.getUser().getUserType().equals(4)) {
                         bundle.putBoolean("isShowInfo", true);
                         GoPageUtil.goPage(this, AttendanceActivity.class, bundle);
                     } else {
-                        bundle.putInt("flag", 105);
+                        bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN);
                         GoPageUtil.goPage(this, BossTodoListActivity.class, bundle);
                     }
                     UIUtils.anim2Left(this);
@@ -232,23 +232,23 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     Bundle bundle2 = new Bundle();
                     // Non-boss users are split by the switched role: role 1 opens the manager
                     // list, any other role the beautician order list; all three routes pass flag
-                    // 101.
+                    // MAIN_WORD_YUYUE.
                     if (!user.getUserType().equals(4)) {
                         int chageRole = Local.getChageRole();
                         if (chageRole == 1) {//店长
                             bundle2.putBoolean("isManager", true);
-                            bundle2.putInt("flag", 101);
+                            bundle2.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                             GoPageUtil.goPage(this, ManagerTodoListActivity.class, bundle2);
                             UIUtils.anim2Left(this);
                         } else {//美容师
                             bundle2.putBoolean("isBeautician", true);
-                            bundle2.putInt("flag", 101);
+                            bundle2.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                             GoPageUtil.goPage(this, BeauticianOrderListActivity.class, bundle2);
                             UIUtils.anim2Left(this);
                         }
                     } else {//老板
                         bundle2.putBoolean("isBoss", true);
-                        bundle2.putInt("flag", 101);
+                        bundle2.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                         GoPageUtil.goPage(this, BossTodoListActivity.class, bundle2);
                         UIUtils.anim2Left(this);
                     }
@@ -449,7 +449,7 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                 GoPageUtil.goPage(this, ManagerTodoListActivity.class, bundle);
                 UIUtils.anim2Left(this);
             } else {
-                if (flag == 104) {
+                if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE) {
                     FeedListType.toFeedListPage(this, FeedListType.TYPE_SUMMARY, FeedListType.TYPE_RANGE_ALL, null);
                     UIUtils.anim2Up(this);
                 } else {

@@ -17,6 +17,7 @@ import com.ralderen.shanghu.activity.todo.BaseTopSelectDateActivity;
 import com.ralderen.shanghu.base.Action;
 import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.component.RoundImageView;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Order;
@@ -33,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * One beautician's bookings for a date. Flag 101 shows the booking list. isShowCancel chooses
+ * One beautician's bookings for a date. Flag MAIN_WORD_YUYUE shows the booking list. isShowCancel chooses
  * between the normal page and the pushed page that carries the cancel flag.
  */
 public class BeauticianOrderListActivity extends BaseTopSelectDateActivity implements View.OnClickListener
@@ -50,9 +51,9 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
 
     @Override
     protected BaseListModel requestData(final int curPage, final int pageSize, final Date date) {
-        // Only flag 101 loads anything. isShowAll is always sent as false. The result is kept in
+        // Only flag MAIN_WORD_YUYUE loads anything. isShowAll is always sent as false. The result is kept in
         // orderList because rows are drawn from it.
-        if (101 == flag) {
+        if (ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE == flag) {
             isShowAll =false;
             orderList = OrderService.getInstance().getOrderList(curPage, date, isShowCancel, isShowAll, clerkCode);
             return orderList;
@@ -166,8 +167,8 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
                 break;
             case R.id.bottom_forward_layout:
                 bundle.putBoolean("isShowCancel", true);
-                // Flag 101 must be passed, or requestData returns nothing on the new page.
-                bundle.putInt("flag", 101);
+                // Flag MAIN_WORD_YUYUE must be passed, or requestData returns nothing on the new page.
+                bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                 bundle.putString("clerkName", clerkName);
                 bundle.putString("clerkCode", clerkCode);
                 bundle.putSerializable("date", date);
@@ -208,7 +209,7 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
         @Override
         protected View initView(final int position, final ViewHolder holder, final BaseModel item, View convertView,
                 final ViewGroup parent) {
-            if (101 == flag) {
+            if (ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE == flag) {
                 setOrderViewData(position, holder);
                 return convertView;
             }

@@ -19,6 +19,7 @@ import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Feed;
@@ -229,16 +230,16 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
 
     @Override
     public void onRightClick() {
-        // flag decides what the right title button opens: 102 nursing log form, 103 visit form,
-        // 104 work summary, 105 attendance statistics; any other value does nothing.
+        // flag decides what the right title button opens: the nursing log form, visit form,
+        // work summary or attendance statistics; any other value does nothing.
         switch (flag) {
-            case 102:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                 GoPageUtil.goPage(this, AcNurseLogForm.class);
                 break;
-            case 103:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                 GoPageUtil.goPage(this, AcVisitForm.class);
                 break;
-            case 104:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
                 Bundle bundle = new Bundle();
                 // The branch depends on the visible title text, so renaming the title changes
                 // which screen opens.
@@ -271,7 +272,7 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
                     dialog.show();
                 }
                 break;
-            case 105:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
                 GoPageUtil.goPage(this, AttendanceStaticsActivity.class);
                 UIUtils.anim2Up(this);
                 break;
@@ -385,9 +386,9 @@ public abstract class BaseTopSelectDateActivity extends BaseAc implements Adapte
                     if (type == 4) {
                         // The flag sent here selects the nursing log or visit form in the opened
                         // page's right-button switch.
-                        data.putInt("flag", 102);
+                        data.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                     } else if (type == 2) {
-                        data.putInt("flag", 103);
+                        data.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                     }
                     data.putBoolean("isWrite", true);
                     GoPageUtil.goPage(BaseTopSelectDateActivity.this, BeauticianTodoActivity.class, data);

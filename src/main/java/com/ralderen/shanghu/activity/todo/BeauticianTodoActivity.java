@@ -13,6 +13,7 @@ import com.ralderen.shanghu.activity.card.CreditCardDetailActivity;
 import com.ralderen.shanghu.activity.trade.AcConsumptionDetail;
 import com.ralderen.shanghu.adapter.BaseTodoAdapter;
 import com.ralderen.shanghu.base.Action;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.Customer;
@@ -102,14 +103,14 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 
 	private void initDateView() {
 		switch (flag) {
-			case 102:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 				if (isShowDateView) {
 					setTitleInfo("护理日志统计");
 				} else {
 					setNursingInfo(this,"待写护理日志");
 				}
 				break;
-			case 103:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 				if (isShowDateView) {
 					setTitleInfo("回访任务统计");
 				} else {
@@ -124,7 +125,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 		if(type!=null &&type.equals("WAIT")){
 			aq.id(R.id.item_info_linear_layout).gone();
 			aq.id(R.id.tv_righticon).gone();
-			if(flag == 103){
+			if(flag == ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG){
 				setTitle(clerkName+"的回访");
 			}else {
 				setTitle(clerkName+"的护理日志");
@@ -146,7 +147,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 		// "GZ00HLRZ00" for nursing logs and "GZ00HF0000" for revisits.
 		Map<String, Object> redMap = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
 		switch (flag) {
-		case 102:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 			// isList picks the count query with an extra empty argument. Otherwise the split
 			// ("fen") or revisiting variant is used.
 			if(isList){
@@ -157,7 +158,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 						clerkCode);
 			}
 			break;
-		case 103:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 			if (isList) {
 				baseListModel = FeedService.getInstance().getCustomerRevisitedCount(
 						setDateString(redMap.get("GZ00HF0000")), pageIndex, pageSize, clerkCode, "");
@@ -186,9 +187,9 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 	}
 
 	private void setRedPoint(BaseListModel<CustomerTodo> baseListModel) {
-		// The red point shows only when the first row's feedVisitCount is non-zero. Flag 101 never
+		// The red point shows only when the first row's feedVisitCount is non-zero. MAIN_WORD_YUYUE never
 		// shows it.
-		if (flag != 101 && (baseListModel != null && baseListModel.getLists() != null
+		if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && (baseListModel != null && baseListModel.getLists() != null
 				&& !baseListModel.getLists().isEmpty()
 				&& baseListModel.getLists().get(0)!=null && !baseListModel.getLists().get(0).getFeedVisitCount().equals(0))) {
 			aq.id(R.id.red_point).visible();
@@ -205,7 +206,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 		// mode. The else branch also catches role 3 and write mode, and there item is used without
 		// a null check.
 		if (Local.getChageRole() != 3 && item != null && isWrite == false) {
-			if (flag == 102) {
+			if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI) {
 				bundle.putString("code", item.getSourceCode());
 				// A source type of 1 opens the card detail, and 2 opens the bill detail with type
 				// "1". Any other value opens nothing, but the slide animation still runs.
@@ -219,7 +220,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 			}
 		} else {
 			switch (flag) {
-			case 102:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 				Customer customer = new Customer();
 				customer.setCustomerName(item.getCustomerName());
 				customer.setCode(item.getCustomerCode());
@@ -235,7 +236,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 				bundle.putBoolean("isWrite", true);
 				GoPageUtil.goPage(BeauticianTodoActivity.this, BeauticianTodoFenActivity.class, bundle);
 				break;
-			case 103:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 				// For revisits the project name field carries the visit reminder text, matching
 				// what setRevisitedData shows.
 				Customer customer1 = new Customer();
@@ -277,7 +278,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 				ViewGroup parent) {
 			// A row with an empty customer name is hidden instead of drawn.
 			if (!Strings.isNull(item.getCustomerName())) {
-				if (Local.getChageRole() != 3 && flag == 102) {
+				if (Local.getChageRole() != 3 && flag == ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI) {
 					if (isWrite) {
 						aq.id(R.id.bill_info).gone();
 					} else {
@@ -297,10 +298,10 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 				}
 
 				switch (flag) {
-				case 102:
+				case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 					setNursingData(item, holder);
 					break;
-				case 103:
+				case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 					setRevisitedData(item, holder);
 					break;
 				default:
@@ -315,7 +316,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 		private void setRedPoint() {
 			// This is the same rule as the activity's setRedPoint, but it reads the adapter's data
 			// instead of the last model.
-			if (flag != 101 && myAdapter != null && myAdapter.getData() != null
+			if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && myAdapter != null && myAdapter.getData() != null
 					&& myAdapter.getData().get(0)!=null && !myAdapter.getData().get(0).getFeedVisitCount().equals(0)) {
 				aq.id(R.id.red_point).visible();
 			} else {
@@ -371,8 +372,8 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 				}
 			});
 			// Swiping is turned off on both branches. Only role 3 outside nursing logs gets the
-			// ignore button, and its confirm acts only for flag 103.
-			if (flag != 102 && Local.getChageRole() == 3) {
+			// ignore button, and its confirm acts only for MAIN_WORD_HUIFANG.
+			if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI && Local.getChageRole() == 3) {
 				swipeItemLayout.setSwipeAble(false);
 				aq.id(R.id.item_unbind_text_view).visible().getView().setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -382,7 +383,7 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 							@Override
 							public void onClick(View v) {
 								switch (flag) {
-								case 103:
+								case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 									deleteRevisited(item);
 									break;
 								default:

@@ -19,6 +19,7 @@ import com.ralderen.shanghu.activity.trade.AcConsumptionDetail;
 import com.ralderen.shanghu.activity.visit.AcVisitForm;
 import com.ralderen.shanghu.adapter.BaseTodoAdapter;
 import com.ralderen.shanghu.base.Action;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
@@ -73,7 +74,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             clerkCode = intent.getStringExtra("clerkCode");
             flag = intent.getIntExtra("flag", 0);
             type = intent.getStringExtra("type");
-            // For flags 102 and 103, requestData calls sc.getCode() on every load, so this page
+            // For the nursing-log and return-visit flags, requestData calls sc.getCode() on every load, so this page
             // needs the "customer" extra for those flags.
             sc = (Customer) intent.getSerializableExtra("customer");
             clerkName = intent.getStringExtra("clerkName");
@@ -112,10 +113,10 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             return;
         }
         Bundle bundle = new Bundle();
-        // Flag 103 is the return-visit list and 102 is the nursing-log list. Any other flag makes
+        // MAIN_WORD_HUIFANG is the return-visit list and MAIN_WORD_HULIRIZHI the nursing-log list. Any other flag makes
         // the batch button do nothing.
         switch (flag) {
-            case 103:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                 // 回访
                 ArrayList<String> codes = new ArrayList<>();
                 // Codes are read from the adapter at the same indices as baseListModel. This
@@ -132,7 +133,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 GoPageUtil.goPage(this, AcVisitForm.class, bundle,1);
                 break;
 
-            case 102:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                 ArrayList<String> codes1 = new ArrayList<>();
                 for (int i = 0; i < baseListModel.getLists().size(); i++) {
                     codes1.add(myAdapter.getItem(i).getCode());
@@ -157,7 +158,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
 
     private void initDateView() {
         switch (flag) {
-            case 103:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                 if (isShowDateView) {
                     setTitleInfo("回访任务统计");
                 } else {
@@ -166,7 +167,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 aq.id(R.id.tv_righticon).text("批量添加");
                 aq.id(R.id.tv_righticon).getTextView().setCompoundDrawables(null, null, null, null);
                 break;
-            case 102:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                 if (isShowDateView) {
                     setTitleInfo("护理日志统计");
                 } else {
@@ -180,12 +181,12 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         }
 
         // For type "WAIT" the page shows another clerk's records. The batch button and info bar
-        // are hidden, and the title is built from clerkName. Any flag other than 103 gets the
+        // are hidden, and the title is built from clerkName. Any flag other than MAIN_WORD_HUIFANG gets the
         // nursing-log title.
         if (type != null && type.equals("WAIT")) {
             aq.id(R.id.item_info_linear_layout).gone();
             aq.id(R.id.tv_righticon).gone();
-            if (flag ==103) {
+            if (flag ==ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG) {
                 setTitle(clerkName + "的回访");
             } else {
                 setTitle(clerkName + "的护理日志");
@@ -202,12 +203,12 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             clerkCode = Local.getUid();
         }
         switch (flag) {
-            case 103:
-                // 回访 103
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
+                // 回访
                 baseListModel = FeedService.getInstance().getCustomerRevisitedCount(setDateString(map.get("GZ00HF0000")), pageNum, pageSize, clerkCode, sc.getCode());
                 break;
-            case 102:
-                // 护理 102
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
+                // 护理
                 baseListModel = FeedService.getInstance().getCustomerNursingCount(setDateString(map.get("GZ00HLRZ00")), pageNum, pageSize, clerkCode, sc.getCode());
                 break;
             default:
@@ -236,7 +237,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
      * type would not match.
      */
     private void setRedPoint(BaseListModel<CustomerTodo> basicBeans) {
-        if (flag == 101) {
+        if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE) {
             aq.id(R.id.red_point).gone();
         } else {
             if (basicBeans == null || basicBeans.getLists() == null
@@ -256,19 +257,19 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         Bundle bundle = new Bundle();
         final CustomerTodo sp = myAdapter.getItem(position);
         // With role 3, write permission, or no item at that position, the tap goes through the
-        // server prompt check. Otherwise only flag 102 acts, opening the record the log came from.
+        // server prompt check. Otherwise only MAIN_WORD_HULIRIZHI acts, opening the record the log came from.
         if (Local.getChageRole() == 3 || sp == null || isWrite) {
            switch (flag) {
-               case 102:
+               case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                    isPrompt(sp);
                    break;
-               case 103:
+               case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                    isPrompt(sp);
                    break;
 
            }
         }else {
-            if (flag == 102) {
+            if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI) {
                 bundle.putString("code", sp.getSourceCode());
                 // Source type 1 opens the card detail and 2 opens the consumption detail with type
                 // "1". Any other source type opens nothing, but the left slide animation still
@@ -307,7 +308,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 } else {
                     Bundle bundle = new Bundle();
                     switch (flag) {
-                        case 102:
+                        case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                             Customer result =new Customer();
                             result.setCustomerName(customerTodo.getCustomerName());
                             result.setCode(customerTodo.getCustomerCode());
@@ -323,7 +324,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                             bundle.putInt("isBatch", 1);
                             GoPageUtil.goPage(BeauticianTodoFenActivity.this, AcNurseLogForm.class, bundle, 1);
                             break;
-                        case 103:
+                        case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                             Customer client =new Customer();
                             client.setAvatar(customerTodo.getCustomerAvatar());
                             client.setCode(customerTodo.getCustomerCode());
@@ -392,7 +393,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 // extra.
                 Bundle bundle = new Bundle();
                 switch (flag) {
-                    case 102:
+                    case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                         Customer result =new Customer();
                         result.setCustomerName(customerT.getCustomerName());
                         result.setCode(customerT.getCustomerCode());
@@ -407,7 +408,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                         bundle.putStringArrayList("code", codes);
                         GoPageUtil.goPage(BeauticianTodoFenActivity.this, AcNurseLogForm.class, bundle, 1);
                         break;
-                    case 103:
+                    case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                         Customer client =new Customer();
                         client.setAvatar(customerT.getCustomerAvatar());
                         client.setCode(customerT.getCustomerCode());
@@ -466,10 +467,10 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 convertView.setVisibility(View.GONE);
                 return convertView;
             }
-            // The bill info is shown only in the nursing list (102), for roles other than 3,
+            // The bill info is shown only in the nursing list, for roles other than 3,
             // without write permission. That matches the cases where a tap opens the source
             // record.
-            if (Local.getChageRole() == 3 || flag != 102) {
+            if (Local.getChageRole() == 3 || flag != ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI) {
                 aq.id(R.id.bill_info).gone();
             } else {
                 if (isWrite) {
@@ -497,10 +498,10 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             }
 
             switch (flag) {
-                case 103: // 回访
+                case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG: // 回访
                     setRevisitedData(item, holder);
                     break;
-                case 102:// 护理日
+                case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:// 护理日
                     setNursingData(item, holder);
                     break;
             }
@@ -510,7 +511,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
 
         private void setRedPoint() {
             // Same rule as the activity's setRedPoint, with the adapter's data as the source.
-            if (flag == 101 || myAdapter == null || myAdapter.getData() == null
+            if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE || myAdapter == null || myAdapter.getData() == null
                     || myAdapter.getData().get(0) == null
                     || myAdapter.getData().get(0).getFeedVisitCount().equals(0)) {
                 aq.id(R.id.red_point).gone();
@@ -562,8 +563,8 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                     mOpenedSil.remove(swipeItemLayout);
                 }
             });
-            // 102 不需要滑动 其余需要滑动
-            if (flag == 102) {
+            // 护理日志不需要滑动 其余需要滑动
+            if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI) {
                 sil.setSwipeAble(false);
             }else {
                 sil.setSwipeAble(true);
@@ -574,7 +575,7 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                                 .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (flag == 103) {
+                                if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG) {
                                     deleteRevisited(item);
                                 }
                             }

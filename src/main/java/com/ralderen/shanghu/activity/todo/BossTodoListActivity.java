@@ -11,6 +11,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.attendance.AttendanceUserDetailActivity;
 import com.ralderen.shanghu.activity.feed.WorkSummaryTagListActivity;
 import com.ralderen.shanghu.adapter.BaseTodoAdapter;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.ShopTodo;
@@ -80,9 +81,9 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
 			
 			@Override
 			public void onClick(View v) {
-				// Only the attendance list (105) opens the attendance detail from the title; other
+				// Only the attendance list opens the attendance detail from the title; other
 				// flags ignore the tap.
-				if(flag == 105){
+				if(flag == ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN){
 					GoPageUtil.goPage(BossTodoListActivity.this, AttendanceUserDetailActivity.class);
 				}
 			}
@@ -102,26 +103,26 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
     }
     private void initDateView() {
         switch (flag) {
-        case 101:
+        case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
         	aq.id(R.id.common_info_layout).gone();
         	setTitle("预约");
         	shouldShowTopDate(true);
         	break;
-        case 102:
+        case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 	        if(isShowDateView){
 	        	setTitleInfo("护理日志统计");
 	        }else{
 	        	setNursingInfo(this, "今日各店工作护理情况");
 	        }
             break;
-        case 103:
+        case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
         	if(isShowDateView){
 	    		setTitleInfo("回访任务统计");
     		}else{
     			setRevisitedInfo(this, "今日各店回访情况");
     		}
             break;
-        case 104:
+        case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
         	if(isShowDateView){
         		setTitleInfo("工作总结统计");
         		setRightImg(aq.id(R.id.tv_righticon).getTextView(), R.drawable.work_summary_tag_statics_white);
@@ -129,7 +130,7 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
         		setSummaryInfo(this, "今日各店工作总结情况");
         	}
         	break;
-        case 105:
+        case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
             if(isShowDateView){
                 setTitleInfo("工作考勤统计");
             }else {
@@ -166,21 +167,21 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
     		baseListModel = FeedService.getInstance().getShopStatics(day,type);
     	}else{
 	    	switch (flag) {
-	        case 101:
+	        case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
 	        	baseListModel = OrderService.getInstance().getShopOrderList(date);
 	            break;
-	        case 102:
+	        case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 	        	// The map is only read in the today branch, so the statistics branch does not
 	        	// depend on these keys being present.
 	        	baseListModel = FeedService.getInstance().getShopNursingCount(setDateString(stringDataMap.get("GZ00HLRZ00")));
 	            break;
-	        case 103:
+	        case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 	        	baseListModel = FeedService.getInstance().getShopRevisitedCount(setDateString(stringDataMap.get("GZ00HF0000")));
 	            break;
-	        case 104:
+	        case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 	        	baseListModel = FeedService.getInstance().getShopSummaryCount(setDateString(stringDataMap.get("GZ00GZZJ00")));
 	        	break;
-            case 105:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
                 baseListModel = AttendanceService.getInstance().getAttendanceByCompany();
                break;
             default:
@@ -206,10 +207,10 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
 
     /**
      * Shows the red point only for nursing, revisit and summary lists when the first row's feed
-     * visit count is non-zero; bookings (101) and attendance (105) never show it.
+     * visit count is non-zero; bookings and attendance never show it.
      */
     private void setRedPoint(BaseListModel<ShopTodo> model) {
-    	if (flag != 101 && flag != 105 && model != null && model.getLists() != null
+    	if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && flag != ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN && model != null && model.getLists() != null
 				&& !model.getLists().isEmpty()
 				&& model.getLists().get(0) !=null
 				&& !model.getLists().get(0).getFeedVisitCount().equals(0)) {
@@ -256,19 +257,19 @@ public class BossTodoListActivity extends BaseTopSelectDateActivity{
             holder.line1_tv2.setVisibility(View.GONE);
 
             switch (flag) {
-                case 101:
+                case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
                     setOrderViewData(shopTodo, holder);
                     break;
-                case 102:
+                case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
                     setNursingData(shopTodo, holder);
                     break;
-                case 103:
+                case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                     setRevisitedData(shopTodo, holder);
                     break;
-                case 104:
+                case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
                     setSummaryData(shopTodo, holder);
                     break;
-                case 105:
+                case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
                     // No break: falls through to default, which only breaks, so the result matches
                     // a break.
                     setAttendanceData(shopTodo, holder);

@@ -12,6 +12,7 @@ import com.ralderen.shanghu.activity.attendance.AttendanceActivity;
 import com.ralderen.shanghu.activity.feed.WorkSummaryTagListActivity;
 import com.ralderen.shanghu.activity.order.BeauticianOrderListActivity;
 import com.ralderen.shanghu.adapter.BaseTodoAdapter;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.event.RedPointEvent;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.ClerkTodo;
@@ -155,8 +156,8 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 	}
 
 	/**
-	 * The statistics view takes precedence; otherwise flag 105 and boss mode come before the
-	 * per-flag header, and flags outside 102 to 104 get no header.
+	 * The statistics view takes precedence; otherwise MAIN_WORD_KAOQIN and boss mode come before the
+	 * per-flag header, and flags other than the nursing log, visit and summary ones get no header.
 	 */
 	private void setDateView(String title, String instruction) {
 		if (isShowDateView) {
@@ -164,19 +165,19 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			setTitleInfo(title, date == null);
 			setRightImg(aq.id(R.id.tv_righticon).getTextView(), R.drawable.work_summary_tag_statics_white);
 		} else {
-			if (flag == 105) {
+			if (flag == ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN) {
 				setAttendance(shopName);
 			} else if (isBoss) {
 				setTitleInfo();
 			} else {
 				switch (flag) {
-				case 102:
+				case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 					setNursingInfo(this, instruction);
 					break;
-				case 103:
+				case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 					setRevisitedInfo(this, instruction);
 					break;
-				case 104:
+				case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 					setSummaryInfo(this, instruction);
 					break;
 				}
@@ -188,10 +189,10 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 		// Boxed so it can be compared with equals against the boxed user type.
 		Integer type = 4;
 		switch (flag) {
-		case 101:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
 			aq.id(R.id.common_info_layout).gone();
 			break;
-		case 102:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 			// The shorter pending-task header is shown only when the user is not type 4 and the
 			// changed role is 1.
 			if (!Local.getUser().getUserType().equals(type) && Local.getChageRole() == 1) {
@@ -201,7 +202,7 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			}
 			aq.id(R.id.iv_rigit).visible();
 			break;
-		case 103:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 			if (!Local.getUser().getUserType().equals(type) && Local.getChageRole() == 1) {
 				setDateView("回访统计", "待回访");
 			} else {
@@ -209,10 +210,10 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			}
 			aq.id(R.id.iv_rigit).visible();
 			break;
-		case 104:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 			setDateView("工作总结统计", "今日家人总结情况");
 			break;
-		case 105:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
 			aq.id(R.id.common_info_layout).gone();
 			setDateView("", "");
 			break;
@@ -221,7 +222,7 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 
 	@Override
 	protected BaseListModel<ClerkTodo> requestData(int pageNo, int pageSize, Date date) {
-		// Red-point data for the logged-in user is read before branching; flags 102 to 104 take
+		// Red-point data for the logged-in user is read before branching; the nursing log, visit and summary flags take
 		// their date from it under their own keys, so a missing key passes null to setDateString.
 		Map map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
 
@@ -238,19 +239,19 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 			return baseListModel;
 		}
 		switch (flag) {
-		case 101:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
 			baseListModel = OrderService.getInstance().getBeauticianOrderList(date, shopCode);
 			break;
-		case 102:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 			baseListModel = FeedService.getInstance().getClerkNursingCount(setDateString(map.get("GZ00HLRZ00")), shopCode, !isBoss);
 			break;
-		case 103:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 			baseListModel = FeedService.getInstance().getClerkRevisitedCount(setDateString(map.get("GZ00HF0000")), shopCode, !isBoss);
 			break;
-		case 104:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 			baseListModel = FeedService.getInstance().getClerkSummaryCount(setDateString(map.get("GZ00GZZJ00")), shopCode, !isBoss);
 			break;
-		case 105:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
 			baseListModel = AttendanceService.getInstance().getShopByDay(shopCode);
 			break;
 		// An unknown flag returns null without touching baseListModel, so the red point keeps
@@ -274,11 +275,11 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 	}
 
 	/**
-	 * The red point only applies to flags 102 to 104 and follows the first row's feed visit count;
+	 * The red point only applies to the nursing log, visit and summary flags and follows the first row's feed visit count;
 	 * an empty, null or other-flag list always hides it.
 	 */
 	private void setRedPoint(BaseListModel<ClerkTodo> listModel) {
-		if (flag != 101 && flag != 105) {
+		if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && flag != ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN) {
 			if (listModel != null && listModel.getLists() != null && !listModel.getLists().isEmpty()
 					&& listModel.getLists().get(0) != null) {
 				// getFeedVisitCount is compared with equals; a null count on the first row hides
@@ -311,23 +312,23 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 		ClerkTodo clerkTodo = myAdapter.getItem(position);
 		Bundle bundle = new Bundle();
 		switch (flag) {
-		case 101:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
 			bundle.putString("clerkCode", clerkTodo.getClerkCode());
 			bundle.putString("clerkName", clerkTodo.getClerkName());
-			bundle.putInt("flag", 101);
+			bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
 			bundle.putSerializable("date", getDate());
 			GoPageUtil.goPage(this, BeauticianOrderListActivity.class, bundle);
 			break;
-		case 102:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 			gotoPage(clerkTodo, 4);
 			break;
-		case 103:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 			gotoPage(clerkTodo, 2);
 			break;
-		case 104:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 			gotoPage(clerkTodo, 3);
 			break;
-		case 105:
+		case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
 			bundle.putString("clerkCode", clerkTodo.getClerkCode());
 			GoPageUtil.goPage(this, AttendanceActivity.class, bundle);
 			break;
@@ -361,19 +362,19 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 				aq.id(R.id.round_image_view).image(item.getClerkAvatar());
 			}
 			switch (flag) {
-			case 101:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE:
 				setOrderViewData(item, holder);
 				break;
-			case 102:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:
 				setNursingData(item, holder);
 				break;
-			case 103:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
 				setRevisitedData(item, holder);
 				break;
-			case 104:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:
 				setSummaryData(item, holder);
 				break;
-			case 105:
+			case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
 				setAttendanceData(item, holder);
 				break;
 			}

@@ -19,6 +19,7 @@ import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.base.BaseFragment;
 import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
+import com.ralderen.shanghu.entity.ApplicationPermissionInfoEntity;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.model.BaseModel;
 import com.ralderen.shanghu.model.Feed;
@@ -219,13 +220,13 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
     public void onRightClick() {
 
         switch (this.flag) {
-            case 102:// 护理日志
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:// 护理日志
                 GoPageUtil.goPage(getActivity(), AcNurseLogForm.class);
                 break;
-            case 103:// 回访
+            case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:// 回访
                 GoPageUtil.goPage(getActivity(), AcVisitForm.class);
                 break;
-            case 104:// 工作总结
+            case ApplicationPermissionInfoEntity.MAIN_WORD_GONGZUOGONGJIE:// 工作总结
                 // Work summary first asks for a day, week or month sheet item; the chosen position
                 // is passed on as feedSubType.
                 AVIDialog dialog = new AVIDialog(getActivity());
@@ -248,7 +249,7 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
 
                 break;
             // There is no break here, so this case runs into default, which only breaks.
-            case 105:
+            case ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN:
                 GoPageUtil.goPage(getActivity(), AttendanceStaticsActivity.class);
                 UIUtils.anim2Up(getActivity());
             default:
@@ -358,12 +359,12 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
-                            // type 4 maps to flag 102 and type 2 to flag 103, the same codes
+                            // type 4 maps to MAIN_WORD_HULIRIZHI and type 2 to MAIN_WORD_HUIFANG, the same codes
                             // onRightClick uses.
                             if (type == 4) {
-                                bundle.putInt("flag", 102);
+                                bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                             } else if (type == 2) {
-                                bundle.putInt("flag", 103);
+                                bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG);
                             }
                             bundle.putBoolean("isWrite", true);
                             GoPageUtil.goPage(getActivity(),
