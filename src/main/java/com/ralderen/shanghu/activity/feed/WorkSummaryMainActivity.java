@@ -68,15 +68,15 @@ public class WorkSummaryMainActivity extends BaseFeedActivity {
     }
 
     /**
-     * Offers three summary kinds, 21, 22 and 23; the chosen value reaches onClick as which and is
-     * sent unchanged as feedSubType.
+     * Offers three summary kinds, TYPE_SUMMARY_DAY, TYPE_SUMMARY_WEEK and TYPE_SUMMARY_MONTH; the
+     * chosen value reaches onClick as which and is sent unchanged as feedSubType.
      */
     private void showBottomDialog() {
         AVIDialog AVIDialog = new AVIDialog(this);
         List<AVIDialog.SheetItem> sheetItems = new ArrayList<AVIDialog.SheetItem>();
-        sheetItems.add(new AVIDialog.SheetItem("日总结", 21));
-        sheetItems.add(new AVIDialog.SheetItem("周总结", 22));
-        sheetItems.add(new AVIDialog.SheetItem("月总结", 23));
+        sheetItems.add(new AVIDialog.SheetItem("日总结", Feed.TYPE_SUMMARY_DAY));
+        sheetItems.add(new AVIDialog.SheetItem("周总结", Feed.TYPE_SUMMARY_WEEK));
+        sheetItems.add(new AVIDialog.SheetItem("月总结", Feed.TYPE_SUMMARY_MONTH));
         AVIDialog.setSheetItems(sheetItems, new AVIDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {

@@ -231,9 +231,9 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
                 // is passed on as feedSubType.
                 AVIDialog dialog = new AVIDialog(getActivity());
                 final List<AVIDialog.SheetItem> list = new ArrayList<AVIDialog.SheetItem>();
-                list.add(new AVIDialog.SheetItem("日总结", 21));
-                list.add(new AVIDialog.SheetItem("周总结", 22));
-                list.add(new AVIDialog.SheetItem("月总结", 23));
+                list.add(new AVIDialog.SheetItem("日总结", Feed.TYPE_SUMMARY_DAY));
+                list.add(new AVIDialog.SheetItem("周总结", Feed.TYPE_SUMMARY_WEEK));
+                list.add(new AVIDialog.SheetItem("月总结", Feed.TYPE_SUMMARY_MONTH));
 
                 dialog.setSheetItems(list, new AVIDialog.OnSheetItemClickListener() {
                     @Override
