@@ -56,11 +56,11 @@ public class CustomerCouponAdapter extends BaseArrayAdapter<Card, CustomerCoupon
             holder.tv_remarks_desc.setText(item.getComments());
         }
         // getParentType is checked for null, but getCouponType is not; a null coupon type with
-        // parent type 5 throws here.
+        // parent type TYPE_QIANTAIZENGSONG throws here.
         if(item.getParentType()!=null){
             // For any other parent type tv_text_sy keeps whatever visibility the recycled row last
             // had.
-            if(item.getParentType().equals(5)){
+            if(item.getParentType().equals(CouponType.TYPE_QIANTAIZENGSONG)){
                 if(item.getCouponType().equals(CouponType.TYPE_QIANTAIZENGSONG_XIANGMUQUAN)){
                     holder.tv_text_sy.setVisibility(View.VISIBLE);
                 }else{
