@@ -497,14 +497,14 @@ public class FeedFormActivity extends BaseAc implements EmoticonEditText.OnTextC
 
     @Override
     public void onKeyBoardStateChanged(int state, int keyBoardHeight) {
-        // State 103 shows the smiley icon and sets isClick. State 102 swaps in the keyboard icon
-        // and clears isClick, so the panel is hidden only when 102 arrives without a preceding
-        // click or state 103.
-        if (state == 103) {
+        // KEYBOARD_STATE_BOTH shows the smiley icon and sets isClick. KEYBOARD_STATE_FUNC swaps in
+        // the keyboard icon and clears isClick, so the panel is hidden only when
+        // KEYBOARD_STATE_FUNC arrives without a preceding click or KEYBOARD_STATE_BOTH.
+        if (state == EmoticonKeyboard.KEYBOARD_STATE_BOTH) {
             aq.id(R.id.feed_form_emoji_bottom_text_view).getImageView()
                     .setImageResource(R.drawable.icon_xiaolian);
             isClick = true;
-        } else if (state == 102) {
+        } else if (state == EmoticonKeyboard.KEYBOARD_STATE_FUNC) {
             if (!isClick) {
                 emoticonKeyboard.hideAutoView();
             }

@@ -574,11 +574,12 @@ public class NurseLogDetailActivity extends BaseAc implements View.OnClickListen
 
 	@Override
 	public void onKeyBoardStateChanged(int state, int stateValue) {
-		// State codes come from EmoticonKeyboard: 103 restores the emoji button image, 102 shows
-		// the keyboard icon so the button switches back to text input.
-		if (state == 103) {
+		// State codes come from EmoticonKeyboard: KEYBOARD_STATE_BOTH restores the emoji button
+		// image, KEYBOARD_STATE_FUNC shows the keyboard icon so the button switches back to text
+		// input.
+		if (state == EmoticonKeyboard.KEYBOARD_STATE_BOTH) {
 			aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.bg_feed_emoji_btn);
-		} else if (state == 102) {
+		} else if (state == EmoticonKeyboard.KEYBOARD_STATE_FUNC) {
 			aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.ic_action_keyboard);
 		}
 	}

@@ -522,11 +522,11 @@ public class ShareDetailActivity extends BaseAc
 	 */
 	@Override
 	public void onKeyBoardStateChanged(int state, int keyboradHeight) {
-		// Keyboard state 103 restores the emoji icon and 102 shows the keyboard icon; any other
-		// state leaves the icon unchanged.
-		if (state == 103) {
+		// KEYBOARD_STATE_BOTH restores the emoji icon and KEYBOARD_STATE_FUNC shows the keyboard
+		// icon; any other state leaves the icon unchanged.
+		if (state == EmoticonKeyboard.KEYBOARD_STATE_BOTH) {
 			aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.bg_feed_emoji_btn);
-		} else if (state == 102) {
+		} else if (state == EmoticonKeyboard.KEYBOARD_STATE_FUNC) {
 			aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.ic_action_keyboard);
 		}
 	}

@@ -506,11 +506,11 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
 
     @Override
     public void onKeyBoardStateChanged(int state, int data) {
-        // State 103 shows the emoji button. State 102 swaps it to the keyboard icon, which
-        // switches back to typing.
-        if (state == 103) {
+        // KEYBOARD_STATE_BOTH shows the emoji button. KEYBOARD_STATE_FUNC swaps it to the keyboard
+        // icon, which switches back to typing.
+        if (state == EmoticonKeyboard.KEYBOARD_STATE_BOTH) {
             aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.bg_feed_emoji_btn);
-        } else if (state == 102) {
+        } else if (state == EmoticonKeyboard.KEYBOARD_STATE_FUNC) {
             aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.ic_action_keyboard);
         }
     }

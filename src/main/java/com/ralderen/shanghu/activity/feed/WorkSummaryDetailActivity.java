@@ -251,11 +251,11 @@ public class WorkSummaryDetailActivity extends BaseAc implements View.OnClickLis
     @Override
     public void onKeyBoardStateChanged(int state, int height) {
         Logger.e("====", state + "+===");
-        // 103 and 102 are emoticon keyboard states; each one picks which icon the emoji toggle
-        // button shows.
-        if (state == 103) {
+        // KEYBOARD_STATE_BOTH and KEYBOARD_STATE_FUNC are emoticon keyboard states; each one picks
+        // which icon the emoji toggle button shows.
+        if (state == EmoticonKeyboard.KEYBOARD_STATE_BOTH) {
             aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.bg_feed_emoji_btn);
-        } else if (state == 102) {
+        } else if (state == EmoticonKeyboard.KEYBOARD_STATE_FUNC) {
             aq.id(R.id.feed_comment_tv_emoji_bottom).background(R.drawable.ic_action_keyboard);
         }
     }

@@ -600,16 +600,16 @@ public class WorkSummaryFormActivity extends BaseAc implements EmoticonEditText.
     @Override
     public void onKeyBoardStateChanged(int state, int keyboardHeight) {
         switch (state) {
-            // In state 103 the toggle icon goes back to the smiley and the next 102 state is
-            // accepted once.
-            case 103:
+            // In KEYBOARD_STATE_BOTH the toggle icon goes back to the smiley and the next
+            // KEYBOARD_STATE_FUNC is accepted once.
+            case EmoticonKeyboard.KEYBOARD_STATE_BOTH:
                 aq.id(R.id.feed_form_emoji_bottom_text_view).getImageView()
                         .setImageResource(R.drawable.icon_xiaolian);
                 isClick = true;
                 break;
-            // In state 102 the icon shows the keyboard. A second 102 in a row, without a 103 in
-            // between, hides the auto view instead.
-            case 102:
+            // In KEYBOARD_STATE_FUNC the icon shows the keyboard. A second KEYBOARD_STATE_FUNC in a
+            // row, without a KEYBOARD_STATE_BOTH in between, hides the auto view instead.
+            case EmoticonKeyboard.KEYBOARD_STATE_FUNC:
                 if (!isClick) {
                     emoticonKeyboard.hideAutoView();
                 }

@@ -956,10 +956,10 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
     public void onKeyBoardStateChanged(int state, int bh) {
         Logger.e("eeeeeeeeee", state + "===" + bh);
         switch (state) {
-            case 102:
+            case EmoticonKeyboard.KEYBOARD_STATE_FUNC:
 
-                // When the keyboard closes (state 102) without our own action, the input row and
-                // the panel are hidden. After our own action the flag is just reset.
+                // When the keyboard closes (KEYBOARD_STATE_FUNC) without our own action, the input
+                // row and the panel are hidden. After our own action the flag is just reset.
                 if (!isClick) {
                     inputRel.setVisibility(View.GONE);
                     emoticonKeyboard.hideAutoView();
@@ -969,8 +969,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.ic_action_keyboard);
                 break;
-            // State 103 puts the emoji button back to its normal icon and clears the flag.
-            case 103:
+            // KEYBOARD_STATE_BOTH puts the emoji button back to its normal icon and clears the flag.
+            case EmoticonKeyboard.KEYBOARD_STATE_BOTH:
                 aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.bg_feed_emoji_btn);
                 isClick = false;

@@ -800,13 +800,14 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
     @Override
     public void onKeyBoardStateChanged(int state, int height) {
         switch (state) {
-            // 103 and 102 are keyboard states from EmoticonKeyboard; isClick makes the first 102
-            // after a 103 keep the panel open, and a later one hide it.
-            case 103:
+            // KEYBOARD_STATE_BOTH and KEYBOARD_STATE_FUNC are keyboard states from
+            // EmoticonKeyboard; isClick makes the first KEYBOARD_STATE_FUNC after a
+            // KEYBOARD_STATE_BOTH keep the panel open, and a later one hide it.
+            case EmoticonKeyboard.KEYBOARD_STATE_BOTH:
                 aq.id(R.id.feed_form_emoji_bottom_text_view).getImageView().setImageResource(R.drawable.icon_xiaolian);
                 isClick = true;
                 break;
-            case 102:
+            case EmoticonKeyboard.KEYBOARD_STATE_FUNC:
                 if (!isClick) {
                     emoticonKeyboard.hideAutoView();
                 }
