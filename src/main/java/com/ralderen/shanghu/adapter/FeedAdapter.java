@@ -70,13 +70,13 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
         if (data != null && !data.isEmpty()) {
             if (page == 1) {   //第一页保存数据
                 switch (feedType) {
-                    case 4:
+                    case Feed.FEED_NOTIFICATION:
                         map.put("GZ00TX0000", Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));  //通知
                         break;
-                    case 3:
+                    case Feed.TYPE_MATTER:
                         map.put("GZ00DW0000", Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));  //跟踪
                         break;
-                    case 891:
+                    case Feed.TYPE_ATTENDANCE:
                         map.put("GZ00KQ0000", Strings.textDateTimeSecond(data.get(0).getHead().getFetchDate()));  //卡券
                         break;
                 }
@@ -134,15 +134,15 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                 bundle.putInt("postion", position);
                 bundle.putBoolean("show", true);
                 if (feed != null) {
-                    if (1 == feed.getFeedType()) {
+                    if (Feed.TYPE_SHARE == feed.getFeedType()) {
                         GoPageUtil.goPage((Activity) aq.getContext(), ShareDetailActivity.class, bundle, 1);
-                    } else if (2 == feed.getFeedType()) {
+                    } else if (Feed.TYPE_SUMMARY == feed.getFeedType()) {
                         GoPageUtil.goPage((Activity) aq.getContext(), WorkSummaryDetailActivity.class, bundle, 1);
-                    } else if (6 == feed.getFeedType()
-                            || 891 == feed.getFeedType()
-                            || 3 == feed.getFeedType()) {
+                    } else if (Feed.TYPE_VISIT == feed.getFeedType()
+                            || Feed.TYPE_ATTENDANCE == feed.getFeedType()
+                            || Feed.TYPE_MATTER == feed.getFeedType()) {
                         GoPageUtil.goPage((Activity) aq.getContext(), VisitDetailActivity.class, bundle, 1);
-                    } else if (7 == feed.getFeedType()) {
+                    } else if (Feed.TYPE_RECORD == feed.getFeedType()) {
                         GoPageUtil.goPage((Activity) aq.getContext(), NurseLogDetailActivity.class, bundle, 1);
                     }
                 }
@@ -338,17 +338,17 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
                         @Override
                         public void onClick(View v) {
                             switch (feed.getFeedSubType()) {
-                                case 331://来店--》消费
+                                case Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT://来店--》消费
                                     GoPageUtil.goPage(getContext(), AcConsumptionDetail.class, bundle);
                                     break;
-                                case 321://余额
+                                case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE://余额
                                     GoPageUtil.goPage(getContext(), RechargeDetailActivity.class, bundle);
                                     break;
-                                case 322:
+                                case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY:
                                     GoPageUtil.goPage(getContext(), AcAccountDetail.class, bundle);
                                     break;
-                                case 35:
-                                case 341:
+                                case Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD:
+                                case Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN:
                                     Bundle cardBundle = new Bundle();
                                     cardBundle.putString("code", feed.getAdditional1()); //卡券
                                     GoPageUtil.goPage(aq.getContext(), CreditCardDetailActivity.class, cardBundle);
@@ -508,18 +508,18 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
     private void setNotificationIcon(Feed feed) {
         aq.id(R.id.tag_text_view).gone();//以标签形式隐藏
         switch (feed.getFeedSubType()) {
-            case 42:
+            case Feed.FEED_TYPE_NOTIFICATION_ORDER:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 aq.id(R.id.tag_text_view).gone();
                 break;
-            case 43:
+            case Feed.FEED_TYPE_NOTIFICATION_VISIT:
 
-            case 44:
+            case Feed.FEED_TYPE_NOTIFICATION_ALIENATE:
 
-            case 45:
+            case Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY:
 
-            case 46:
+            case Feed.FEED_TYPE_NOTIFICATION_JINGQI:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 aq.id(R.id.tag_text_view).gone();
@@ -534,25 +534,25 @@ public class FeedAdapter extends BaseArrayAdapter<Feed, FeedAdapter.ViewHolder> 
     private void setMatterIcon(Feed feed) {
 
         switch (feed.getFeedSubType()) {
-            case 31: //护理
-            case 331://来店
-            case 35:
+            case Feed.FEED_TYPE_SHOP_YUYUE: //护理
+            case Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT://来店
+            case Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD:
 
-            case 341:
-            case 321:
-            case 322:
+            case Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN:
+            case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE:
+            case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
                 aq.id(R.id.name_text_view).text("前台消息");
                 break;
-            case 41:
-            case 42:
+            case Feed.FEED_TYPE_NOTIFICATION_SYSTEM:
+            case Feed.FEED_TYPE_NOTIFICATION_ORDER:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 break;
 
-            case 43:
-            case 44:
-            case 45:
+            case Feed.FEED_TYPE_NOTIFICATION_VISIT:
+            case Feed.FEED_TYPE_NOTIFICATION_ALIENATE:
+            case Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 break;

@@ -409,14 +409,14 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
     }
 
     private void setNotificationIcon(Feed feed) {
-        // Subtypes 42 to 46 get the system notice look. Any other subtype keeps the publisher's
-        // own avatar and name.
+        // The order, visit, alienate, birthday and period notification subtypes get the system
+        // notice look. Any other subtype keeps the publisher's own avatar and name.
         switch (feed.getFeedSubType()) {
-            case 42:
-            case 43:
-            case 44:
-            case 45:
-            case 46:
+            case Feed.FEED_TYPE_NOTIFICATION_ORDER:
+            case Feed.FEED_TYPE_NOTIFICATION_VISIT:
+            case Feed.FEED_TYPE_NOTIFICATION_ALIENATE:
+            case Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY:
+            case Feed.FEED_TYPE_NOTIFICATION_JINGQI:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 break;
@@ -426,33 +426,33 @@ public class VisitDetailActivity extends BaseAc implements View.OnClickListener,
     }
 
     private void setMatterIcon(Feed feed) {
-        // Subtypes 31, 321, 322, 331, 35 and 341 all show the front-desk label. Subtypes 41 to 45
-        // show the system label.
+        // The appointment and shop matter subtypes listed here all show the front-desk label. The
+        // system, order, visit, alienate and birthday notification subtypes show the system label.
         switch (feed.getFeedSubType()) {
-            case 31:
+            case Feed.FEED_TYPE_SHOP_YUYUE:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
                 aq.id(R.id.name_text_view).text("前台消息");
                 break;
-            case 321:
-            case 322:
+            case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE:
+            case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
                 aq.id(R.id.name_text_view).text("前台消息");
                 break;
-            case 331:
+            case Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
                 aq.id(R.id.name_text_view).text("前台消息");
                 break;
-            case 35:
-            case 341:
+            case Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD:
+            case Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_account_charge);
                 aq.id(R.id.name_text_view).text("前台消息");
                 break;
             //系统消息
-            case 41:
-            case 42:
-            case 43:
-            case 44:
-            case 45:
+            case Feed.FEED_TYPE_NOTIFICATION_SYSTEM:
+            case Feed.FEED_TYPE_NOTIFICATION_ORDER:
+            case Feed.FEED_TYPE_NOTIFICATION_VISIT:
+            case Feed.FEED_TYPE_NOTIFICATION_ALIENATE:
+            case Feed.FEED_TYPE_NOTIFICATION_BIRTHDAY:
                 aq.id(R.id.avatar_image_view).image(R.drawable.icon_feed_notification_system);
                 aq.id(R.id.name_text_view).text("系统消息");
                 break;

@@ -558,29 +558,30 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             bundle.putString("code", feed.getAdditional2());
             bundle.putString("type", feed.getAdditional1());
             switch (feed.getFeedSubType()) {
-                case 331://消费
+                case Feed.FEED_TYPE_SHOP_MATTER_TRADE_PRODUCT://消费
                     GoPageUtil.goPage(MessageListActivity.this, AcConsumptionDetail.class,
                             bundle);
                     break;
-                case 321://充值
+                case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_CHARGE://充值
                     GoPageUtil.goPage(MessageListActivity.this, RechargeDetailActivity.class,
                             bundle);
                     break;
-                case 322://还欠款
+                case Feed.FEED_TYPE_SHOP_MATTER_ACCOUNT_REPAY://还欠款
                     GoPageUtil.goPage(MessageListActivity.this, AcAccountDetail.class,
                             bundle);
                     break;
-                // 341 falls through to 35. Both open the card detail with additional1 as the code
-                // and no type.
-                case 341:
-                case 35://疗程卡
+                // FEED_TYPE_SHOP_MATTER_CARD_RETURN falls through to
+                // FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD. Both open the card detail with
+                // additional1 as the code and no type.
+                case Feed.FEED_TYPE_SHOP_MATTER_CARD_RETURN:
+                case Feed.FEED_TYPE_SHOP_MATTER_TRADE_CONSUME_CARD://疗程卡
                     bundle = new Bundle();
                     bundle.putString("code", feed.getAdditional1());
                     GoPageUtil.goPage(aq.getContext(), CreditCardDetailActivity.class,
                             bundle);
                     break;
                 // Refunds open the trade detail keyed by additional1, with an explicit empty type.
-                case 342://退款
+                case Feed.FEED_TYPE_SHOP_MATTER_RETURN://退款
                     bundle = new Bundle();
                     //跳转到流水详情
                     bundle.putString("code", feed.getAdditional1());
@@ -731,18 +732,18 @@ private class MyAdapter extends BaseArrayAdapter<Feed, MyAdapter.ViewHolder> {
                             ViewGroup parent) {
         // Only the row at position 0 writes a timestamp, taken from the feed head's fetch date,
         // back into the red-point map under the key picked by feedTypes. This rewrites the whole
-        // map every time row 0 is bound. Any feedTypes other than 3, 4 or 891 saves the map
-        // unchanged.
+        // map every time row 0 is bound. Any feedTypes other than TYPE_MATTER, FEED_NOTIFICATION or
+        // TYPE_ATTENDANCE saves the map unchanged.
         if (position == 0) {
             Map<String, Object> map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
             switch (feedTypes) {
-                case 3:
+                case Feed.TYPE_MATTER:
                     map.put("GZ00DW0000", Strings.textDateTimeSecond(feed.getHead().getFetchDate()));
                     break;
-                case 4:
+                case Feed.FEED_NOTIFICATION:
                     map.put("GZ00TX0000", Strings.textDateTimeSecond(feed.getHead().getFetchDate()));
                     break;
-                case 891:
+                case Feed.TYPE_ATTENDANCE:
                     map.put("GZ00KQ0000", Strings.textDateTimeSecond(feed.getHead().getFetchDate()));
                     break;
 
