@@ -159,26 +159,26 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 	@Override
 	public void onClick(View v){
 		switch (UserCenterAdapter.getType(v)) {
-			case 110:
+			case ApplicationPermissionInfoEntity.USER_CENTER_QIANBAO:
 				MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_QianBao );
 				GoPageUtil.goPage(getActivity(), CommissionMessageAc.class);
 				UIUtils.anim2Left(getActivity());
 				break;
-			case 111:
+			case ApplicationPermissionInfoEntity.USER_CENTER_JIAREN:
 				MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_JiaRen );
 				GoPageUtil.goPage(getActivity(), EmployeeListActivity.class);
 				UIUtils.anim2Left(getActivity());
 				break;
-			case 112:
+			case ApplicationPermissionInfoEntity.USER_CENTER_MENDIAN:
 				MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_MeiRongYuan );
 				GoPageUtil.goPage(getActivity(), CompanyDetailActivity.class);
 				UIUtils.anim2Left(getActivity());
 				break;
-			case 113:
+			case ApplicationPermissionInfoEntity.USER_CENTER_KEFU:
 				GoPageUtil.goPage(getActivity(), BeautyBondActivity.class);
 				UIUtils.anim2Left(getActivity());
 				break;
-			case 114:
+			case ApplicationPermissionInfoEntity.USER_CENTER_SHEZHI:
 				if(Local.getUser().getUserType() == 4||(Local.getUser().getUserType() == 1&&Local.getChageRole() == 1)){
 					GoPageUtil.goPage(getActivity(), MainSettingActivity.class);
 					UIUtils.anim2Left(getActivity());
@@ -187,14 +187,14 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 					UIUtils.anim2Left(getActivity());
 				}
 				break;
-			case 122:
+			case ApplicationPermissionInfoEntity.USER_CENTER_YINSI:
 				Bundle mBundle = new Bundle();
 				mBundle.putString("url", "http://www.shop-site.example/grxxbhzc");
 				mBundle.putInt("type", AcWebView.TYPE_GET);
 				GoPageUtil.goPage(getActivity(), AcWebView.class, mBundle);
 				UIUtils.anim2Left(getActivity());
 				break;
-			case 123:
+			case ApplicationPermissionInfoEntity.USER_CENTER_XIEYI:
 				Bundle mBundle2 = new Bundle();
 				mBundle2.putString("url", "http://www.shop-site.example/yhxy");
 				mBundle2.putInt("type", AcWebView.TYPE_GET);

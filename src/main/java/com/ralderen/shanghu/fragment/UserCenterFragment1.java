@@ -204,37 +204,37 @@ public class UserCenterFragment1 extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View v){
         switch (MyAdapter.getType(v)) {
-            case 111:
+            case ApplicationPermissionInfoEntity.USER_CENTER_JIAREN:
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_JiaRen );
                 GoPageUtil.goPage(getActivity(), EmployeeListNewActivity.class);
                 UIUtils.anim2Left(getActivity());
                 break;
-            case 112:
+            case ApplicationPermissionInfoEntity.USER_CENTER_MENDIAN:
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_MeiRongYuan );
                 GoPageUtil.goPage(getActivity(), CompanyDetailActivity.class);
                 UIUtils.anim2Left(getActivity());
                 break;
-            case 113:
+            case ApplicationPermissionInfoEntity.USER_CENTER_KEFU:
                 GoPageUtil.goPage(getActivity(), BeautyBondActivity.class);
                 UIUtils.anim2Left(getActivity());
                 break;
-            case 115:
+            case ApplicationPermissionInfoEntity.USER_CENTER_ZILIAO:
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().WoDi_JiChuZhiLiao );
                 GoPageUtil.goPage(getActivity(), DataSettingSActivity.class);
                 UIUtils.anim2Left(getActivity());
                 break;
-            case 116:
+            case ApplicationPermissionInfoEntity.USER_CENTER_XITONG:
                 GoPageUtil.goPage(getActivity(), SettingActivity.class);
                 UIUtils.anim2Left(getActivity());
                break;
-            case 122:
+            case ApplicationPermissionInfoEntity.USER_CENTER_YINSI:
                 Bundle mBundle = new Bundle();
                 mBundle.putString("url", "http://www.shop-site.example/grxxbhzc");
                 mBundle.putInt("type", AcWebView.TYPE_GET);
                 GoPageUtil.goPage(getActivity(), AcWebView.class, mBundle);
                 UIUtils.anim2Left(getActivity());
                 break;
-            case 123:
+            case ApplicationPermissionInfoEntity.USER_CENTER_XIEYI:
                 Bundle mBundle2 = new Bundle();
                 mBundle2.putString("url", "http://www.shop-site.example/yhxy");
                 mBundle2.putInt("type", AcWebView.TYPE_GET);
