@@ -694,9 +694,9 @@ public class CustomerDetailActivity extends BaseAc implements View.OnClickListen
             if (data != null) {
                 resultCode_customerForm = data.getIntExtra("data", 0);
             }
-            // 10000 from the customer form means this screen should close, which happens for
-            // example when the record no longer applies.
-            if (resultCode_customerForm == 10000) {
+            // DELETE_CUSTOMER from the customer form means this screen should close, which happens
+            // for example when the record no longer applies.
+            if (resultCode_customerForm == CustomerFormActivity.DELETE_CUSTOMER) {
                 this.onBackPressed();
             } else {
                 if (data != null) {

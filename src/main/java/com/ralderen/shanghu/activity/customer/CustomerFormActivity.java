@@ -500,9 +500,9 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                             EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, CustomerEventEntity.CUSTMERDETIAL_DELETE));
                                                             Intent intent = new Intent();
                                                             Bundle bundle = new Bundle();
-                                                            // 10000 equals DELETE_CUSTOMER. It tells the caller
-                                                            // that the record is gone, not edited.
-                                                            bundle.putInt("data", 10000);
+                                                            // DELETE_CUSTOMER tells the caller that
+                                                            // the record is gone, not edited.
+                                                            bundle.putInt("data", DELETE_CUSTOMER);
                                                             intent.putExtras(bundle);
                                                             CustomerFormActivity.this.setResult(RESULT_OK, intent);
                                                             CustomerFormActivity.this.onBackPressed();
@@ -545,7 +545,7 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, CustomerEventEntity.CUSTMERDETIAL_DELETE));
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("data", 10000);
+                            bundle.putInt("data", DELETE_CUSTOMER);
                             intent.putExtras(bundle);
                             CustomerFormActivity.this.setResult(RESULT_OK, intent);
                             CustomerFormActivity.this.onBackPressed();
