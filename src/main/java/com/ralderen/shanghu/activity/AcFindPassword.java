@@ -88,7 +88,7 @@ public class AcFindPassword extends BaseAc {
             public void callback(int code, String url, BaseModel data, AjaxStatus status) {
                 if (code == 0) {
                     Bundle bd = new Bundle();
-                    bd.putInt("type", 101);
+                    bd.putInt("type", SettingPasswordActivity.TYPE_FIND_PASSWORD);
                     bd.putString("mobile", mobile);
                     bd.putString("code", smsCode);
                     GoPageUtil.goPage(AcFindPassword.this, SettingPasswordActivity.class, bd);
