@@ -99,7 +99,7 @@ public class ManagerTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity impl
             case R.id.ll_manager_analyze_yeji_consume:
             case R.id.ll_manager_analyze_yeji_refund:
             case R.id.ll_manager_analyze_yeji_pay_balance:
-                bundle.putInt("flag", 333);
+                bundle.putInt("flag", CombineAnalyzeDetailActivity.YE_JI_FLAG);
                 bundle.putString("type", "YEJI");
                 break;
             case R.id.ll_manager_analyze_haoka_single_consume:
@@ -107,14 +107,14 @@ public class ManagerTotalAnalyzeActivity extends BaseAnalyzeTopDateActivity impl
             case R.id.ll_manager_analyze_haoka_huaka:
             case R.id.ll_manager_analyze_haoka_huaka_invalid:
             case R.id.ll_manager_analyze_haoka:
-                bundle.putInt("flag", 222);
+                bundle.putInt("flag", CombineAnalyzeDetailActivity.HAO_KA_FLAG);
                 bundle.putString("type", "HAOKA");
 
                 break;
             case R.id.ll_manager_analyze_kahao_consume:
             case R.id.ll_manager_analyze_kahao_refund:
             case R.id.ll_manager_analyze_kahao:
-                bundle.putInt("flag", 111);
+                bundle.putInt("flag", CombineAnalyzeDetailActivity.KA_HAO_FLAG);
                 bundle.putString("type", "KAHAO");
                 break;
         }

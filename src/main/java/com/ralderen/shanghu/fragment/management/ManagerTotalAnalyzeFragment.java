@@ -188,9 +188,9 @@ public class ManagerTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment impl
             case R.id.ll_manager_analyze_haoka_huaka_invalid://划卡作废
             case R.id.ll_manager_analyze_haoka_refund_single://单次退卡
                 Bundle bundle = new Bundle();
-                // The flag and type pair (222/HAOKA, 111/KAHAO, 333/YEJI) selects the category on
-                // the detail screen; the two values must stay in step.
-                bundle.putInt("flag", 222);
+                // The flag and type pair (HAO_KA_FLAG/HAOKA, KA_HAO_FLAG/KAHAO, YE_JI_FLAG/YEJI)
+                // selects the category on the detail screen; the two values must stay in step.
+                bundle.putInt("flag", CombineAnalyzeDetailActivity.HAO_KA_FLAG);
                 bundle.putString("type", "HAOKA");
                 bundle.putString("shopCode", mShopCode);
                 bundle.putInt("checkType", checkType);
@@ -221,7 +221,7 @@ public class ManagerTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment impl
             case R.id.ll_manager_analyze_kahao_consume://消费
             case R.id.ll_manager_analyze_kahao_refund://退卡
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("flag", 111);
+                bundle2.putInt("flag", CombineAnalyzeDetailActivity.KA_HAO_FLAG);
                 bundle2.putString("type", "KAHAO");
                 bundle2.putString("shopCode", mShopCode);
                 bundle2.putInt("checkType", checkType);
@@ -239,7 +239,7 @@ public class ManagerTotalAnalyzeFragment extends BaseAnalyzeTopDateFragment impl
             case R.id.ll_manager_analyze_yeji_pay_balance://欠款
             case R.id.ll_manager_analyze_yeji_refund://退款
                 Bundle bundle3 = new Bundle();
-                bundle3.putInt("flag", 333);
+                bundle3.putInt("flag", CombineAnalyzeDetailActivity.YE_JI_FLAG);
                 bundle3.putString("type", "YEJI");
                 bundle3.putString("shopCode", mShopCode);
                 bundle3.putInt("checkType", checkType);
