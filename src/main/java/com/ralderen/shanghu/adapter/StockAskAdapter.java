@@ -11,6 +11,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.BaseGroupListAdapter;
 import com.ralderen.shanghu.component.LListView;
 import com.ralderen.shanghu.entity.stock.ApplyDetailEntity;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.util.Local;
 import com.ralderen.shanghu.util.Strings;
 
@@ -162,9 +163,9 @@ public class StockAskAdapter extends BaseGroupListAdapter<ApplyDetailEntity> {
                 // The per-brand row number starts at 1.
                 aq.id(R.id.item_num_text_view).getTextView().setText((childPosition + 1) + "");
                 aq.id(R.id.item_nums_text_view).getTextView().setText(Strings.text(data.getBrandModelList().get(groupPosition - 1).getProducts().get(childPosition).getQuantity()));
-                // The real quantity area is shown unless the type is 101 or the apply type is
+                // The real quantity area is shown unless the type is STOCK_IN or the apply type is
                 // stock-in.
-                if (type != 101 && !"APPLY_SHENQINGRUKU".equals(applyType)) {
+                if (type != StockFinal.STOCK_IN && !"APPLY_SHENQINGRUKU".equals(applyType)) {
                     aq.id(R.id.real_layout).visibility(View.VISIBLE);
                     aq.id(R.id.item_out_nums_text_view).getTextView().setText(Strings.text(data.getBrandModelList().get(groupPosition - 1).getProducts().get(childPosition).getRealQuantity()));
                 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.BaseArrayAdapter;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInAndOutDetailEntity;
 import com.ralderen.shanghu.util.Local;
 import com.ralderen.shanghu.util.Strings;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Type 101 shows the in-item list of mEntity and type 102 the out-item list; any other type shows
+ * STOCK_IN shows the in-item list of mEntity and STOCK_OUT the out-item list; any other type shows
  * no rows.
  */
 public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEntity, StockDetailAdapter.ViewHolder> {
@@ -74,10 +75,10 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
      */
     public void setDatas(StockInAndOutDetailEntity mEntity) {
         this.mEntity = mEntity;
-        if (this.type == 101) {
+        if (this.type == StockFinal.STOCK_IN) {
             if (mEntity.getInItemList() == null)
                 return;
-        } else if (this.type == 102) {
+        } else if (this.type == StockFinal.STOCK_OUT) {
             if (mEntity.getOutItemList() == null)
                 return;
         }
@@ -91,12 +92,12 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
      */
     @Override
     public int getCount() {
-        if (type == 102) {
+        if (type == StockFinal.STOCK_OUT) {
             if (mEntity == null)
                 return 0;
             return mEntity.getOutItemList() != null ? mEntity.getOutItemList().size() : 0;
         }
-        if (type == 101) {
+        if (type == StockFinal.STOCK_IN) {
             if (mEntity == null)
                 return 0;
             return mEntity.getInItemList() != null ? mEntity.getInItemList().size() : 0;
@@ -107,10 +108,9 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
     @Override
     protected StockDetailAdapter.ViewHolder initViewHolder(View v, StockDetailAdapter.ViewHolder holder) {
         holder = new StockDetailAdapter.ViewHolder();
-        // The fields set here must match the branch initView takes for the same type, user type
-        // and inType; fields not set stay null. For type 101 only user types 4 and 1 fill any
-        // field.
-        if (type == 101) {
+        // The fields set here must match the branch initView takes for the same type, user type and
+        // inType; fields not set stay null. For STOCK_IN only user types 4 and 1 fill any field.
+        if (type == StockFinal.STOCK_IN) {
             if (Local.getUser().getUserType().equals(4)) {
                 // This branch and the else branch read different view ids, so the layout passed in
                 // must contain the ids of whichever branch applies.
@@ -155,7 +155,7 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
                 holder.brandName = aq.id(R.id.stock_brand_name_text_view).getTextView();
                 holder.goodsSpecification = aq.id(R.id.item_ask_goods_specification).getTextView();
             }
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             holder.itemNo = aq.id(R.id.item_num_text_view).getTextView();
             holder.itemNo.setVisibility(View.GONE);
             holder.itemName = aq.id(R.id.item_name_text_view).getTextView();
@@ -172,7 +172,7 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
     protected View initView(int position, StockDetailAdapter.ViewHolder holder, StockInAndOutDetailEntity item, View convertView, ViewGroup parent) {
         // Branches repeat those in initViewHolder so each uses only the holder fields filled
         // there.
-        if (type == 101) {
+        if (type == StockFinal.STOCK_IN) {
             if (Local.getUser().getUserType().equals(4)) {
                 if ("IN_TYPE_DIAOKURUKU".equals(inType)) {
                     // Records the first position bound for each brand name. A header shows only on
@@ -237,7 +237,7 @@ public class StockDetailAdapter extends BaseArrayAdapter<StockInAndOutDetailEnti
                 holder.itemNums.setText(Strings.text(mEntity.getInItemList().get(position).getQuantity()));
                 holder.itemHint.setText("入库数量");
             }
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             // Same header rule, applied to the out-item list.
             if (!mMap.containsKey(mEntity.getOutItemList().get(position).getProductBrandName())) {
                 mMap.put(mEntity.getOutItemList().get(position).getProductBrandName(), position);

@@ -16,6 +16,7 @@ import com.ralderen.shanghu.entity.stock.StockCheckInfo;
 import com.ralderen.shanghu.entity.stock.StockCheckProfitShortages;
 import com.ralderen.shanghu.entity.stock.StockCheckStockDetail;
 import com.ralderen.shanghu.entity.stock.StockDetail;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInAndOutDetailEntity;
 import com.ralderen.shanghu.entity.stock.StockInAndOutLogDetail;
 import com.ralderen.shanghu.entity.stock.StockInListEntity;
@@ -195,15 +196,15 @@ public class StockService extends BaseDao {
 
 
     /**
-     * Type 101 lists stock-in records and 102 stock-out records; any other value leaves the URL
-     * empty and the post goes to an empty path. The code and text arguments are not sent.
+     * STOCK_IN lists stock-in records and STOCK_OUT stock-out records; any other value leaves the
+     * URL empty and the post goes to an empty path. The code and text arguments are not sent.
      */
     public BaseListModel<StockInListEntity.ContentBean> getStockList(int type, String code, String text, String startTime, String endTime,
                                                                      String inventoryCode, int page, int pageSize) {
         String url = "";
-        if (type == 101) {
+        if (type == StockFinal.STOCK_IN) {
             url = "/newapi/inventory/findInventoryInList.jhtml";
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             url = "/newapi/inventory/findInventoryOutList.jhtml";
         }
 
@@ -218,7 +219,7 @@ public class StockService extends BaseDao {
 
 
     /**
-     * Type 101 sends the code as inCode and 102 as outCode; the type is also passed on to the
+     * STOCK_IN sends the code as inCode and STOCK_OUT as outCode; the type is also passed on to the
      * parser so it can read the matching detail shape.
      */
     public StockInAndOutDetailEntity getStockDetail(int type, String code) {
@@ -226,10 +227,10 @@ public class StockService extends BaseDao {
         Map<String, Object> param = new HashMap<String, Object>();
         String url = "";
 
-        if (type == 101) {
+        if (type == StockFinal.STOCK_IN) {
             param.put("inCode", code);
             url = "/newapi/inventory/findInventoryIn.jhtml";
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             param.put("outCode", code);
             url = "/newapi/inventory/findInventoryOut.jhtml";
         }

@@ -29,6 +29,7 @@ import com.ralderen.shanghu.entity.stock.BrandListEntity;
 import com.ralderen.shanghu.entity.stock.ProductListEntity;
 import com.ralderen.shanghu.entity.stock.ProductSku;
 import com.ralderen.shanghu.entity.stock.Properties;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.service.StockService;
@@ -445,14 +446,14 @@ public class NewStockDetailActivity extends BaseAc implements View.OnClickListen
             }
         });
 
-        // The search field opens the search page with inOutType 105 and the current stock, instead
-        // of filtering in place.
+        // The search field opens the search page with inOutType STOCK_DETAIL and the current stock,
+        // instead of filtering in place.
         AQuery rel = aq.id(R.id.edit_search_product);
         rel.clicked(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("inOutType", 105);
+                bundle.putInt("inOutType", StockFinal.STOCK_DETAIL);
                 bundle.putSerializable("SELECTED_STOCK_INFO", stockInfo);
                 GoPageUtil.goPage(NewStockDetailActivity.this, NewStockSerchActivity.class, bundle);
             }

@@ -30,6 +30,7 @@ import com.ralderen.shanghu.entity.stock.BrandListEntity;
 import com.ralderen.shanghu.entity.stock.ProductListEntity;
 import com.ralderen.shanghu.entity.stock.ProductSku;
 import com.ralderen.shanghu.entity.stock.Properties;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.fragment.stock.StockQrFragment;
 import com.ralderen.shanghu.model.BaseListModel;
@@ -87,9 +88,10 @@ public class NewStockInActivity extends BaseAc {
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_new_stock_in);
         stockInfo = (StockInfo) getIntent().getSerializableExtra("SELECTED_STOCK_INFO");
-        // The direction code defaults to 101, the stock-in mode, when the caller passes none. 102,
-        // 103 and 104 pick the stock-out, transfer and stock-check titles in initView.
-        inOrOutType = getIntent().getIntExtra("inOutType", 101);
+        // The direction code defaults to STOCK_IN when the caller passes none. STOCK_OUT,
+        // STOCK_MOVE and STOCK_CHECK pick the stock-out, transfer and stock-check titles in
+        // initView.
+        inOrOutType = getIntent().getIntExtra("inOutType", StockFinal.STOCK_IN);
 
         initView();
         initDialogAdapter();
@@ -122,13 +124,13 @@ public class NewStockInActivity extends BaseAc {
 
     private void initView() {
 
-          // 103 and 104 hide the product type and brand selector row; 101 and 102 keep it, and 102
-          // also renames the way labels for stock out.
-          if(inOrOutType == 101) {
+          // STOCK_MOVE and STOCK_CHECK hide the product type and brand selector row; STOCK_IN and
+          // STOCK_OUT keep it, and STOCK_OUT also renames the way labels for stock out.
+          if(inOrOutType == StockFinal.STOCK_IN) {
               setTitle("入库");
               setRightText("入库记录");
               aq.id(R.id.edit_search_product).visibility(View.VISIBLE);
-          }else if (inOrOutType == 102){
+          }else if (inOrOutType == StockFinal.STOCK_OUT){
               setTitle("出库");
               setRightText("出库记录");
               aq.id(R.id.edit_search_product).visibility(View.VISIBLE);
@@ -136,12 +138,12 @@ public class NewStockInActivity extends BaseAc {
               aq.id(R.id.tv_stock_type).getTextView().setText("出库方式");
               ((RadioButton) aq.id(R.id.stock_way_hand).getView()).setText("手动出库");
               ((RadioButton) aq.id(R.id.stock_way_qr).getView()).setText("扫码出库");
-          }else if(inOrOutType == 104) {
+          }else if(inOrOutType == StockFinal.STOCK_CHECK) {
               setTitle("盘点");
               setRightText("盘点记录");
               aq.id(R.id.top_choose_rel).visibility(View.GONE);
               aq.id(R.id.edit_search_product).visibility(View.VISIBLE);
-          }else if (inOrOutType == 103) {
+          }else if (inOrOutType == StockFinal.STOCK_MOVE) {
               setTitle("调库");
               setRightText("调库记录");
               aq.id(R.id.top_choose_rel).visibility(View.GONE);
@@ -440,9 +442,9 @@ public class NewStockInActivity extends BaseAc {
 
     @Override
     public void onRightClick() {
-        // Mode 104 opens the stock-check log with the inventory code and type; every other mode
+        // STOCK_CHECK opens the stock-check log with the inventory code and type; every other mode
         // opens the shared record list, keyed by the direction code.
-        if(inOrOutType == 104){
+        if(inOrOutType == StockFinal.STOCK_CHECK){
             Bundle bundle =  new Bundle();
             Logger.e("code",stockInfo.getInventoryCode());
             bundle.putString("inventoryCode",stockInfo.getInventoryCode());

@@ -27,6 +27,7 @@ import com.ralderen.shanghu.entity.stock.BrandListEntity;
 import com.ralderen.shanghu.entity.stock.ProductListEntity;
 import com.ralderen.shanghu.entity.stock.ProductSku;
 import com.ralderen.shanghu.entity.stock.Properties;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.service.StockService;
@@ -45,7 +46,7 @@ import java.util.List;
  */
 public class NewStockInSelectMoreActivity extends BaseAc {
 	public static final String SELECTED_PRODUCT="SELECTED_PRODUCT";
-	private int type;// 101:入库 102：出库
+	private int type;// STOCK_IN:入库 STOCK_OUT：出库
 	private XListView xList;
 	private String productTypeString;
 	private RadioButton customerRadioBtn;
@@ -73,8 +74,8 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 	protected void initViews(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_select_product);
 		mStockInfo = (StockInfo) getIntent().getSerializableExtra("SELECTED_STOCK_INFO");
-		// type is 101 for stock in, 102 for stock out, 103 for transfer and 104 for stocktake. It
-		// selects the title and is passed on to the search page.
+		// type is STOCK_IN, STOCK_OUT, STOCK_MOVE (transfer) or STOCK_CHECK (stocktake). It selects
+		// the title and is passed on to the search page.
 		type = getIntent().getExtras().getInt("inOrOutType");
 		Drawable drawable = getBaseContext().getResources().getDrawable(R.drawable.iv_serch);
 		AQuery aQuery = aq.id(R.id.tv_righticon);
@@ -99,13 +100,13 @@ public class NewStockInSelectMoreActivity extends BaseAc {
 
 	}
 	private void initView() {
-		if (type == 101) {
+		if (type == StockFinal.STOCK_IN) {
 			setTitle("选择更多产品入库");
-		} else if (type == 102) {
+		} else if (type == StockFinal.STOCK_OUT) {
 			setTitle("选择更多产品出库");
-		}else if (type == 103) {
+		}else if (type == StockFinal.STOCK_MOVE) {
 			setTitle("选择更多产品调库");
-		}else if (type == 104) {
+		}else if (type == StockFinal.STOCK_CHECK) {
 			setTitle("选择更多产品盘点");
 		}
 		productTypeString="客装产品";

@@ -20,6 +20,7 @@ import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.base.PagedListListenerNoBg;
 import com.ralderen.shanghu.component.XListView;
 import com.ralderen.shanghu.entity.stock.StockApply;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInListEntity;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.model.BaseListModel;
@@ -41,7 +42,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
     private RadioGroup mRadioGroup;
     private int REQUEST_TO_DETAIL = 10001;
     private XListView dataXlistView;
-    private int type = 101;
+    private int type = StockFinal.STOCK_IN;
     private TextView startTime;
     private TextView endTime;
     private String starTimes = "";
@@ -63,21 +64,21 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
         mStockInfo = (StockInfo) (getIntent().getSerializableExtra("SELECTED_STOCK_INFO"));
         pageType = getIntent().getExtras().getString("pageType");
         productType = "";
-        if (type == 101) {
+        if (type == StockFinal.STOCK_IN) {
             setTitle("入库记录");
-            // For 101 and 102 the radio group is hidden and isFinish stays true, so only finished
-            // records are loaded unless the tab changes it.
+            // For STOCK_IN and STOCK_OUT the radio group is hidden and isFinish stays true, so only
+            // finished records are loaded unless the tab changes it.
             isFinish = true;
             aq.id(R.id.in_or_out_stock_list_radio_group).gone();
             aq.id(R.id.stock_tab_all).text("未入库");
             aq.id(R.id.stock_tab_compound).text("已入库");
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             setTitle("出库记录");
             isFinish = true;
             aq.id(R.id.in_or_out_stock_list_radio_group).gone();
             aq.id(R.id.stock_tab_all).text("未出库");
             aq.id(R.id.stock_tab_compound).text("已出库");
-        } else if (type == 103) {
+        } else if (type == StockFinal.STOCK_MOVE) {
             setTitle("调库记录");
             aq.id(R.id.stock_tab_all).text("未完成");
             aq.id(R.id.stock_tab_compound).text("已完成");
@@ -101,11 +102,11 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
         dataXlistView = (XListView) aq.id(R.id.stock_list_data_xlist).getView();
         dataXlistView.setPullRefreshEnable(true);
         dataXlistView.setPullLoadEnable(true);
-        // Type 103 pages StockApply rows through applyPagedListListener; types 101 and 102 page
-        // ContentBean rows through listListener. doAction picks the listener by the same type
+        // STOCK_MOVE pages StockApply rows through applyPagedListListener; STOCK_IN and STOCK_OUT
+        // page ContentBean rows through listListener. doAction picks the listener by the same type
         // test, so any other type leaves both listeners null.
-        if (type != 102&&type != 101) {
-            if (type == 103) {
+        if (type != StockFinal.STOCK_OUT&&type != StockFinal.STOCK_IN) {
+            if (type == StockFinal.STOCK_MOVE) {
                 mStockListMoveAdapter = new StockListMoveAdapter(this);
                 dataXlistView.setAdapter(mStockListMoveAdapter);
                 applyPagedListListener = new PagedListListenerNoBg<StockApply>(aq, dataXlistView, mStockListMoveAdapter) {
@@ -135,7 +136,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                     }
                 };
             }
-        }else if(type==101||type ==102){
+        }else if(type==StockFinal.STOCK_IN||type ==StockFinal.STOCK_OUT){
             mStockListAdapter = new StockListAdapter(this);
             dataXlistView.setAdapter(mStockListAdapter);
             listListener = new PagedListListenerNoBg<StockInListEntity.ContentBean>(aq, dataXlistView, mStockListAdapter) {
@@ -145,14 +146,14 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                     // The finished tab reads stock records directly; both branches make the same
                     // call, differing only through the type passed in.
                     if(isFinish){
-                        if (type==101) {
+                        if (type==StockFinal.STOCK_IN) {
                             res = StockService.getInstance().getStockList(type, "INVENTORY_CHILD", "", starTimes, endTimes, mStockInfo.getInventoryCode(),  pageIndex, pageSize);
                         } else {
                             res = StockService.getInstance().getStockList(type, "INVENTORY_CHILD", "", starTimes, endTimes, mStockInfo.getInventoryCode(), pageIndex, pageSize);
                         }
                     }else{
                         List<String> t = new ArrayList<>();
-                        if (type==101) {
+                        if (type==StockFinal.STOCK_IN) {
                             t.add("IN_TYPE_TUIHUORUKU");
                             t.add("IN_TYPE_TUIHUORUKU_REJECTED");
                         } else {
@@ -162,9 +163,9 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                             t.add("OUT_TYPE_JICUNCHUKU_REJECTED");
                         }
                         String statusList = Strings.listToStrings(t);
-                        // For 101/102 the "not finished" tab is served from the apply list, and
-                        // each mapped row is kept in applyItems so row clicks can fetch the original
-                        // StockApply.
+                        // For STOCK_IN/STOCK_OUT the "not finished" tab is served from the apply
+                        // list, and each mapped row is kept in applyItems so row clicks can fetch
+                        // the original StockApply.
                         BaseListModel<StockApply> applyList = StockService.getInstance().getApplyList(mStockInfo.getInventoryCode(), mStockInfo.getInventoryCode(), statusList, "", starTimes, endTimes, pageIndex, pageSize);
                         List<StockApply> lists = applyList.getLists();
                         res = new BaseListModel<>();
@@ -178,7 +179,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                             long createTime = item.getCreateTime();
                             StockInListEntity.ContentBean contentBean = new StockInListEntity.ContentBean();
                            contentBean.setCreateTime(createTime);
-                            if(type ==101){
+                            if(type ==StockFinal.STOCK_IN){
                                 contentBean.setInTypeName(item.getStatusName());
                                 contentBean.setInType("IN_TYPE_TUIHUORUKU");
                                 contentBean.setOnderStatus(item.getStatus());
@@ -230,7 +231,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
     }
 
     private void doAction() {
-        if(type == 103) {
+        if(type == StockFinal.STOCK_MOVE) {
             // Every reload restarts at page 1 so a new tab or date range does not append to pages
             // from the previous query.
             applyPagedListListener.setCurPage(1);
@@ -316,7 +317,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
         @Override
         protected View initView(final int position, ViewHolder viewHolder, final StockInListEntity.ContentBean item, View convertView, ViewGroup parent) {
             viewHolder.time.setText( "时间：" +Strings.longToDateHHMM(item.getCreateTime(),false) );
-            if (type == 101) {
+            if (type == StockFinal.STOCK_IN) {
                 if ("IN_TYPE_DIAOKURUKU".equals(item.getInType())) {
                     UIUtils.textViewDifferenceColor(
                             viewHolder.types, "入库类型：", "调货入库",
@@ -353,7 +354,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                 }else{
                     aq.id(viewHolder.imageType).image(R.drawable.icon_stock_in);
                 }
-            }else if(type ==102){
+            }else if(type ==StockFinal.STOCK_OUT){
                 if ("OUT_TYPE_DIAOKUCHUKU".equals(item.getOutType())) {
                     UIUtils.textViewDifferenceColor(
                             viewHolder.types, "出库类型：", "调货出库",
@@ -409,7 +410,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                 public void onClick(View v) {
                     Bundle mBundle = new Bundle();
                     mBundle.putInt("inOrOutType", type);
-                    if (type == 101) {
+                    if (type == StockFinal.STOCK_IN) {
                         if( "IN_TYPE_TUIHUORUKU".equals( item.getInType() )&&(!isFinish)) {
                             // The click opens the StockApply that the clicked ContentBean was
                             // mapped from.
@@ -421,7 +422,7 @@ public class NewStockListActivity extends BaseAc implements View.OnClickListener
                             mBundle.putString("inventoryCode" ,mStockInfo.getInventoryCode());
                             GoPageUtil.goPage(NewStockListActivity.this, NewStockInRecordDetailActivity.class, mBundle, REQUEST_TO_DETAIL);
                         }
-                    } else if (type == 102) {
+                    } else if (type == StockFinal.STOCK_OUT) {
                         // Unfinished sales or deposit outbound rows open the editable detail with
                         // the original StockApply and their out type; everything else opens the
                         // read-only record by out code.

@@ -32,6 +32,7 @@ import com.ralderen.shanghu.entity.stock.ApplyRequestEntity;
 import com.ralderen.shanghu.entity.stock.InAndOutResultEntity;
 import com.ralderen.shanghu.entity.stock.ProductSku;
 import com.ralderen.shanghu.entity.stock.StockCheck;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.entity.stock.StockOutRequest;
 import com.ralderen.shanghu.model.ItemModel;
@@ -184,7 +185,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             aq.id(R.id.btn_stock_scan).text("扫码入库");
             aq.id(R.id.btn_bulid_stock_warehouse).text("确认入库(" + dataList.size() + "/30)");
             stockOut.setText(Strings.text(mStockInfo.getInventoryName()));
-        } else if (type == 102) {
+        } else if (type == StockFinal.STOCK_OUT) {
             setTitle("新增出库");
             String orderNoText = "C" + new SimpleDateFormat("yyyyMMdd").format(new Date());
             Random random = new Random();
@@ -201,7 +202,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             stockOut.setText(Strings.text(mStockInfo.getInventoryName()));
             aq.id(R.id.btn_bulid_stock_warehouse).text("确认出库(" + dataList.size() + "/30)");
 
-        }else if(type== 103){
+        }else if(type== StockFinal.STOCK_MOVE){
             setTitle("调库申请");
             aq.id(R.id.comment_edit).gone();
             aq.id(R.id.rl_mum).gone();
@@ -225,7 +226,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             aq.id(R.id.tv_stock_apply).text(mStockInfo.getInventoryName());
             aq.id(R.id.approval_or_out_name).clicked(this);
             aq.id(R.id.btn_bulid_stock_warehouse).text("确认提交");
-        }else if(type==104){
+        }else if(type==StockFinal.STOCK_CHECK){
             setTitle("盘点");
             aq.id(R.id.ll_stock).gone();
             aq.id(R.id.ll_stock_more_scan).gone();
@@ -284,7 +285,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
             break;
             case R.id.tv_stock_out_type: {
-                if (type==102) {
+                if (type==StockFinal.STOCK_OUT) {
                     bundle.putString("title", "选择出库类型");
                     // Only a user of type 4 working from a warehouse of type INVENTORY_PARENT gets
                     // the outstock list from getOutstockList. Everyone else gets getOutstockList1.
@@ -296,7 +297,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                         bundle.putSerializable("data", (Serializable) ParamProductType.getOutstockList1());
                     }
                     GoPageUtil.goPage(this, AcCommonChooseItemText.class, bundle, RESULT_PRODUCT_UNIT);
-                }else if (type==103){
+                }else if (type==StockFinal.STOCK_MOVE){
 
                     // Transfer mode opens a warehouse chooser with the same request code.
                     // onActivityResult tells the two apart by type.
@@ -312,7 +313,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             //选择领取人
             case R.id.tv_stock_receiptor: {
                 //企业用户下发到店需要选择相应的Did
-                if(type == 102){
+                if(type == StockFinal.STOCK_OUT){
                     if(Strings.isNull(stockType.getText().toString())){
                         UIUtils.showToast(this,"请先选择出库类型");
                         return;
@@ -331,8 +332,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                         bundle.putString("shopCode", stockInfo.getChildCode());
                     }
                 }else{
-                    // Modes other than 102 pass an empty shopCode. Stock-out outside the special
-                    // case passes none.
+                    // Modes other than STOCK_OUT pass an empty shopCode. Stock-out outside the
+                    // special case passes none.
                     bundle.putString("shopCode", "");
                 }
 
@@ -349,16 +350,17 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                 GoPageUtil.goPage(this, NewStockReceiveWareHouse.class, WAREHOUSE);
                 break;
             case R.id.btn_bulid_stock_warehouse:
-                // Each mode has its own submit path. A type outside 101–104 does nothing.
-                if(type== 104){
+                // Each mode has its own submit path. A type outside STOCK_IN to STOCK_CHECK does
+                // nothing.
+                if(type== StockFinal.STOCK_CHECK){
                     stockCheck();
                 }else if(type==BACK_TYPE) {
                     //入库
                     stockInProduct();
-                }else if(type==103){
+                }else if(type==StockFinal.STOCK_MOVE){
                     //调单
                     stockDispatch();
-                }else if(type==102){
+                }else if(type==StockFinal.STOCK_OUT){
                     //出库
                     stockOut();
                 }
@@ -683,14 +685,14 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
                         if(type == BACK_TYPE){
                             aq.id(R.id.btn_bulid_stock_warehouse).text("确认入库(" + dataList.size() + "/30)");
-                        }else if(type == 102){
+                        }else if(type == StockFinal.STOCK_OUT){
                             aq.id(R.id.btn_bulid_stock_warehouse).text("确认出库(" + dataList.size() + "/30)");
                         }
                     }
                 }
                 break;
                 case RESULT_PRODUCT_UNIT: {
-                    if(type == 102){
+                    if(type == StockFinal.STOCK_OUT){
                         if (null != bundle) {
                             outType = (ItemModel) data.getSerializableExtra("data");
                             aq.id(stockType).text(outType.name);
@@ -707,7 +709,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                                 aq.id(stockReceiptor).text("");
                             }
                         }
-                    }else if(type == 103){
+                    }else if(type == StockFinal.STOCK_MOVE){
                         // In transfer mode, the chosen outgoing warehouse is shown in the type
                         // field. Its keepers are then fetched into the stockOut field.
                         storeHouseName = data.getStringExtra("SELECTED_STOREHOUSE_NAME");
@@ -795,8 +797,8 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
     /**
      * Backs the product list for every mode. Rows are read straight from the activity's dataList,
      * so any change to that field shows up here on the next notifyDataSetChanged. The row layout
-     * and bindings are picked by type: 101 is stock-in, 102 stock-out, 103 transfer request, 104
-     * stock check.
+     * and bindings are picked by type: STOCK_IN, STOCK_OUT, STOCK_MOVE (transfer request) or
+     * STOCK_CHECK.
      */
     class StockInSuresAdapter extends BaseAdapter {
         private Context mContext;
@@ -867,7 +869,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
             final ProductSku item = dataList.get(position);
 
             // The holder fields filled depend on type. For example, stock_in_money_edit and
-            // stock_in_date_edit exist only in type 101 rows, and stock_count only in type 102
+            // stock_in_date_edit exist only in STOCK_IN rows, and stock_count only in STOCK_OUT
             // rows. The bindings below touch only the fields of their own type.
             if (convertView == null) {
                 finalHolder = new ViewHolder();
@@ -882,7 +884,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                     finalHolder.stock_in_num_edit = (EditText) convertView.findViewById(R.id.stock_in_num_edit);
                     finalHolder.stock_in_date_edit = (TextView) convertView.findViewById(R.id.stock_in_date_edit);
                     finalHolder.stock_in_money_edit = (EditText) convertView.findViewById(R.id.stock_in_money_edit);
-                } else if (type == 102) {
+                } else if (type == StockFinal.STOCK_OUT) {
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_stock_out_sure, null);
                     finalHolder.iv_productImage = (ImageView) convertView.findViewById(R.id.iv_productImage);
                     finalHolder.tv_productName = (TextView) convertView.findViewById(R.id.tv_productName);
@@ -893,7 +895,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
                     finalHolder.stock_delete_image_view = (ImageView) convertView.findViewById(R.id.stock_delete_image_view);
                     finalHolder.stock_in_num_edit = (EditText) convertView.findViewById(R.id.stock_in_num_edit);
                     finalHolder.stock_count = (TextView)convertView.findViewById(R.id.stock_count);
-                }else if (type == 103 || type == 104) {
+                }else if (type == StockFinal.STOCK_MOVE || type == StockFinal.STOCK_CHECK) {
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_stock_move_sure, null);
                     finalHolder.iv_productImage = (ImageView) convertView.findViewById(R.id.iv_productImage);
                     finalHolder.tv_productName = (TextView) convertView.findViewById(R.id.tv_productName);
@@ -1036,7 +1038,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
                     }
                 });
-            } else if (type == 102) {
+            } else if (type == StockFinal.STOCK_OUT) {
 
                 finalHolder.stock_in_num_edit.setTag(item);
                 finalHolder.stock_count.setText(Strings.text(item.getStockNumber()));
@@ -1077,7 +1079,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
                     }
                 });
-            }else if (type == 104){
+            }else if (type == StockFinal.STOCK_CHECK){
 
                 finalHolder.tv_warehouse_name.setText("实际数量");
                 finalHolder.stock_in_num_edit.setTag(item);
@@ -1127,7 +1129,7 @@ public class NewStockOutSureActivity extends BaseAc implements View.OnClickListe
 
                     }
                 });
-            }else if(type == 103){
+            }else if(type == StockFinal.STOCK_MOVE){
                 finalHolder.stock_in_num_edit.setTag(item);
                 finalHolder.stock_in_num_edit.setText(Strings.text(item.getQuantity()));
                 finalHolder.stock_in_num_edit.clearFocus();

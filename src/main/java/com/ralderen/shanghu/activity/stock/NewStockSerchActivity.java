@@ -24,6 +24,7 @@ import com.ralderen.shanghu.base.PagedListListener;
 import com.ralderen.shanghu.component.XListView;
 import com.ralderen.shanghu.entity.stock.ProductListEntity;
 import com.ralderen.shanghu.entity.stock.ProductSku;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.service.StockService;
 import com.ralderen.shanghu.ui.UIUtils;
@@ -37,9 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen for choosing product SKUs of one inventory. Type 105 is a browse mode that opens a
- * detail page per item. Any other type is a multi-select capped at 30 that either returns the
- * picks or moves on to NewStockOutSureActivity.
+ * Search screen for choosing product SKUs of one inventory. STOCK_DETAIL is a browse mode that
+ * opens a detail page per item. Any other type is a multi-select capped at 30 that either returns
+ * the picks or moves on to NewStockOutSureActivity.
  */
 public class NewStockSerchActivity extends BaseAc {
 
@@ -68,9 +69,9 @@ public class NewStockSerchActivity extends BaseAc {
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_stock_search);
-		// 101 is the fallback when the caller passes no type. Only the value 105 changes behaviour
-		// in this class.
-		inOrOutType = getIntent().getIntExtra("inOutType", 101);
+		// STOCK_IN is the fallback when the caller passes no type. Only STOCK_DETAIL changes
+		// behaviour in this class.
+		inOrOutType = getIntent().getIntExtra("inOutType", StockFinal.STOCK_IN);
 		stockInfo = (StockInfo) getIntent().getSerializableExtra("SELECTED_STOCK_INFO");
 		isMore = getIntent().getBooleanExtra("isMore", false);
 		setTitle("搜索");
@@ -86,7 +87,7 @@ public class NewStockSerchActivity extends BaseAc {
 		// dereference it.
 		selectedProductSkus = (ArrayList<ProductSku>) getIntent().getSerializableExtra(SELECTED_PRODUCT);
 		// Browse mode has no selection, so the next-step counter stays hidden.
-		if (inOrOutType == 105) {
+		if (inOrOutType == StockFinal.STOCK_DETAIL) {
 			limitCount.setVisibility(View.GONE);
 		} else {
 			aq.id(limitCount).text("下一步(" + selectedProductSkus.size() + "/30)");
@@ -257,7 +258,7 @@ public class NewStockSerchActivity extends BaseAc {
 							refresh_view.setPullDownEnable(false);
 							aq.id(R.id.empty_view).getView().setVisibility(View.VISIBLE);
 						} else {
-							if(inOrOutType == 105){
+							if(inOrOutType == StockFinal.STOCK_DETAIL){
 								limitCount.setVisibility(View.GONE);
 							}else{
 								limitCount.setVisibility(View.VISIBLE);
@@ -372,7 +373,7 @@ public class NewStockSerchActivity extends BaseAc {
 				ViewGroup parent) {
 			// In browse mode each row shows stock counts instead of a checkbox. The second count
 			// is shown only to user type 4 or a company keeper.
-			if (inOrOutType == 105) {
+			if (inOrOutType == StockFinal.STOCK_DETAIL) {
 				holder.selectedStatus.setVisibility(View.GONE);
 				holder.ll_detail_num.setVisibility(View.VISIBLE);
 				holder.productStockCount.setText(Strings.text(item.getShopStockNum()));
@@ -428,7 +429,7 @@ public class NewStockSerchActivity extends BaseAc {
 			holder.productStandard.setText("规格：" + Strings.text(item.getGoodsStandards()) + Strings.text(item.getGoodsStandardsUnit()));
 			// Restores the checked state for items picked in an earlier search, matched by product
 			// code. It only ever sets checked, never clears it.
-			if (inOrOutType != 105) {
+			if (inOrOutType != StockFinal.STOCK_DETAIL) {
 				for (int i = 0; i < selectedProductSkus.size(); i++) {
 					if (selectedProductSkus.get(i).getProductCode().equals(item.getProductCode())) {
 						item.setChecked(true);
@@ -445,7 +446,7 @@ public class NewStockSerchActivity extends BaseAc {
 
 						@Override
 						public void onClick(View v) {
-							if (inOrOutType == 105) {
+							if (inOrOutType == StockFinal.STOCK_DETAIL) {
 								Bundle b = new Bundle();
 								b.putString("productCode", item.getProductCode());
 								b.putString("inventoryCode", stockInfo.getInventoryCode());

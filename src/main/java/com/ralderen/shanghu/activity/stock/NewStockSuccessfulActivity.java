@@ -5,11 +5,12 @@ import android.view.View;
 
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.base.BaseAc;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.util.GoPageUtil;
 
 /**
- * Result page shown after a stock-in, stock-out or transfer request. The inOrOutType codes 101,
- * 102 and 103 choose both the text and the detail screen.
+ * Result page shown after a stock-in, stock-out or transfer request. The inOrOutType codes
+ * STOCK_IN, STOCK_OUT and STOCK_MOVE choose both the text and the detail screen.
  */
 public class NewStockSuccessfulActivity extends BaseAc {
 	
@@ -28,17 +29,17 @@ public class NewStockSuccessfulActivity extends BaseAc {
 	}
 	
 	private void initData() {
-		// Any type other than 101, 102 or 103 keeps the layout's default text, and the details
-		// button then does nothing.
-		if (type == 101) {//入库
+		// Any type other than STOCK_IN, STOCK_OUT or STOCK_MOVE keeps the layout's default text,
+		// and the details button then does nothing.
+		if (type == StockFinal.STOCK_IN) {//入库
 			aq.id(R.id.tv_stock_successful_one).text("已成功入库");
 			aq.id(R.id.tv_stock_successful_two).text("恭喜您，已成功将产品入库，");
 			aq.id(R.id.tv_stock_successful_three).text("您的仓库内增加了产品，赶快去查看一下吧！");
-		} else if (type == 102) {//出库
+		} else if (type == StockFinal.STOCK_OUT) {//出库
 			aq.id(R.id.tv_stock_successful_one).text("已成功出库");
 			aq.id(R.id.tv_stock_successful_two).text("恭喜您，已成功将产品出库，");
 			aq.id(R.id.tv_stock_successful_three).text("您的仓库已减少了一些产品，赶快去查看一下吧！");
-		} else if (type == 103) {//调货申请
+		} else if (type == StockFinal.STOCK_MOVE) {//调货申请
 			aq.id(R.id.tv_stock_successful_one).text("成功发送调货申请！");
 			aq.id(R.id.tv_stock_successful_two).text("恭喜您，调货申请已成功发送至对方，");
 			aq.id(R.id.tv_stock_successful_three).text("请耐心等待对方的回复，我们会在第一时间通知您！");
@@ -47,7 +48,7 @@ public class NewStockSuccessfulActivity extends BaseAc {
 			@Override
 			public void onClick(View view) {
 				Bundle extras = new Bundle();
-				if (type == 101) {//入库
+				if (type == StockFinal.STOCK_IN) {//入库
 					extras.putInt("inOrOutType", type);
 					extras.putString("orderNo", orderNo);
 					// Only the stock-in detail screen receives inventoryCode. Stock-out gets just
@@ -57,12 +58,12 @@ public class NewStockSuccessfulActivity extends BaseAc {
 					// Each branch finishes this page after navigating, so pressing back from the
 					// detail screen skips this result page.
 					finish();
-				} else if (type == 102) {//出库
+				} else if (type == StockFinal.STOCK_OUT) {//出库
 					extras.putInt("inOrOutType", type);
 					extras.putString("orderNo", orderNo);
 					GoPageUtil.goPage(NewStockSuccessfulActivity.this,NewStockOutRecordDetailActivity.class, extras);
 					finish();
-				} else if (type == 103) {//调货申请
+				} else if (type == StockFinal.STOCK_MOVE) {//调货申请
 					extras.putInt("inOrOutType", type);
 					GoPageUtil.goPage(NewStockSuccessfulActivity.this, NewStockDispatchNoHandleOrRejectActivity.class); 
 					finish();

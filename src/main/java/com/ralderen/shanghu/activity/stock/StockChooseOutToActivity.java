@@ -11,6 +11,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.user.AcEmployeeSelector;
 import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.entity.stock.ProductSku;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.event.StockEvent;
 import com.ralderen.shanghu.event.StockRefreshEvent;
 import com.ralderen.shanghu.model.User;
@@ -61,8 +62,9 @@ public class StockChooseOutToActivity extends BaseAc implements View.OnClickList
         Bundle bundle = new Bundle();
         bundle.putString("productType", getIntent().getExtras().getString("productType"));
         bundle.putString("data", JsonUtil.toJson(submitList));
-        // 102 is the outbound type code, the same value the history screen sends for "出库" records.
-        bundle.putInt("inOrOutType", 102);
+        // STOCK_OUT is the outbound type code, the same value the history screen sends for "出库"
+        // records.
+        bundle.putInt("inOrOutType", StockFinal.STOCK_OUT);
         if (isChooseMeirongshi) {
             if (chooseUser == null) {
                 UIUtils.showToast(this, "请选择美容师");

@@ -15,6 +15,7 @@ import com.ralderen.shanghu.base.EventAction;
 import com.ralderen.shanghu.base.OnEventListener;
 import com.ralderen.shanghu.base.PagedListListener;
 import com.ralderen.shanghu.component.XListView;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInListEntity;
 import com.ralderen.shanghu.model.BaseListModel;
 import com.ralderen.shanghu.service.StockService;
@@ -187,13 +188,13 @@ public class StockHistoricalRecordActivity extends BaseAc implements View.OnClic
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     // Only outbound and inbound records open a detail page; taps on other types do
-                    // nothing. The codes 102 and 101 select the out and in views.
+                    // nothing. The codes STOCK_OUT and STOCK_IN select the out and in views.
                     if (item.getTypeName().equals("出库")) {
-                        bundle.putInt("inOrOutType", 102);
+                        bundle.putInt("inOrOutType", StockFinal.STOCK_OUT);
                         bundle.putString("orderNo", item.getInOrOutCode());
                         GoPageUtil.goPage(StockHistoricalRecordActivity.this, NewStockOutRecordDetailActivity.class, bundle);
                     } else if (item.getTypeName().equals("入库")) {
-                        bundle.putInt("inOrOutType", 101);
+                        bundle.putInt("inOrOutType", StockFinal.STOCK_IN);
                         bundle.putString("orderNo", item.getInOrOutCode());
                         bundle.putString("inventoryCode", item.getInventoryCode());
                         GoPageUtil.goPage(StockHistoricalRecordActivity.this, NewStockInRecordDetailActivity.class, bundle);

@@ -10,6 +10,7 @@ import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.adapter.DrawingAdapter;
 import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.entity.ImageInfo;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.ui.UIUtils;
 import com.ralderen.shanghu.ui.dialog.ListChooseDialog;
@@ -145,9 +146,7 @@ public class StockManageActivity extends BaseAc implements ListChooseDialog.OnIt
                             UIUtils.anim2Left(StockManageActivity.this);
                             break;
                         case 4: //盘点
-                            // The stock-take type is passed as a bare 104, next to the named 101
-                            // to 103 codes for in, out and move.
-                            bundle.putInt("inOutType",104);
+                            bundle.putInt("inOutType",StockFinal.STOCK_CHECK);
 
                             GoPageUtil.goPage(StockManageActivity.this, NewStockInActivity.class, bundle);
                             UIUtils.anim2Left(StockManageActivity.this);
@@ -184,7 +183,7 @@ public class StockManageActivity extends BaseAc implements ListChooseDialog.OnIt
                             UIUtils.anim2Left(StockManageActivity.this);
                             break;
                         case 3: //盘点
-                            bundle.putInt("inOutType",104);
+                            bundle.putInt("inOutType",StockFinal.STOCK_CHECK);
 
                             GoPageUtil.goPage(StockManageActivity.this, NewStockInActivity.class, bundle);
                             UIUtils.anim2Left(StockManageActivity.this);

@@ -641,8 +641,8 @@ public class StockInAndOutDetailEntity extends BaseModel{
     /**
      * Builds a detail from a full response string. It returns null when json is null or empty, or
      * when a JSONException is thrown while unwrapping. type picks where the detail sits in the
-     * body. For 102 it is read from the "inventoryOutResult" key, for 101 it is the body itself.
-     * Any other type passes the whole response string to getFromJSONObject unchanged.
+     * body. For STOCK_OUT it is read from the "inventoryOutResult" key, for STOCK_IN it is the body
+     * itself. Any other type passes the whole response string to getFromJSONObject unchanged.
      */
     public static StockInAndOutDetailEntity getFromJson(String json, int type){
         StockInAndOutDetailEntity result = null;
@@ -653,15 +653,16 @@ public class StockInAndOutDetailEntity extends BaseModel{
         // object. Moving this line below the unwrapping would read it from the wrong text.
         Head head = getHead(json);
         try {
-        // 102: the detail is wrapped in "inventoryOutResult"; 101: the body is the detail itself
-        if(type == 102) {
+        // STOCK_OUT: the detail is wrapped in "inventoryOutResult"; STOCK_IN: the body is the
+        // detail itself
+        if(type == StockFinal.STOCK_OUT) {
             JSONObject obj = new JSONObject(getBody(json));
             json = Strings.getString(obj, "inventoryOutResult");
-        } else if(type == 101) {
+        } else if(type == StockFinal.STOCK_IN) {
             json = getBody(json);
         }
         // Parsing happens inside the try, so a JSONException raised while unwrapping the body for
-        // type 102 ends in a null return rather than a thrown exception.
+        // STOCK_OUT ends in a null return rather than a thrown exception.
         result = getFromJSONObject(json);
 
         }catch (JSONException e){
