@@ -51,9 +51,9 @@ public class RechargeCardListActivity extends BaseAc {
 	protected void initViews(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_recharge_list);
 		memberCardCode=getIntent().getStringExtra("CardCode");
-		if (getIntent().getIntExtra("SELECT_TYPE", 0) == 1007
-				||getIntent().getIntExtra("SELECT_TYPE", 0)==1011
-				||getIntent().getIntExtra("SELECT_TYPE", 0)==1011) {
+		if (getIntent().getIntExtra("SELECT_TYPE", 0) == SetRangeActivity.RECHARGE_RETURN_ONE
+				||getIntent().getIntExtra("SELECT_TYPE", 0)==SetRangeActivity.RECHARGE_RETURN_NORMAL
+				||getIntent().getIntExtra("SELECT_TYPE", 0)==SetRangeActivity.RECHARGE_RETURN_RECOMMENDATION) {
 			isChoose = true;
 		}
 
