@@ -42,12 +42,12 @@ public class OweMoneyListActivity extends BaseAcSelDateList<Statistic, BaseListM
         }
 
         // The liabilities view hides the card amount column and relabels the amount header.
-        if (type == 110) {
+        if (type == AcShopAnalyze.MONEY_TYPE) {
             aq.id(R.id.card_money).visibility(View.INVISIBLE);
             aq.id(R.id.owe_money).text("负债金额");
         }
 
-        setTitle(type == 110 ? "负债" : "欠款");
+        setTitle(type == AcShopAnalyze.MONEY_TYPE ? "负债" : "欠款");
 
         setSelType(1);
         adapter = new MyAdapter(this);
@@ -93,7 +93,7 @@ public class OweMoneyListActivity extends BaseAcSelDateList<Statistic, BaseListM
             holder.customerName.setText(Strings.text(item.getShopName()));
             // Type 110 shows the debt amount and every other value shows the owed amount, both
             // formatted in yuan.
-            if (type == 110) {  //负债
+            if (type == AcShopAnalyze.MONEY_TYPE) {  //负债
                 holder.rightText.setText(Strings.textMoneyByYuan(item.getDebtMoney()));
             } else {           //欠款
                 holder.rightText.setText(Strings.textMoneyByYuan(item.getOweMoney()));
