@@ -29,6 +29,7 @@ import com.ralderen.shanghu.activity.visit.AcVisitForm;
 import com.ralderen.shanghu.base.BaseAc;
 import com.ralderen.shanghu.base.BaseArrayAdapter;
 import com.ralderen.shanghu.entity.MenuItem;
+import com.ralderen.shanghu.entity.stock.StockFinal;
 import com.ralderen.shanghu.entity.stock.StockInfo;
 import com.ralderen.shanghu.entity.stock.StockMessage;
 import com.ralderen.shanghu.model.BaseListModel;
@@ -622,7 +623,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             StockInfo si = new StockInfo();
             si.setInventoryCode(stockMessage.getCode());
             si.setInventoryName(stockMessage.getInventoryName());
-            bundle.putInt("type", 103);
+            bundle.putInt("type", StockFinal.STOCK_MOVE);
             bundle.putSerializable("SELECTED_STOCK_INFO", si);
             GoPageUtil.goPage(this, NewStockListActivity.class, bundle);
             UIUtils.anim2Left(this);
