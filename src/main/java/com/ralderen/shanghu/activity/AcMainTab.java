@@ -105,8 +105,8 @@ public class AcMainTab extends FragmentActivity {
 		}
 	}
 	/**
-	 * TYPE_CHANGE_TAB simulates a click on the given view id to switch tabs from elsewhere; TYPE_CHANGE
-	 * replaces the list of scroll views kept in sync by onScrollChanged.
+	 * TYPE_CHANGE_TAB simulates a click on the given view id to switch tabs from elsewhere;
+	 * TYPE_CHANGE replaces the list of scroll views kept in sync by onScrollChanged.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(ChangeTabEvent changeTabEvent) {

@@ -403,8 +403,8 @@ public class MainWorkFragment extends BaseFragment implements MainWorkAdapter.On
                 MobclickAgent.onEvent(getActivity(), UmengUtil.getUmengUtilInstacnce().GongZuo_WoDiYuYue);
                 Bundle bundle1 = new Bundle();
                 if (!userDetail.getUserType().equals(4)) {//如果不是老板直接跳到todo页
-                    // Every branch passes MAIN_WORD_YUYUE; the extra boolean tells the target page which
-                    // role opened it.
+                    // Every branch passes MAIN_WORD_YUYUE; the extra boolean tells the target page
+                    // which role opened it.
                     if (Local.getChageRole() == 1) {
                         bundle1.putBoolean("isManager", true);
                         bundle1.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);

@@ -593,10 +593,10 @@ public class MainWorkFragmentFH extends BaseFragment implements FunctionListAdap
     }
 
     /**
-     * Chooses the to-do page from the user type and the current role. A user type other than 4
-     * with role 1 goes to the manager list. Other non-4 users go to the beautician page, except
-     * that MAIN_WORD_GONGZUOGONGJIE opens the feed list instead. User type 4 goes to the boss list. The flag is
-     * passed on in the bundle.
+     * Chooses the to-do page from the user type and the current role. A user type other than 4 with
+     * role 1 goes to the manager list. Other non-4 users go to the beautician page, except that
+     * MAIN_WORD_GONGZUOGONGJIE opens the feed list instead. User type 4 goes to the boss list. The
+     * flag is passed on in the bundle.
      */
     private void gotoByRole(int flag) {
         Bundle bundle = new Bundle();

@@ -495,7 +495,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                                                     public void callback(int code, String url, BaseModel result2, AjaxStatus status2) {
                                                         if (code == 0) {
                                                             UIUtils.showToast(CustomerFormActivity.this, "删除档案成功");
-                                                            // CUSTMERDETIAL_DELETE on the event marks a deletion for other
+                                                            // CUSTMERDETIAL_DELETE on the event
+                                                            // marks a deletion for other
                                                             // subscribers.
                                                             EventBus.getDefault().post(new CustomerEventEntity(CustomerFormActivity.this.customer, CustomerEventEntity.CUSTMERDETIAL_DELETE));
                                                             Intent intent = new Intent();
@@ -657,8 +658,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                 Tools.cutImage(this.file, this.aq, 33, 0);
                 return;
             case 33:
-            // The cropper (33) and the default-avatar page (DEFAULT_AVATAR) both return a "file". It
-            // becomes the pending avatar, and onRightClick will upload it.
+            // The cropper (33) and the default-avatar page (DEFAULT_AVATAR) both return a "file".
+            // It becomes the pending avatar, and onRightClick will upload it.
             case DEFAULT_AVATAR:
                 if (intent != null) {
                     File file = this.file = (File) bundle.getSerializable("file");
@@ -1164,8 +1165,8 @@ public class CustomerFormActivity extends BaseAc implements View.OnClickListener
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
                                 // Gender is written both to the adapter data and to the activity's
-                                // customer, which may be different objects after a RESULT_BASE_INFO or
-                                // RESULT_VIP_INFO result.
+                                // customer, which may be different objects after a RESULT_BASE_INFO
+                                // or RESULT_VIP_INFO result.
                                 if (checkedId == R.id.man_radio) {
                                     CustomerFormGroupAdapter.this.data.setGender(1);
                                     CustomerFormActivity.this.customer.setGender(1);

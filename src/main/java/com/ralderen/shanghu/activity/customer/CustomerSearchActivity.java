@@ -267,8 +267,8 @@ public class CustomerSearchActivity extends BaseAc implements AdapterView.OnItem
 	}
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(CustomerEventEntity entity){
-		// SEARCHCUSTOMERAC_CHECK toggles a customer in the assignment selection; CUSTMERDETIAL_DELETE
-		// removes a customer from the results.
+		// SEARCHCUSTOMERAC_CHECK toggles a customer in the assignment selection;
+		// CUSTMERDETIAL_DELETE removes a customer from the results.
 		if(entity.getEventType() == CustomerEventEntity.SEARCHCUSTOMERAC_CHECK){
 			Customer cus = entity.getCustomer();
 			if(cus.isCheck()){

@@ -74,8 +74,8 @@ public class AllOfFeedActivity extends BaseAc {
             protected BaseListModel<Feed> doLoad(int currentPage, int rowSize) {
                 myAdapter.setPage(currentPage);
                 if ("AT".equals(ofType)) {
-                    // A missing "parentType" extra reads as 0 and is then replaced by TYPE_TOTAL. Since
-                    // the field is changed here, every later page sends TYPE_TOTAL as well.
+                    // A missing "parentType" extra reads as 0 and is then replaced by TYPE_TOTAL.
+                    // Since the field is changed here, every later page sends TYPE_TOTAL as well.
                     if(parentType==0)parentType=Feed.TYPE_TOTAL;
                     return FeedService.getInstance().findFeedsOfUser(sourceCode, parentType, currentPage);
                 } else {

@@ -160,8 +160,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                     }
                 } else {
                     switch (type.getType()) {
-                        // For TYPE_SHARE in this branch the banner stays visible with whatever text it
-                        // already had.
+                        // For TYPE_SHARE in this branch the banner stays visible with whatever text
+                        // it already had.
                         case FeedListType.TYPE_SHARE:
                             break;
                         case FeedListType.TYPE_VISIT:
@@ -254,7 +254,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         Bundle bundle = new Bundle();
                         switch (type.getType()) {
                             // These flag values choose which pending-task list
-                            // BeauticianTodoActivity shows. TYPE_SUMMARY and TYPE_RECORD share MAIN_WORD_HULIRIZHI.
+                            // BeauticianTodoActivity shows. TYPE_SUMMARY and TYPE_RECORD share
+                            // MAIN_WORD_HULIRIZHI.
                             case FeedListType.TYPE_SHARE:
                                 flag = ApplicationPermissionInfoEntity.MAIN_WORD_FENXIANG;
                                 break;
@@ -270,8 +271,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                         }
                         String clerkCode;
                         String clerkName;
-                        // For TYPE_RANGE_EMPLOPEE the tasks belong to the clerk whose list is shown, taken
-                        // from feedNew. Otherwise they belong to the logged-in user.
+                        // For TYPE_RANGE_EMPLOPEE the tasks belong to the clerk whose list is
+                        // shown, taken from feedNew. Otherwise they belong to the logged-in user.
                         if (type.getTypeRange() == FeedListType.TYPE_RANGE_EMPLOPEE) {
                             clerkCode = feedNew.getClerkCode();
                             clerkName = feedNew.getClerkName();
@@ -447,8 +448,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 aq.id(R.id.rl_right).visible();
                 switch (type.getType()) {
 
-                    // TYPE_SHARE uses the plain title, so the shop switcher title is hidden again. The
-                    // add button stays visible.
+                    // TYPE_SHARE uses the plain title, so the shop switcher title is hidden again.
+                    // The add button stays visible.
                     case FeedListType.TYPE_SHARE:
                         (aq.id(R.id.tv_title)).text("分享");
                         aq.id(R.id.tv_title).visible();
@@ -969,7 +970,8 @@ public class FeedListActivity extends BaseAc implements View.OnClickListener, Em
                 aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.ic_action_keyboard);
                 break;
-            // KEYBOARD_STATE_BOTH puts the emoji button back to its normal icon and clears the flag.
+            // KEYBOARD_STATE_BOTH puts the emoji button back to its normal icon and clears the
+            // flag.
             case EmoticonKeyboard.KEYBOARD_STATE_BOTH:
                 aq.id(R.id.feed_comment_tv_emoji_bottom)
                         .background(R.drawable.bg_feed_emoji_btn);

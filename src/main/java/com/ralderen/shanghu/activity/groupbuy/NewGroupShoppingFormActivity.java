@@ -271,9 +271,9 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
 
         if (mGroupBuy.getActivityItems() != null && mGroupBuy.getActivityItems().size() != 0) {//拼团玩法
             playWayContainer.setVisibility(View.VISIBLE);
-            // ACTIVITY_TYPE_LADDER is the ladder play, which reads exactly items 0, 1 and 2; an edited
-            // group buy with fewer items would fail here. Every other type shows only the first
-            // item.
+            // ACTIVITY_TYPE_LADDER is the ladder play, which reads exactly items 0, 1 and 2; an
+            // edited group buy with fewer items would fail here. Every other type shows only the
+            // first item.
             if (mGroupBuy.getActivityType() == GroupBuy.ACTIVITY_TYPE_LADDER) {//阶梯
                 playWayName.setText("阶梯价格团");
                 fixedContainer.setVisibility(View.GONE);
@@ -811,9 +811,9 @@ public class NewGroupShoppingFormActivity extends BaseAc implements View.OnClick
                     mGroupBuy.setActivityType(playWayCode);
                     mGroupBuy.setQuantitySale(Integer.parseInt(leaderCountText));
                     leaderCount.setText(leaderCountText);
-                    // ACTIVITY_TYPE_FIXED needs at least one activity item. Any other value is shown as
-                    // a three-tier ladder and reads items 0 to 2, so that result must carry three
-                    // items.
+                    // ACTIVITY_TYPE_FIXED needs at least one activity item. Any other value is
+                    // shown as a three-tier ladder and reads items 0 to 2, so that result must
+                    // carry three items.
                     if (playWayCode == GroupBuy.ACTIVITY_TYPE_FIXED) {//固定价格团
                         playWayName.setText("固定价格团");
                         playWayContainer.setVisibility(View.VISIBLE);

@@ -64,8 +64,8 @@ public class PlayWaySettingActivity extends BaseAc {
 		twoTwoPrice.setFilters(new InputFilter[] { cashierInputFilter });
 		twoThreePrice.setFilters(new InputFilter[] { cashierInputFilter });
 
-		// Only ACTIVITY_TYPE_FIXED selects the fixed-price layout. Any other value shows the tiered layout,
-		// and commit then builds three tiers.
+		// Only ACTIVITY_TYPE_FIXED selects the fixed-price layout. Any other value shows the tiered
+		// layout, and commit then builds three tiers.
 		play_way_type = getIntent().getExtras().getInt("PLAY_WAY_TYPE");
 		if (play_way_type == GroupBuy.ACTIVITY_TYPE_FIXED) {
 			setTitle("固定价格团");

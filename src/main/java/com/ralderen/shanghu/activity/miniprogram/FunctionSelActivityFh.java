@@ -201,8 +201,8 @@ public class FunctionSelActivityFh extends BaseAc implements FunctionSelAdapter.
                     break;
                 case "GZ00KQ0000"://考勤
                     MobclickAgent.onEvent(this, UmengUtil.getUmengUtilInstacnce().GongZuo_KaoQin);
-                    // User type 4 goes to the boss to-do list with flag MAIN_WORD_KAOQIN; every other type
-                    // opens the attendance screen with info shown.
+                    // User type 4 goes to the boss to-do list with flag MAIN_WORD_KAOQIN; every
+                    // other type opens the attendance screen with info shown.
                     if (!Local.getUser().getUserType().equals(4)) {
                         bundle.putBoolean("isShowInfo", true);
                         GoPageUtil.goPage(this, AttendanceActivity.class, bundle);

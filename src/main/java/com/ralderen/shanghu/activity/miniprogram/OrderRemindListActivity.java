@@ -34,8 +34,8 @@ import java.util.Map;
 public class OrderRemindListActivity extends BaseAc implements AdapterView.OnItemClickListener {
 
     /**
-     * Sent as the only entry of the feed-type array on every load, and passed to the pull
-     * listener; onItemClick compares against FEED_TYPE_NOTIFICATION_ORDER and the adapter against "42", so
+     * Sent as the only entry of the feed-type array on every load, and passed to the pull listener;
+     * onItemClick compares against FEED_TYPE_NOTIFICATION_ORDER and the adapter against "42", so
      * changing this alone leaves those checks behind.
      */
     protected int feedType = Feed.FEED_TYPE_NOTIFICATION_ORDER;

@@ -34,8 +34,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * One beautician's bookings for a date. Flag MAIN_WORD_YUYUE shows the booking list. isShowCancel chooses
- * between the normal page and the pushed page that carries the cancel flag.
+ * One beautician's bookings for a date. Flag MAIN_WORD_YUYUE shows the booking list. isShowCancel
+ * chooses between the normal page and the pushed page that carries the cancel flag.
  */
 public class BeauticianOrderListActivity extends BaseTopSelectDateActivity implements View.OnClickListener
 {
@@ -51,8 +51,8 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
 
     @Override
     protected BaseListModel requestData(final int curPage, final int pageSize, final Date date) {
-        // Only flag MAIN_WORD_YUYUE loads anything. isShowAll is always sent as false. The result is kept in
-        // orderList because rows are drawn from it.
+        // Only flag MAIN_WORD_YUYUE loads anything. isShowAll is always sent as false. The result
+        // is kept in orderList because rows are drawn from it.
         if (ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE == flag) {
             isShowAll =false;
             orderList = OrderService.getInstance().getOrderList(curPage, date, isShowCancel, isShowAll, clerkCode);
@@ -167,7 +167,8 @@ public class BeauticianOrderListActivity extends BaseTopSelectDateActivity imple
                 break;
             case R.id.bottom_forward_layout:
                 bundle.putBoolean("isShowCancel", true);
-                // Flag MAIN_WORD_YUYUE must be passed, or requestData returns nothing on the new page.
+                // Flag MAIN_WORD_YUYUE must be passed, or requestData returns nothing on the new
+                // page.
                 bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE);
                 bundle.putString("clerkName", clerkName);
                 bundle.putString("clerkCode", clerkCode);

@@ -374,7 +374,8 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 		Customer cm = new Customer();
 		cm.setId(order.getCompanyId());
 		Bundle bundle = new Bundle();
-		// Role 2 opens the customer chooser as SEL_TYPE_CASHIER. Every other role uses SEL_TYPE_EMPLOYEE.
+		// Role 2 opens the customer chooser as SEL_TYPE_CASHIER. Every other role uses
+		// SEL_TYPE_EMPLOYEE.
 		if (Local.getChageRole() == 2) {
 			bundle.putInt("selType", ChooseCustomerAc.SEL_TYPE_CASHIER);
 		} else {

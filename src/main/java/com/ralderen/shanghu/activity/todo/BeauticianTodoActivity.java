@@ -187,8 +187,8 @@ public class BeauticianTodoActivity extends BaseTopSelectDateActivity {
 	}
 
 	private void setRedPoint(BaseListModel<CustomerTodo> baseListModel) {
-		// The red point shows only when the first row's feedVisitCount is non-zero. MAIN_WORD_YUYUE never
-		// shows it.
+		// The red point shows only when the first row's feedVisitCount is non-zero. MAIN_WORD_YUYUE
+		// never shows it.
 		if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && (baseListModel != null && baseListModel.getLists() != null
 				&& !baseListModel.getLists().isEmpty()
 				&& baseListModel.getLists().get(0)!=null && !baseListModel.getLists().get(0).getFeedVisitCount().equals(0))) {

@@ -74,8 +74,8 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             clerkCode = intent.getStringExtra("clerkCode");
             flag = intent.getIntExtra("flag", 0);
             type = intent.getStringExtra("type");
-            // For the nursing-log and return-visit flags, requestData calls sc.getCode() on every load, so this page
-            // needs the "customer" extra for those flags.
+            // For the nursing-log and return-visit flags, requestData calls sc.getCode() on every
+            // load, so this page needs the "customer" extra for those flags.
             sc = (Customer) intent.getSerializableExtra("customer");
             clerkName = intent.getStringExtra("clerkName");
             isShowDateView = intent.getBooleanExtra("isShowDateView", false);
@@ -113,8 +113,8 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
             return;
         }
         Bundle bundle = new Bundle();
-        // MAIN_WORD_HUIFANG is the return-visit list and MAIN_WORD_HULIRIZHI the nursing-log list. Any other flag makes
-        // the batch button do nothing.
+        // MAIN_WORD_HUIFANG is the return-visit list and MAIN_WORD_HULIRIZHI the nursing-log list.
+        // Any other flag makes the batch button do nothing.
         switch (flag) {
             case ApplicationPermissionInfoEntity.MAIN_WORD_HUIFANG:
                 // 回访
@@ -180,9 +180,9 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
                 break;
         }
 
-        // For type "WAIT" the page shows another clerk's records. The batch button and info bar
-        // are hidden, and the title is built from clerkName. Any flag other than MAIN_WORD_HUIFANG gets the
-        // nursing-log title.
+        // For type "WAIT" the page shows another clerk's records. The batch button and info bar are
+        // hidden, and the title is built from clerkName. Any flag other than MAIN_WORD_HUIFANG gets
+        // the nursing-log title.
         if (type != null && type.equals("WAIT")) {
             aq.id(R.id.item_info_linear_layout).gone();
             aq.id(R.id.tv_righticon).gone();
@@ -257,7 +257,8 @@ public class BeauticianTodoFenActivity extends BaseTopSelectDatefenActivity {
         Bundle bundle = new Bundle();
         final CustomerTodo sp = myAdapter.getItem(position);
         // With role 3, write permission, or no item at that position, the tap goes through the
-        // server prompt check. Otherwise only MAIN_WORD_HULIRIZHI acts, opening the record the log came from.
+        // server prompt check. Otherwise only MAIN_WORD_HULIRIZHI acts, opening the record the log
+        // came from.
         if (Local.getChageRole() == 3 || sp == null || isWrite) {
            switch (flag) {
                case ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI:

@@ -156,8 +156,9 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 	}
 
 	/**
-	 * The statistics view takes precedence; otherwise MAIN_WORD_KAOQIN and boss mode come before the
-	 * per-flag header, and flags other than the nursing log, visit and summary ones get no header.
+	 * The statistics view takes precedence; otherwise MAIN_WORD_KAOQIN and boss mode come before
+	 * the per-flag header, and flags other than the nursing log, visit and summary ones get no
+	 * header.
 	 */
 	private void setDateView(String title, String instruction) {
 		if (isShowDateView) {
@@ -222,8 +223,9 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 
 	@Override
 	protected BaseListModel<ClerkTodo> requestData(int pageNo, int pageSize, Date date) {
-		// Red-point data for the logged-in user is read before branching; the nursing log, visit and summary flags take
-		// their date from it under their own keys, so a missing key passes null to setDateString.
+		// Red-point data for the logged-in user is read before branching; the nursing log, visit
+		// and summary flags take their date from it under their own keys, so a missing key passes
+		// null to setDateString.
 		Map map = JsonUtil.jsonToHashMap(Local.getRedPointStringData(Local.getLoginName()));
 
 		// Statistics mode ignores flag: type 3 queries by month, any other type by day, and the
@@ -275,8 +277,8 @@ public class ManagerTodoListActivity extends BaseTopSelectDateActivity {
 	}
 
 	/**
-	 * The red point only applies to the nursing log, visit and summary flags and follows the first row's feed visit count;
-	 * an empty, null or other-flag list always hides it.
+	 * The red point only applies to the nursing log, visit and summary flags and follows the first
+	 * row's feed visit count; an empty, null or other-flag list always hides it.
 	 */
 	private void setRedPoint(BaseListModel<ClerkTodo> listModel) {
 		if (flag != ApplicationPermissionInfoEntity.MAIN_WORD_YUYUE && flag != ApplicationPermissionInfoEntity.MAIN_WORD_KAOQIN) {

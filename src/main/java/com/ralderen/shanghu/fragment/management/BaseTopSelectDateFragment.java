@@ -359,8 +359,8 @@ public abstract class BaseTopSelectDateFragment extends BaseFragment implements
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
-                            // type 4 maps to MAIN_WORD_HULIRIZHI and type 2 to MAIN_WORD_HUIFANG, the same codes
-                            // onRightClick uses.
+                            // type 4 maps to MAIN_WORD_HULIRIZHI and type 2 to MAIN_WORD_HUIFANG,
+                            // the same codes onRightClick uses.
                             if (type == 4) {
                                 bundle.putInt("flag", ApplicationPermissionInfoEntity.MAIN_WORD_HULIRIZHI);
                             } else if (type == 2) {
