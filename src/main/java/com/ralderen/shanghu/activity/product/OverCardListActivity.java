@@ -53,7 +53,7 @@ public class OverCardListActivity extends BaseAc implements OverCardListAdapter.
     }
 
     public void doAction() {
-        // The query runs in action() and the adapter updates in callback(); what == 0 with a
+        // The query runs in action() and the adapter updates in callback(); code == 0 with a
         // non-null result is the only case that changes the list, so a failure keeps the old rows.
         aq.action(new Action<BaseListModel<Product>>() {
             @Override
