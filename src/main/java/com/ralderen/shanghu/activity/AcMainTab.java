@@ -248,10 +248,10 @@ public class AcMainTab extends FragmentActivity {
 							}
 						}
 						if (i >= 0) {
-							// Opening the fourth tab also starts a permission check under
-							// REQUEST_CHANGE_ROLE; the switch happens either way.
+							// Opening the fourth tab also starts the storage read and write
+							// permission check; the switch happens either way.
 							if (i == 3) {
-								PermissionUtil.checkPermission(AcMainTab.this, REQUEST_CHANGE_ROLE, new PermissionUtil.PermissionCallback() {
+								PermissionUtil.checkPermission(AcMainTab.this, PermissionUtil.TYPE_READ_WRITE, new PermissionUtil.PermissionCallback() {
 									@Override
 									public void onSuccess() {
 
