@@ -214,7 +214,7 @@ public class SideGroupListView extends LinearLayout implements SectionIndexer, P
             adapter.setWrapData(data);
 
 
-            sideBar.b = tempLetters.toArray(new String[]{});
+            sideBar.letters = tempLetters.toArray(new String[]{});
             sideBar.invalidate();
 
             // Reapplies the current search text so a reload keeps the filter. This also replaces
@@ -310,7 +310,7 @@ public class SideGroupListView extends LinearLayout implements SectionIndexer, P
         // For example, three matches give "3个档案".
         tvFooter.setText(filterDateList.size() + "个档案");
 
-        sideBar.b = letters.toArray(new String[]{});
+        sideBar.letters = letters.toArray(new String[]{});
         sideBar.invalidate();
 
         // The empty-result notice shows only when there was data to filter. With no data at all it

@@ -171,9 +171,9 @@ public class CustomerInfoTest {
         ListView list = contacts.findViewById(R.id.side_group_list).findViewById(R.id.group_list);
         AppRun.waitFor("the phone's contacts", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         SideBar side = contacts.findViewById(R.id.sidebar);
-        int z = java.util.Arrays.asList(side.b).indexOf("Z");
-        assertTrue(java.util.Arrays.toString(side.b), z >= 0);
-        float y = (z + 0.5f) * side.getHeight() / side.b.length;
+        int z = java.util.Arrays.asList(side.letters).indexOf("Z");
+        assertTrue(java.util.Arrays.toString(side.letters), z >= 0);
+        float y = (z + 0.5f) * side.getHeight() / side.letters.length;
         long t = SystemClock.uptimeMillis();
         side.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
         assertEquals("Z", ((TextView) contacts.findViewById(R.id.dialog)).getText().toString());
