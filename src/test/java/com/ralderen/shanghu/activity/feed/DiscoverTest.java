@@ -69,23 +69,17 @@ public class DiscoverTest {
 
         AppRun.row(articles, 0).performClick();
         AppRun.waitFor("article", () -> StandInServer.lastBody("/newapi/cms/fx/listurl") != null);
-        Intent open = null;
-        for (int i = 0; i < 50 && open == null; i++) {
-            AppRun.waitFor("idle", () -> true);
-            open = nextStarted();
-        }
-        assertEquals(AcWebView.class.getName(), open.getComponent().getClassName());
-        assertEquals("https://h5.salon.example/article/1", open.getStringExtra("url"));
+        Intent[] open = new Intent[1];
+        AppRun.waitFor("the article's page", () -> (open[0] = nextStarted()) != null);
+        assertEquals(AcWebView.class.getName(), open[0].getComponent().getClassName());
+        assertEquals("https://h5.salon.example/article/1", open[0].getStringExtra("url"));
         assertEquals("AR0001", StandInServer.lastBody("/newapi/cms/fx/listurl").get("code").getAsString());
 
         guide.getAdapter().getView(1, null, guide).performClick();
         AppRun.waitFor("guide", () -> StandInServer.lastBody("/newapi/cms/fx/listtap") != null);
-        Intent resource = null;
-        for (int i = 0; i < 50 && resource == null; i++) {
-            AppRun.waitFor("idle", () -> true);
-            resource = nextStarted();
-        }
-        assertEquals("https://h5.salon.example/resource", resource.getStringExtra("url"));
+        Intent[] resource = new Intent[1];
+        AppRun.waitFor("the guide's page", () -> (resource[0] = nextStarted()) != null);
+        assertEquals("https://h5.salon.example/resource", resource[0].getStringExtra("url"));
     }
 
     @Test
