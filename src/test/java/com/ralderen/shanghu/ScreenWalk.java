@@ -1,0 +1,149 @@
+package com.ralderen.shanghu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test support for a phone of 360 by 740 dp: touches a view where it shows, and lists the controls a user can't use. */
+public final class ScreenWalk {
+    private ScreenWalk() {
+    }
+
+    /** Touches the middle of the view's shown part through the window, as a finger does, and runs what it starts. */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError(name(view) + " is not on the screen");
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        float x = shown.exactCenterX() - at[0];
+        float y = shown.exactCenterY() - at[1];
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The views with an id that show, and are 0 px, off the screen, covered at their middle, or wordless. */
+    public static List<String> faults(View root) {
+        List<String> out = new ArrayList<>();
+        faults(root, root, out);
+        return out;
+    }
+
+    private static void faults(View root, View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean group = view instanceof ViewGroup;
+        boolean filled = group && ((ViewGroup) view).getChildCount() > 0;
+        if (view.getId() != View.NO_ID && (!group || filled)) {
+            Rect shown = new Rect();
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                out.add(name(view) + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!scrolls(view) && (!view.getGlobalVisibleRect(shown) || shown.width() < Math.min(view.getWidth(), 8)
+                    || shown.height() < Math.min(view.getHeight(), 8))) {
+                out.add(name(view) + " is off the screen at " + where(view));
+            } else if (view.getGlobalVisibleRect(shown)) {
+                View top = at(root, shown.centerX(), shown.centerY());
+                if (top != null && !related(top, view) && (view.isClickable() || view instanceof TextView)) {
+                    out.add(name(view) + " is covered by " + name(top));
+                }
+            }
+            if (view instanceof TextView && view.isClickable() && ((TextView) view).getText().length() == 0
+                    && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)
+                    && view.getBackground() == null) {
+                out.add(name(view) + " has no word");
+            }
+        }
+        if (group) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                faults(root, ((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether a list, scroll view or pager holds the view, so that the user can bring it in. */
+    private static boolean scrolls(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof AbsListView || p instanceof ScrollView || p instanceof NestedScrollView || p instanceof RecyclerView
+                    || p instanceof HorizontalScrollView || p instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The top view that shows at this point of the window. */
+    private static View at(View view, int x, int y) {
+        Rect r = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = at(g.getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return view.getBackground() != null || view instanceof TextView || view instanceof android.widget.ImageView || view.isClickable()
+                ? view : null;
+    }
+
+    private static boolean related(View a, View b) {
+        return a == b || within(a, b) || within(b, a);
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (ViewParent p = inner.getParent(); p != null; p = p.getParent()) {
+            if (p == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String where(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + ")";
+    }
+
+    public static String name(View view) {
+        String id;
+        try {
+            id = view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            id = "#" + view.getId();
+        }
+        return view.getClass().getSimpleName() + id;
+    }
+}
