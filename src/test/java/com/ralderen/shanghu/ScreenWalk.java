@@ -49,6 +49,63 @@ public final class ScreenWalk {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The controls that show and that a user can't use: 0 px, off the screen (and in nothing that scrolls), or with
+     * another view taking the touch at their middle.
+     */
+    public static List<String> unusable(View root) {
+        List<String> out = new ArrayList<>();
+        unusable(root, root, out);
+        return out;
+    }
+
+    private static void unusable(View root, View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable() && view.getId() != View.NO_ID) {
+            Rect shown = new Rect();
+            boolean on = view.getGlobalVisibleRect(shown) && !shown.isEmpty();
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                out.add(name(view) + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!on && !scrolls(view)) {
+                out.add(name(view) + " is off the screen at " + where(view));
+            } else if (on) {
+                View taker = taker(root, shown.centerX(), shown.centerY());
+                if (taker != view && (taker == null || !within(taker, view))) {
+                    out.add(name(view) + " does not get the touch at its middle: " + (taker == null ? "nothing" : name(taker)) + " does");
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                unusable(root, ((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view that takes a touch at this point of the window, as ViewGroup hands it on: the top child first. */
+    private static View taker(View view, int x, int y) {
+        Rect r = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View taker = taker(children.get(i), x, y);
+                if (taker != null) {
+                    return taker;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
     /** The views with an id that show, and are 0 px, off the screen, covered at their middle, or wordless. */
     public static List<String> faults(View root) {
         List<String> out = new ArrayList<>();
