@@ -29,6 +29,7 @@ public class SurveyProbe {
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         String only = System.getProperty("survey.only", "");
         new java.io.File("target/survey").mkdirs();
+        new java.io.File("target/walk").mkdirs();
         try (PrintWriter out = new PrintWriter("target/survey/faults.txt", "UTF-8")) {
             for (ActivityInfo info : all) {
                 if (!info.name.contains(only)) continue;
