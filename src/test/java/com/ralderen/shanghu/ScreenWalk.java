@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public final class ScreenWalk {
 
     /**
      * The controls that show and that a user can't use: 0 px, off the screen (and in nothing that scrolls), or with
-     * another view taking the touch at their middle.
+     * another view taking the touch at their middle. A list with nothing in it is no control yet.
      */
     public static List<String> unusable(View root) {
         List<String> out = new ArrayList<>();
@@ -63,7 +64,9 @@ public final class ScreenWalk {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.isClickable() && view.getId() != View.NO_ID) {
+        boolean empty = view instanceof AdapterView && (((AdapterView<?>) view).getAdapter() == null
+                || ((AdapterView<?>) view).getAdapter().isEmpty());
+        if (view.isClickable() && view.getId() != View.NO_ID && !empty) {
             Rect shown = new Rect();
             boolean on = view.getGlobalVisibleRect(shown) && !shown.isEmpty();
             if (view.getWidth() == 0 || view.getHeight() == 0) {
