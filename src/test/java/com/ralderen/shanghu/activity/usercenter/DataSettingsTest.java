@@ -160,7 +160,8 @@ public class DataSettingsTest {
     public void pointsSettingsOpenByTheSwitchesTheUserHas() throws Exception {
         AppRun.loginAs("13800000003");
         OtherSettingActivity points = AppRun.open(OtherSettingActivity.class);
-        AppRun.click(points, "顾客积分设置");
+        // the title reads the same: the row is the one in the list
+        AppRun.click(AppRun.text(points.findViewById(R.id.group_list), "顾客积分设置"));
         AppRun.nextIntent(com.ralderen.shanghu.activity.integral.IntegralModifyActivity.class);
         AppRun.click(points, "积分商城产品");
         AppRun.nextIntent(com.ralderen.shanghu.activity.integral.IntegralShopActivity.class);

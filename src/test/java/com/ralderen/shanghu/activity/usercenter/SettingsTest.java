@@ -92,7 +92,8 @@ public class SettingsTest {
     public void cacheIsClearedAndLogoutEndsTheSession() throws Exception {
         AppRun.loginAs("13800000003");
         SettingActivity settings = AppRun.open(SettingActivity.class);
-        AppRun.click(settings, AppRun.texts(settings).split("\\|")[2]);
+        AppRun.click(settings, java.util.Arrays.stream(AppRun.texts(settings).split("\\|")).filter(t -> t.startsWith("清除本地缓存"))
+                .findFirst().get());
         AppRun.waitToast("清除成功");
         settings.findViewById(R.id.btn_action).performClick();
         AppRun.nextIntent(AcLogin.class);
