@@ -2,7 +2,6 @@ package com.ralderen.shanghu;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,7 +13,6 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,45 +107,6 @@ public final class ScreenWalk {
         return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
-    /** The views with an id that show, and are 0 px, off the screen, covered at their middle, or wordless. */
-    public static List<String> faults(View root) {
-        List<String> out = new ArrayList<>();
-        faults(root, root, out);
-        return out;
-    }
-
-    private static void faults(View root, View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        boolean group = view instanceof ViewGroup;
-        boolean filled = group && ((ViewGroup) view).getChildCount() > 0;
-        if (view.getId() != View.NO_ID && (!group || filled)) {
-            Rect shown = new Rect();
-            if (view.getWidth() == 0 || view.getHeight() == 0) {
-                out.add(name(view) + " is " + view.getWidth() + "x" + view.getHeight() + " px");
-            } else if (!scrolls(view) && (!view.getGlobalVisibleRect(shown) || shown.width() < Math.min(view.getWidth(), 8)
-                    || shown.height() < Math.min(view.getHeight(), 8))) {
-                out.add(name(view) + " is off the screen at " + where(view));
-            } else if (view.getGlobalVisibleRect(shown)) {
-                View top = at(root, shown.centerX(), shown.centerY());
-                if (top != null && !related(top, view) && (view.isClickable() || view instanceof TextView)) {
-                    out.add(name(view) + " is covered by " + name(top));
-                }
-            }
-            if (view instanceof TextView && view.isClickable() && ((TextView) view).getText().length() == 0
-                    && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)
-                    && view.getBackground() == null) {
-                out.add(name(view) + " has no word");
-            }
-        }
-        if (group) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                faults(root, ((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** Whether a list, scroll view or pager holds the view, so that the user can bring it in. */
     private static boolean scrolls(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
@@ -157,29 +116,6 @@ public final class ScreenWalk {
             }
         }
         return false;
-    }
-
-    /** The top view that shows at this point of the window. */
-    private static View at(View view, int x, int y) {
-        Rect r = new Rect();
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(r) || !r.contains(x, y)) {
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View hit = at(g.getChildAt(i), x, y);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return view.getBackground() != null || view instanceof TextView || view instanceof android.widget.ImageView || view.isClickable()
-                ? view : null;
-    }
-
-    private static boolean related(View a, View b) {
-        return a == b || within(a, b) || within(b, a);
     }
 
     private static boolean within(View inner, View outer) {
@@ -197,7 +133,7 @@ public final class ScreenWalk {
         return at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + ")";
     }
 
-    public static String name(View view) {
+    private static String name(View view) {
         String id;
         try {
             id = view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
