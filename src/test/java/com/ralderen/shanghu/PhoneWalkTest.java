@@ -15,6 +15,7 @@ import com.ralderen.shanghu.activity.AcMainTab;
 import com.ralderen.shanghu.activity.AcSplash;
 import com.ralderen.shanghu.activity.AcWelcome;
 import com.ralderen.shanghu.activity.AdvertActivity;
+import com.ralderen.shanghu.activity.attendance.AttendanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import java.util.List;
 
 /**
  * The way in from the launcher on a phone of 360 by 740 dp, by touch alone: the privacy terms, the guide, the login,
- * the advert, each tab of the main screen and a function of the work tab. On each screen every control shows, has
+ * the advert, each tab of the main screen and the work tab's first function (attendance). On each screen every control shows, has
  * room, and takes the touch at its middle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +79,7 @@ public class PhoneWalkTest {
         AdapterView<?> functions = main.findViewById(R.id.fragment_main_work1_grid);
         AppRun.waitFor("the work tab's functions", () -> functions.getChildCount() > 0);
         ScreenWalk.touch(functions.getChildAt(0));
-        Intent opened = AppRun.nextIntent();
-        usable(Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened)
-                .setup().get());
+        usable(AppRun.next(AttendanceActivity.class));
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
