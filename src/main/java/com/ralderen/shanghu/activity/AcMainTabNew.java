@@ -172,7 +172,7 @@ public class AcMainTabNew extends FragmentActivity {
                 if (index >= 0) {
                     if (index == 2) {// 跳转商城
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", "http://m.shop.example/appLogin.html?mobile=" + Local.getUser().getMobile());
+                        bundle.putString("url", "https://m.shop.example/appLogin.html?mobile=" + Local.getUser().getMobile());
                         GoPageUtil.goPage(AcMainTabNew.this, ShopWebViewNewAc.class, bundle);
                         UIUtils.anim2Left(AcMainTabNew.this);
                         radioGroup.check(lastCheckId);

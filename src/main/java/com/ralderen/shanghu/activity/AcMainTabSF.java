@@ -196,7 +196,7 @@ public class AcMainTabSF extends FragmentActivity {
 						Bundle bundle = new Bundle();
 						bundle.putString(
 								"url",
-								"http://m.shop.example/appLogin.html?mobile="
+								"https://m.shop.example/appLogin.html?mobile="
 										+ Local.getUser().getMobile());
 						GoPageUtil.goPage(AcMainTabSF.this,
 								ShopWebViewNewAc.class, bundle);

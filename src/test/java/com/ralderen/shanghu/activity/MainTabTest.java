@@ -118,6 +118,9 @@ public class MainTabTest {
         assertEquals("[预约, 家人, , ]", functions(tab).toString());
         assertTrue(select(tab, 1) instanceof CustomerFragment1);
         assertTrue(select(tab, 3) instanceof UserCenterFragment1);
+        // The shop's page signs the user in by mobile, over an encrypted connection.
+        ((RadioButton) tab.findViewById(R.id.radio2)).setChecked(true);
+        assertEquals("https://m.shop.example/appLogin.html?mobile=13800000002", AppRun.nextIntent().getStringExtra("url"));
     }
 
     @Test

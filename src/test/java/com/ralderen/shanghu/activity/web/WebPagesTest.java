@@ -154,7 +154,7 @@ public class WebPagesTest {
         ((RadioButton) tab.findViewById(R.id.radio2)).setChecked(true);
         ShopWebViewNewAc shop = AppRun.next(ShopWebViewNewAc.class);
         ShadowWebView web = web(shop, R.id.webview);
-        assertEquals("http://m.shop.example/appLogin.html?mobile=13800000001", web.getLastLoadedUrl());
+        assertEquals("https://m.shop.example/appLogin.html?mobile=13800000001", web.getLastLoadedUrl());
         assertEquals(View.VISIBLE, shop.findViewById(R.id.iv_lefticon).getVisibility());
         web.getWebChromeClient().onReceivedTitle(null, "商城");
         assertEquals("商城", title(shop));
