@@ -200,12 +200,13 @@ public class ArrangeWorkService extends BaseDao {
     }
 
     /**
-     * Unlike the other methods, the year is not set, so the current year is used, and month is
-     * sent as a Date object rather than yyyy-MM-dd text. No shopCode is sent.
+     * Unlike the other methods, month is sent as a Date object rather than yyyy-MM-dd text. No
+     * shopCode is sent.
      */
-    public BaseModel saveBeautyMonthDuty(int month, String clerkCode, ArrayList<HashMap<String, Object>> dutyList) {
+    public BaseModel saveBeautyMonthDuty(int year, int month, String clerkCode, ArrayList<HashMap<String, Object>> dutyList) {
         HashMap<String, Object> map = new HashMap<>();
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         map.put("month", calendar.getTime());

@@ -1149,8 +1149,8 @@ public class EditBeautyMonthArrangeActivity extends BaseAc implements View.OnCli
         aq.action(new Action<BaseModel>() {
             @Override
             public BaseModel action() {
-                // Sends the zero-based mMonth and the clerk code. The year is not passed here.
-                return ArrangeWorkService.getInstance().saveBeautyMonthDuty(mMonth, clerkCode, list);
+                // Sends mYear, the zero-based mMonth and the clerk code.
+                return ArrangeWorkService.getInstance().saveBeautyMonthDuty(mYear, mMonth, clerkCode, list);
             }
 
             @Override

@@ -96,6 +96,37 @@ public class ArrangeWorkActivityTest {
     }
 
     @Test
+    public void aClerksMonthOfNextYearIsSavedUnderThatYear() throws Exception {
+        ArrangeWorkActivity a = open();
+        Calendar jan = Calendar.getInstance();
+        jan.set(jan.get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
+        String month = new SimpleDateFormat("yyyy-MM-dd").format(jan.getTime());
+        StringBuilder days = new StringBuilder();
+        for (int d = 1; d <= 31; d++) {
+            days.append(d > 1 ? "," : "").append("{date:'").append(month, 0, 8).append(String.format("%02d", d))
+                    .append("',dutyType:'ZAOBAN',dutyName:'早班',dutyCode:'DT01',code:'NY-").append(d).append("'}");
+        }
+        // the shop's record of months not arranged yet becomes next January's, arranged
+        AppRun.update("/clerk/duty", "{code:'DU0003',month:'" + month + "',scheduleStatus:false,"
+                + "list:[{clerkCode:'CL0004',clerkName:'美容师',dutyList:[" + days + "]}]}");
+        for (int m = Calendar.getInstance().get(Calendar.MONTH); m < 12; m++) {
+            AppRun.waitFor("arrows", () -> a.findViewById(R.id.arrange_work_next_month).isClickable());
+            a.findViewById(R.id.arrange_work_next_month).performClick();
+        }
+        ListView names = a.findViewById(R.id.month_arrange_beauty_name_lv);
+        AppRun.waitFor("next January", () -> month.equals(StandInServer.lastBody("/clerk/duty/list").get("month").getAsString())
+                && names.getAdapter().getCount() == 1);
+        names.performItemClick(null, 0, 0);
+        EditBeautyMonthArrangeActivity edit = AppRun.next(EditBeautyMonthArrangeActivity.class);
+        AppRun.waitFor("shifts", () -> ((RadioButton) edit.findViewById(R.id.beauty_arrange_rb1)).isChecked());
+        ((RadioButton) edit.findViewById(R.id.beauty_arrange_rb2)).setChecked(true);   // 中班
+        edit.findViewById(edit.getResources().getIdentifier("beauty_month_ll_" + jan.get(Calendar.DAY_OF_WEEK), "id", edit.getPackageName())).performClick();
+        AppRun.right(edit);
+        AppRun.waitToast("修改成功");
+        assertEquals(month, StandInServer.lastBody("/clerk/duty/save").get("month").getAsString().substring(0, 10));
+    }
+
+    @Test
     public void theWeekPatternIsSetPerClerkAndDay() throws Exception {
         ArrangeWorkActivity a = open();
         a.findViewById(R.id.arrange_week_btn).performClick();
