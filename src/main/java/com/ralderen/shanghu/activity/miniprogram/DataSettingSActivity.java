@@ -53,7 +53,8 @@ public class DataSettingSActivity extends BaseAc implements
     private final static int TYPE_ATTENTION_SETTING = 123;
     private final static int TYPE_ARRANGE_SETTING = 129;
 
-    private final static int TYPE_FAMILY_EDIT = 221;
+    // The value ShopListActivity reads from "typeSetting" to open in the family mode.
+    private final static int TYPE_FAMILY_EDIT = 212;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -85,6 +86,11 @@ public class DataSettingSActivity extends BaseAc implements
 
             case TYPE_SHOP_EDIT:
                 GoPageUtil.goPage(this, ShopListActivity.class);
+                UIUtils.anim2Left(this);
+                break;
+            case TYPE_FAMILY_EDIT:
+                b.putInt("typeSetting", TYPE_FAMILY_EDIT);
+                GoPageUtil.goPage(this, ShopListActivity.class, b);
                 UIUtils.anim2Left(this);
                 break;
             case TYPE_PROJECT_SETTING: {

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.product.ServiceCardFormActivity;
+import com.ralderen.shanghu.activity.shop.FamilySettingActivity;
+import com.ralderen.shanghu.activity.shop.ShopListActivity;
 import com.ralderen.shanghu.activity.stock.StockProductActivity;
 import com.ralderen.shanghu.activity.usercenter.WeChatProgramActivity;
 import com.ralderen.shanghu.server.StandInServer;
@@ -78,7 +80,7 @@ public class MiniSettingsTest {
     }
 
     @Test
-    public void theP1LevelGetsReminderAndArrangeSettings() throws Exception {
+    public void theP1LevelGetsFamilyReminderAndArrangeSettings() throws Exception {
         AppRun.loginAs("13800000003");
         Local.setKeySLevel("P1");
         DataSettingSActivity screen = Robolectric.buildActivity(DataSettingSActivity.class).setup().get();
@@ -86,6 +88,14 @@ public class MiniSettingsTest {
                 + "[提醒设置, 排班设置], [红包设置, 限时优惠], [小程序设置]]", rows(screen));
         row(screen, 3, 0).performClick();
         AppRun.next(ReminderSettingSActivity.class);
+        // the family row opens the shops in the family mode: a shop opens its family name
+        row(screen, 0, 2).performClick();
+        ShopListActivity shops = AppRun.next(ShopListActivity.class);
+        AppRun.layout(shops);
+        AppRun.waitFor(shops, "the shops", () -> AppRun.text(shops, "示例门店") != null);
+        AppRun.click(shops, "示例门店");
+        FamilySettingActivity family = AppRun.startedForResult(shops, FamilySettingActivity.class);
+        assertEquals("SH0001", family.getIntent().getStringExtra("shopCode"));
     }
 
     @Test
