@@ -154,11 +154,15 @@ public class CustomSettingActivity extends BaseAc implements
 		// how the index is read.
 		ItemModel shop = shopSpinner.getShops().get(event.obj);
 		if(types.equals("unit")){//选择单位
-			// Changing the unit makes the chosen amount and time point stale, so both are cleared;
-			// re-picking the same unit keeps them.
+			// Changing the unit makes the chosen amount and time point stale, so both are cleared
+			// with the seconds and detail they gave; re-picking the same unit keeps them.
 			if(!Strings.isNull(unit)&&!unit.equals(shop.getName())){
 				aq.id(R.id.tv_time).text("");
 				aq.id(R.id.tv_time_point).text("");
+				aq.id(R.id.tv_time_detail).text("");
+				time = null;
+				second = 0;
+				detail = null;
 			}
 			aq.id(R.id.tv_unit).text(shop.getName());
 			unit = shop.getName();

@@ -13,9 +13,11 @@ import com.google.gson.JsonObject;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.notification.AcCommonSingleSelSave;
+import com.ralderen.shanghu.activity.notification.CustomSettingActivity;
 import com.ralderen.shanghu.activity.notification.NotificationActivity;
 import com.ralderen.shanghu.activity.notification.NotificationSettingAvtivity;
 import com.ralderen.shanghu.activity.notification.ReminderSettingActivity;
+import com.ralderen.shanghu.component.WheelView;
 import com.ralderen.shanghu.server.StandInServer;
 
 import org.junit.After;
@@ -60,6 +62,41 @@ public class ReminderSettingsTest {
         ((TextView) work.findViewById(R.id.notification_tv_order)).setText("");
         shadowOf(work).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), null);
         AppRun.waitFor("reloaded", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
+    }
+
+    /** Picks a row of the wheel the custom time screen shows, and confirms it. */
+    private static void pickWheel(int at) {
+        View wheel = AppRun.popup();
+        ((WheelView) wheel.findViewById(R.id.wheel)).setCurrentItem(at);
+        wheel.findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void anotherUnitDropsTheCustomTimePickedBefore() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_worker_message).performClick();
+        NotificationActivity work = AppRun.next(NotificationActivity.class);
+        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
+        work.findViewById(R.id.notification_ll_order).performClick();
+        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        pick.findViewById(R.id.ll_setting_time).performClick();
+        CustomSettingActivity custom = AppRun.startedForResult(pick, CustomSettingActivity.class);
+        custom.findViewById(R.id.ll_unit).performClick();
+        pickWheel(1);
+        custom.findViewById(R.id.ll_time).performClick();
+        pickWheel(1);
+        assertEquals("提前2小时提醒", text(custom, R.id.tv_time_detail));
+        // minutes instead of hours, saved without an amount: no time is handed back
+        custom.findViewById(R.id.ll_unit).performClick();
+        pickWheel(0);
+        assertEquals("分钟", text(custom, R.id.tv_unit));
+        assertEquals("", text(custom, R.id.tv_time));
+        assertEquals("", text(custom, R.id.tv_time_detail));
+        AppRun.right(custom);
+        assertEquals(0, shadowOf(custom).getResultIntent().getIntExtra("second", -1));
+        AppRun.handBack(pick, custom);
+        assertEquals("", text(pick, R.id.tv_time));
     }
 
     @Test
