@@ -171,9 +171,13 @@ public class CustomSettingActivity extends BaseAc implements
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());  
 			aq.id(R.id.tv_unit).getTextView().setCompoundDrawables(null, null, drawable, null); 
 		}else if(types.equals("time")){//点击选择时间量
-			// A new amount clears only the time point; the unit stays valid.
+			// A new amount clears only the time point, with the id and detail it gave; the unit
+			// stays valid.
 			if(!Strings.isNull(time)&&!time.equals(shop.getName())){
 				aq.id(R.id.tv_time_point).text("");
+				aq.id(R.id.tv_time_detail).text("");
+				id = 0;
+				detail = null;
 			}
 			if(shop.getName().equals("0")){
 				aq.id(R.id.tv_time).text("当天");

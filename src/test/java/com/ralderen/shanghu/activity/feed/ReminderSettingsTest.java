@@ -100,6 +100,37 @@ public class ReminderSettingsTest {
     }
 
     @Test
+    public void anotherAmountDropsTheTimePointPickedBefore() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        AppRun.add("/remind/rules", "{\"ruleName\": \"提前1天\", \"ruleNameR\": \"提前1天\", \"remindType\": \"JINGQI\", \"isDefault\": true, \"belongToPartyCode\": \"SH0001\"}");
+        AppRun.add("/remind/rules", "{\"ruleName\": \"自定义\", \"ruleNameR\": \"自定义\", \"remindType\": \"JINGQI\", \"isDefault\": false, \"belongToPartyCode\": \"SH0001\"}");
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_worker_message).performClick();
+        NotificationActivity work = AppRun.next(NotificationActivity.class);
+        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
+        work.findViewById(R.id.notification_ll_menstruation).performClick();
+        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        assertEquals("生理周期问候", text(pick, R.id.tv_title));
+        pick.findViewById(R.id.ll_setting_time).performClick();
+        CustomSettingActivity custom = AppRun.startedForResult(pick, CustomSettingActivity.class);
+        custom.findViewById(R.id.ll_time).performClick();
+        pickWheel(1);
+        custom.findViewById(R.id.ll_time_point).performClick();
+        pickWheel(1);
+        assertEquals("提前1天09:00提醒", text(custom, R.id.tv_time_detail));
+        // three days instead of one, saved without a time point: the one-day text is not handed back
+        custom.findViewById(R.id.ll_time).performClick();
+        pickWheel(3);
+        assertEquals("", text(custom, R.id.tv_time_point));
+        assertEquals("", text(custom, R.id.tv_time_detail));
+        AppRun.right(custom);
+        assertEquals(3 * 86400, shadowOf(custom).getResultIntent().getIntExtra("second", -1));
+        assertEquals(0, shadowOf(custom).getResultIntent().getIntExtra("id", -1));
+        AppRun.handBack(pick, custom);
+        assertEquals("", text(pick, R.id.tv_time));
+    }
+
+    @Test
     public void cardExpiryReminderIsSavedUnderItsCategory() throws Exception {
         AppRun.loginWithRole("13800000003");
         AppRun.add("/remind/rules", "{\"ruleName\": \"提前3天\", \"ruleNameR\": \"提前3天\", \"remindType\": \"SHIXIAOKA\", \"isDefault\": true, \"belongToPartyCode\": \"SH0001\"}");
