@@ -246,14 +246,14 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.btn_action:{
-				// The status is set before the user confirms, so cancelling leaves rate marked
-				// DELETED, and a later save on this screen sends it that way. rate is non-null
-				// here because the button is visible only in update mode.
-				rate.setStatus("DELETED");
+				// The status is set only once the user confirms, so cancelling leaves rate as it
+				// was for a later save. rate is non-null here because the button is visible only
+				// in update mode.
 				PWConfirmOrCancel pop=new PWConfirmOrCancel(this,"确认删除POS机的费率设置吗？","删除后结算规则不再显示此POS机");
 				pop.setOnEventListener(new OnEventListener() {
 					@Override
 					public void onEvent(View view, EventAction e) {
+						rate.setStatus("DELETED");
 						aq.action(new Action<BaseModel>() {
 							@Override
 							public BaseModel action() {

@@ -97,10 +97,14 @@ public class RateScreensTest {
         assertEquals("编辑POS机", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("0.55", ((EditText) a.findViewById(R.id.item_rate_percent_edit)).getText().toString());
         assertEquals("25.00", ((EditText) a.findViewById(R.id.item_top_money_edit)).getText().toString());
+        // the delete prompt is cancelled: the save keeps the rate
+        a.findViewById(R.id.btn_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         ((EditText) a.findViewById(R.id.item_top_money_edit)).setText("30");
         AppRun.right(a);
         AppRun.waitToast("编辑成功");
         assertEquals("POS0002", StandInServer.lastBody("/company/shop/pos/update").get("code").getAsString());
+        assertEquals("NORMAL", StandInServer.records("/company/shop/pos").get(1).get("status").getAsString());
         assertEquals(3000, StandInServer.records("/company/shop/pos").get(1).get("posMaxMoney").getAsInt());
 
         RateSettingActivity again = Robolectric.buildActivity(RateSettingActivity.class, edit).setup().get();
