@@ -140,9 +140,8 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 		}
 		if(!Strings.isNull(posName)){
 			rate.setPosName(posName);
-			if(!Strings.isNull(posRate) ){
-				// new BigDecimal throws NumberFormatException on text such as "." that no valid
-				// number can parse.
+			// Text that is no number, such as ".", is answered like an empty rate.
+			if(!Strings.isNull(posRate) && Strings.parseMoney(posRate)!=null){
 				BigDecimal posRateNew=new BigDecimal(posRate);
 				int isMin=posRateNew.compareTo(new BigDecimal("0.001"));//最小值
 				int isMax=posRateNew.compareTo(new BigDecimal("10"));//最大值
@@ -153,7 +152,7 @@ public class RateSettingActivity extends BaseAc implements View.OnClickListener{
 					// without a scale throws ArithmeticException only for non-terminating results,
 					// and dividing by 100 always terminates.
 					rate.setPosRate(new BigDecimal(posRate).divide(new BigDecimal(100)));
-					if(!Strings.isNull(topMoney) ){
+					if(!Strings.isNull(topMoney) && Strings.parseMoney(topMoney)!=null){
 						BigDecimal topMoneyNew=new BigDecimal(topMoney);
 						int isMin1=topMoneyNew.compareTo(new BigDecimal("0.01"));//最小值
 						int isMax2=topMoneyNew.compareTo(new BigDecimal("5000"));//最大值

@@ -66,7 +66,13 @@ public class RateScreensTest {
         type(a, "吧台POS", "12", "25");
         AppRun.right(a);
         assertEquals("请输入0.001--10之间的数字", ShadowToast.getTextOfLatestToast());
+        type(a, "吧台POS", ".", "25");
+        AppRun.right(a);
+        assertEquals("请输入0.001--10之间的数字", ShadowToast.getTextOfLatestToast());
         type(a, "吧台POS", "0.38", "6000");
+        AppRun.right(a);
+        assertEquals("请输入0.01--5000之间的数字", ShadowToast.getTextOfLatestToast());
+        type(a, "吧台POS", "0.38", ".");
         AppRun.right(a);
         assertEquals("请输入0.01--5000之间的数字", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.item_rate_percent_edit)).setText("0.38765");
