@@ -239,10 +239,13 @@ public class NewStockInRecordDetailEditableActivity extends BaseAc implements Vi
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // An empty field leaves the last stored quantity unchanged. Non-digit or
-                    // out-of-int-range text makes parseInt throw NumberFormatException, for
-                    // example "12a" or "9999999999".
+                    // out-of-int-range text likewise leaves the last parsed quantity in the item.
                     if (!Strings.isNull(s.toString())) {
-                        inItemListBeanArrayList.get(position).setRealInQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            inItemListBeanArrayList.get(position).setRealInQuantity(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // keep the last parsed quantity
+                        }
                     }
                 }
 

@@ -90,6 +90,18 @@ public class StockRecordsTest {
     }
 
     @Test
+    public void theEditableInDetailKeepsTheLastQuantityForTooLongANumber() {
+        NewStockInRecordDetailEditableActivity detail = AppRun.openWith(NewStockInRecordDetailEditableActivity.class,
+                "inOrOutType", 101, "orderNo", "RK0001", "inType", "IN_TYPE_CAIGOURUKU", "pageType", "");
+        ListAdapter items = StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view));
+        AppRun.waitFor("lines", () -> items.getCount() == 2);
+        EditText real = AppRun.row(items, 0).findViewById(R.id.edit_real_stock_in_count);
+        real.setText("7");
+        real.setText("99999999999");
+        assertEquals("7", ((EditText) AppRun.row(items, 0).findViewById(R.id.edit_real_stock_in_count)).getText().toString());
+    }
+
+    @Test
     public void outRecordsListTheWarehousesStockOutsAndOpenOnesDetail() {
         NewStockListActivity list = records(1);
         ListAdapter rows = StockInTest.adapter(list.findViewById(R.id.stock_list_data_xlist));
