@@ -112,10 +112,9 @@ public class NewStockInRecordDetailEditableActivity extends BaseAc implements Vi
 
             @Override
             public void callback(int code, String url, StockInAndOutDetailEntity stockInAndOutDetailEntity, AjaxStatus status) {
-                // A null result leaves the list empty and the header blank;
-                // stockInAndOutDetailEntity stays null, so onClick would throw if the reject
-                // button is pressed.
-                if (stockInAndOutDetailEntity != null) {
+                // A null result or an error answer leaves the list empty, the header blank and
+                // stockInAndOutDetailEntity null.
+                if (code == 0 && stockInAndOutDetailEntity != null) {
                     NewStockInRecordDetailEditableActivity.this.stockInAndOutDetailEntity = stockInAndOutDetailEntity;
                     // The adapter keeps the entity's own list, so quantities typed into the rows
                     // are written straight back into this entity.
@@ -132,9 +131,11 @@ public class NewStockInRecordDetailEditableActivity extends BaseAc implements Vi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_reject) {
-            // Reads only the first item and needs the detail to be loaded with a non-empty item
-            // list, or get(0) throws.
-            Logger.e("实际数量" + stockInAndOutDetailEntity.getInItemList().get(0).getRealInQuantity());
+            // Reads only the first item, once the detail is loaded with a non-empty item list.
+            if (stockInAndOutDetailEntity != null && stockInAndOutDetailEntity.getInItemList() != null
+                    && !stockInAndOutDetailEntity.getInItemList().isEmpty()) {
+                Logger.e("实际数量" + stockInAndOutDetailEntity.getInItemList().get(0).getRealInQuantity());
+            }
         }
     }
 

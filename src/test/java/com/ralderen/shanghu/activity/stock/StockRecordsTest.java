@@ -90,6 +90,17 @@ public class StockRecordsTest {
     }
 
     @Test
+    public void theEditableInDetailOfAnUnknownRecordStaysEmptyAndItsRejectDoesNothing() {
+        NewStockInRecordDetailEditableActivity detail = AppRun.openWith(NewStockInRecordDetailEditableActivity.class,
+                "inOrOutType", 101, "orderNo", "RK9999", "inType", "IN_TYPE_CAIGOURUKU", "pageType", "");
+        AppRun.request("/newapi/inventory/findInventoryIn");
+        AppRun.layout(detail);
+        assertEquals(0, StockInTest.adapter(detail.findViewById(R.id.detail_data_list_view)).getCount());
+        assertEquals("", ((TextView) detail.findViewById(R.id.line_1_data)).getText().toString());
+        detail.findViewById(R.id.btn_reject).performClick();
+    }
+
+    @Test
     public void theEditableInDetailKeepsTheLastQuantityForTooLongANumber() {
         NewStockInRecordDetailEditableActivity detail = AppRun.openWith(NewStockInRecordDetailEditableActivity.class,
                 "inOrOutType", 101, "orderNo", "RK0001", "inType", "IN_TYPE_CAIGOURUKU", "pageType", "");
