@@ -121,6 +121,22 @@ public class StockInTest {
     }
 
     @Test
+    public void theSelectMoreScreensProductKindButtonsLoadTheKindTheyShow() {
+        NewStockOutSureActivity sure = pick(fromHome(0), 0);
+        AppRun.forgetStarted();
+        sure.findViewById(R.id.btn_stock_more).performClick();
+        NewStockInSelectMoreActivity more = AppRun.startedForResult(sure, NewStockInSelectMoreActivity.class);
+        AppRun.waitFor("products", () -> adapter(more.findViewById(R.id.stock_hand_listView)).getCount() == 2);
+        AppRun.click(more, "院装产品");
+        AppRun.request("/newapi/inventory/findProductBrandListByInventoryCode");
+        AppRun.answered();
+        assertEquals("PRODUCT_COMPANY", StandInServer.lastBody("/newapi/inventory/findProductPropertiesListByBrandCode").get("productType").getAsString());
+        AppRun.click(more, "客装产品");
+        AppRun.answered();
+        assertEquals("PRODUCT_CUSTOM", StandInServer.lastBody("/newapi/inventory/findProductPropertiesListByBrandCode").get("productType").getAsString());
+    }
+
+    @Test
     public void afterALineIsDeletedTheNextLineShowsItsOwnPriceAndDate() {
         NewStockOutSureActivity sure = pick(fromHome(0), 0, 1);
         ListView list = sure.findViewById(R.id.stock_sure_list_view);
