@@ -12,6 +12,7 @@ import com.ralderen.shanghu.entity.stock.ApplyItem;
 import com.ralderen.shanghu.util.Strings;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,8 +21,8 @@ import java.util.Map;
 public class StockOutDetailAdapter extends BaseArrayAdapter<ApplyItem, StockOutDetailAdapter.ViewHolder> {
 
     /**
-     * Maps each brand name to the first position bound for it, and decides which row shows the
-     * brand header.
+     * Maps each brand name to the first position bound for it since the data was last set, and
+     * decides which row shows the brand header.
      */
     private Map<String, Integer> mMap;
 
@@ -37,6 +38,12 @@ public class StockOutDetailAdapter extends BaseArrayAdapter<ApplyItem, StockOutD
     public StockOutDetailAdapter(Context context, int resLayout) {
         super(context, resLayout);
         mMap = new HashMap<>();
+    }
+
+    @Override
+    public void setData(List<ApplyItem> data) {
+        mMap.clear();
+        super.setData(data);
     }
 
     @Override

@@ -186,4 +186,21 @@ public class StockDispatchTest {
         assertEquals(View.GONE, view.findViewById(R.id.bottom_linear_layout).getVisibility());
         assertEquals(1, StockInTest.adapter(view.findViewById(R.id.detail_data_list_view)).getCount());
     }
+
+    @Test
+    public void appliedItemsShowEachBrandsHeaderAfterTheListIsReplaced() {
+        com.ralderen.shanghu.adapter.StockOutDetailAdapter items = new com.ralderen.shanghu.adapter.StockOutDetailAdapter(
+                RuntimeEnvironment.getApplication(), R.layout.item_stock_ask);
+        String a = "{\"quantity\": 1, \"inventoryItem\": {\"stockNumber\": 5}, \"inventorySku\": {\"productBrandName\": \"雅诗兰黛\", \"productName\": \"多效修护面霜\"}}";
+        String b = "{\"quantity\": 1, \"inventoryItem\": {\"stockNumber\": 5}, \"inventorySku\": {\"productBrandName\": \"兰蔻\", \"productName\": \"清滢柔肤水\"}}";
+        java.lang.reflect.Type list = new com.google.gson.reflect.TypeToken<java.util.List<com.ralderen.shanghu.entity.stock.ApplyItem>>() {}.getType();
+        items.setData(JsonUtil.gson.fromJson("[" + a + "," + a + "]", list));
+        AppRun.row(items, 0);
+        AppRun.row(items, 1);
+        items.setData(JsonUtil.gson.fromJson("[" + b + "," + a + "]", list));
+        AppRun.row(items, 0);
+        View second = AppRun.row(items, 1);
+        assertEquals("雅诗兰黛", ((TextView) second.findViewById(R.id.stock_brand_name_text_view)).getText().toString());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.brand_rel).getVisibility());
+    }
 }
