@@ -82,13 +82,15 @@ public class FeedService extends BaseDao<Feed> {
 		return BaseModel.getFormBaseModel(this.doPost("/newapi/feed/addWorkerLableList.jhtml",map));
 	}
 	//获取工作总结标签
-	public BaseListModel<WorkSummaryTag> getWorkSummaryTagList(String companyCode,String shopCode,String clerkCode,int type,String date){
+	public BaseListModel<WorkSummaryTag> getWorkSummaryTagList(String companyCode,String shopCode,String clerkCode,int type,String date,int page){
 		Map<String,Object> map = new HashMap<String, Object>();
 		map.put("companyCode",companyCode);
 		map.put("clerkCode",clerkCode);
 		map.put("shopCode",shopCode);
 		map.put("type", type);
 		map.put("date",date);
+		map.put("page",page);
+		map.put("pageSize",50);
 		return WorkSummaryTag.getWorkSummaryTagList(this.doPost("/newapi/feed/getClerkWorkerLableInfos.jhtml", map));
 	}
 	

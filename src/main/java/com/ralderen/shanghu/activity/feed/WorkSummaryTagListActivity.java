@@ -74,8 +74,8 @@ public class WorkSummaryTagListActivity extends BaseAc {
     }
 
     /**
-     * Every request sends the same parameters and never sends page, so page only decides whether a
-     * result replaces the list or is appended to it.
+     * page is the page asked for (50 rows each); on page 1 the result replaces the list, later
+     * pages are appended to it.
      */
     public void getData() {
 
@@ -92,7 +92,7 @@ public class WorkSummaryTagListActivity extends BaseAc {
                 return FeedService.getInstance()
                         .getWorkSummaryTagList(Local.getUser().getCompanyCode(),
                                 Local.getUser().getShopCode(), Local.getUser().getClerkCode(),
-                                type, dateStr);
+                                type, dateStr, page);
             }
 
             @Override

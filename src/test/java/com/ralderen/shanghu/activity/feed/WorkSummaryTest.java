@@ -22,6 +22,7 @@ import com.ralderen.shanghu.activity.todo.ManagerTodoListActivity;
 import com.ralderen.shanghu.component.TagGroup;
 import com.ralderen.shanghu.model.feedlist.FeedListType;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.ui.view.pulltorefreshlayout.PullToRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 
 /** Work summaries: the list the work tab opens (type 3), the day/week/month form, editing, tags and the tag count. */
@@ -210,6 +212,24 @@ public class WorkSummaryTest {
         AppRun.waitCount(rows, 1);
         assertTrue(AppRun.texts(AppRun.row(rows, 0)).contains("完成护理3次"));
         assertEquals("WL0001", StandInServer.lastBody("/newapi/clerk/workSummary/list").get("labelCode").getAsString());
+    }
+
+    @Test
+    public void tagCountLoadsItsNextPageOnPullUp() throws Exception {
+        AppRun.loginWithRole("13800000003");
+        for (int i = 3; i <= 51; i++) {
+            AppRun.add("/newapi/feed/workerLableInfo", "{\"name\": \"标签" + i + "\", \"lableTimes\": 1}");
+        }
+        WorkSummaryTagListActivity count = AppRun.open(WorkSummaryTagListActivity.class, AppRun.extras("type", 1, "date", new Date(), "title", "今日标签统计"));
+        ListView list = count.findViewById(R.id.refresh_list_view);
+        AppRun.waitCount(list, 50);
+        PullToRefreshLayout layout = count.findViewById(R.id.refresh_view);
+        Field listener = PullToRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((PullToRefreshLayout.OnPullListener) listener.get(layout)).onLoadMore(layout);
+        AppRun.waitFor("the second page", () -> StandInServer.lastBody("/newapi/feed/getClerkWorkerLableInfos").get("page").getAsInt() == 2);
+        AppRun.waitCount(list, 51);
+        assertEquals("标签51（1）|", AppRun.texts(AppRun.row(list, 50)));
     }
 
     /** The work tab's 工作总结 cell, as the grid draws it now. */
