@@ -167,7 +167,7 @@ public class AcNurseImgForm extends BaseAc {
         @Override
         public Object instantiateItem(View container, final int position) {
             final int index = position % getCount();
-            View view = listViews.get(index);
+            final View view = listViews.get(index);
             try {
                 ((ViewPager) container).addView(view, 0);
             } catch (Exception e) {
@@ -188,8 +188,18 @@ public class AcNurseImgForm extends BaseAc {
                             Bitmap bm = super.fileGet(url, file, status);
                             if (bm != null) {
                                 // Only a decoded bitmap marks the page as loaded, so a failed file
-                                // is tried again next time the page is built.
-                                loaded.set(index, true);
+                                // is tried again next time the page is built. This runs on the
+                                // loader's thread, so the page is looked up on the UI thread, where
+                                // a delete may have moved it or removed it.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        int at = listViews.indexOf(view);
+                                        if (at >= 0) {
+                                            loaded.set(at, true);
+                                        }
+                                    }
+                                });
                             }
                             return bm;
                         }
