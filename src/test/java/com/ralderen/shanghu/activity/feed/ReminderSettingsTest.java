@@ -64,6 +64,16 @@ public class ReminderSettingsTest {
         AppRun.waitFor("reloaded", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
     }
 
+    /** Opens the clerk's reminders and, from the given row, the screen that picks its time. */
+    private static AcCommonSingleSelSave reminder(int row) throws Exception {
+        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
+        settings.findViewById(R.id.ll_worker_message).performClick();
+        NotificationActivity work = AppRun.next(NotificationActivity.class);
+        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
+        work.findViewById(row).performClick();
+        return AppRun.next(AcCommonSingleSelSave.class);
+    }
+
     /** Picks a row of the wheel the custom time screen shows, and confirms it. */
     private static void pickWheel(int at) {
         View wheel = AppRun.popup();
@@ -74,12 +84,7 @@ public class ReminderSettingsTest {
     @Test
     public void anotherUnitDropsTheCustomTimePickedBefore() throws Exception {
         AppRun.loginWithRole("13800000003");
-        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
-        settings.findViewById(R.id.ll_worker_message).performClick();
-        NotificationActivity work = AppRun.next(NotificationActivity.class);
-        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
-        work.findViewById(R.id.notification_ll_order).performClick();
-        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        AcCommonSingleSelSave pick = reminder(R.id.notification_ll_order);
         pick.findViewById(R.id.ll_setting_time).performClick();
         CustomSettingActivity custom = AppRun.startedForResult(pick, CustomSettingActivity.class);
         custom.findViewById(R.id.ll_unit).performClick();
@@ -104,12 +109,7 @@ public class ReminderSettingsTest {
         AppRun.loginWithRole("13800000003");
         AppRun.add("/remind/rules", "{\"ruleName\": \"提前1天\", \"ruleNameR\": \"提前1天\", \"remindType\": \"JINGQI\", \"isDefault\": true, \"belongToPartyCode\": \"SH0001\"}");
         AppRun.add("/remind/rules", "{\"ruleName\": \"自定义\", \"ruleNameR\": \"自定义\", \"remindType\": \"JINGQI\", \"isDefault\": false, \"belongToPartyCode\": \"SH0001\"}");
-        ReminderSettingActivity settings = AppRun.open(ReminderSettingActivity.class, (android.os.Bundle) null);
-        settings.findViewById(R.id.ll_worker_message).performClick();
-        NotificationActivity work = AppRun.next(NotificationActivity.class);
-        AppRun.waitFor("rules in force", () -> "提前1小时".equals(text(work, R.id.notification_tv_order)));
-        work.findViewById(R.id.notification_ll_menstruation).performClick();
-        AcCommonSingleSelSave pick = AppRun.next(AcCommonSingleSelSave.class);
+        AcCommonSingleSelSave pick = reminder(R.id.notification_ll_menstruation);
         assertEquals("生理周期问候", text(pick, R.id.tv_title));
         pick.findViewById(R.id.ll_setting_time).performClick();
         CustomSettingActivity custom = AppRun.startedForResult(pick, CustomSettingActivity.class);
