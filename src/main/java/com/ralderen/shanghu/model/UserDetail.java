@@ -587,8 +587,10 @@ public class UserDetail extends BaseModel implements Serializable {
             userObj.put("mobile", user.getMobile());
             userObj.put(
                     "accountType", user.getUserType());
-            userObj.put("shopCode", user.getShopId());
-            userObj.put("companyCode", user.getCompanyId());
+            userObj.put("shopId", user.getShopId());
+            userObj.put("companyId", user.getCompanyId());
+            userObj.put("shopCode", user.getShopCode());
+            userObj.put("companyCode", user.getCompanyCode());
             userObj.put("dreams", user.getDream());
             userObj.put("address", user.getAddress());
             userObj.put("companyName", user.getCompanyName());
@@ -627,6 +629,8 @@ public class UserDetail extends BaseModel implements Serializable {
             user.setCompanykeeper(Strings.getBool(json, "isCompanykeeper"));
             user.setId(Strings.getInt(json, "id"));
             user.setCode(Strings.getString(json, "code"));
+            user.setCompanyId(Strings.getInt(json, "companyId", null));
+            user.setShopId(Strings.getInt(json, "shopId", null));
             user.setCompanyCode(Strings.getString(json, "companyCode"));
             user.setShopCode(Strings.getString(json, "shopCode"));
             user.setClerkCode(Strings.getString(json, "clerkCode"));

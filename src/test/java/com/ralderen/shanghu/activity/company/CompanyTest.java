@@ -186,6 +186,21 @@ public class CompanyTest {
     }
 
     @Test
+    public void theOwnersNewSalonOpensForEditingAfterTheAppStartsAgain() throws Exception {
+        CentreRun.boss();
+        AcCompanyForm create = AppRun.open(AcCompanyForm.class);
+        AppRun.type(create, R.id.company_form_et_company_name, "新美容院");
+        create.findViewById(R.id.company_form_et_company_location).performClick();
+        pickCity(0);
+        AppRun.right(create);
+        AppRun.next(AcCompanyDetail.class);
+        Local.init((com.ralderen.shanghu.base.BaseApp) RuntimeEnvironment.getApplication());   // the app starts again from what it stored
+        AcCompanyForm edit = AppRun.open(AcCompanyForm.class);
+        assertEquals("修改美容院", AppRun.text(edit, R.id.tv_title));
+        AppRun.waitFor(edit, "the salon", () -> "新美容院".equals(AppRun.text(edit, R.id.company_form_et_company_name)));
+    }
+
+    @Test
     public void firstRunShopListNeedsAShopAndAddsOne() throws Exception {
         CentreRun.boss();
         com.ralderen.shanghu.model.UserDetail user = Local.getUser();
