@@ -58,7 +58,7 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
             vh = initViewHolder(view, null);
             view.setTag(vh);
             // With item focus enabled, the row takes clicks itself and forwards them to the list's
-            // listeners; both item click and long click are fired on a single tap.
+            // listeners: a tap fires the item click, a long press the item long click.
             if (isItemFocus) {
                 parent.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
 
@@ -77,11 +77,21 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
                                 adapter.getOnItemClickListener().onItemClick(adapter, v,
                                         pos, getItemId(pos));
                             }
+                        }
+                    }
+                });
+                view.setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        if (parent instanceof AdapterView) {
+                            AdapterView<?> adapter = (AdapterView<?>) parent;
+                            int pos = adapter.getPositionForView(v);
                             if (adapter.getOnItemLongClickListener() != null) {
-                                adapter.getOnItemLongClickListener().onItemLongClick(adapter, v,
+                                return adapter.getOnItemLongClickListener().onItemLongClick(adapter, v,
                                         pos, getItemId(pos));
                             }
                         }
+                        return false;
                     }
                 });
             } else {
