@@ -1321,7 +1321,9 @@ public class Feed extends BaseModel implements Serializable {
 		map.put("tags", feed.getAddTag()); // 标签
 
 		// 延迟消息相关
-		map.put("bookingCode", feed.getAdditional1());
+		if (feed.getAdditional1() != null) {
+			map.put("bookingCode", feed.getAdditional1());
+		}
 		// 延迟消息相关
 
 		if (feed.getPlanData() != null) {
