@@ -69,12 +69,11 @@ public class AttendanceClerk extends BaseModel
 	}
 
 	/**
-	 * Unboxes the Integer field, so this throws a NullPointerException when the key was missing
-	 * from the JSON.
+	 * Unboxes the Integer field; a key missing from the JSON reads as 0.
 	 */
 	public int getAbnormalAttends()
 	{
-		return abnormalAttends;
+		return abnormalAttends == null ? 0 : abnormalAttends;
 	}
 
 	public void setAbnormalAttends(int abnormalAttends)
@@ -83,11 +82,11 @@ public class AttendanceClerk extends BaseModel
 	}
 
 	/**
-	 * Same unboxing rule as getAbnormalAttends: a null field throws here.
+	 * Same unboxing rule as getAbnormalAttends: a null field reads as 0.
 	 */
 	public int getOriginalAttends()
 	{
-		return originalAttends;
+		return originalAttends == null ? 0 : originalAttends;
 	}
 
 	public void setOriginalAttends(int originalAttends)
@@ -96,11 +95,11 @@ public class AttendanceClerk extends BaseModel
 	}
 
 	/**
-	 * Same unboxing rule: a null attends field throws here.
+	 * Same unboxing rule: a null attends field reads as 0.
 	 */
 	public int getAttends()
 	{
-		return attends;
+		return attends == null ? 0 : attends;
 	}
 
 	public void setAttends(int attends)
