@@ -169,10 +169,11 @@ public abstract class BaseArrayAdapter<T, K> extends ArrayAdapter<T> {
     }
 
     public void setData(List<T> data) {
-        // Copies into the existing list. Passing this adapter's own list clears it first and
-        // leaves it empty.
-        this.data.clear();
-        this.data.addAll(data);
+        // Copies into the existing list. Passing this adapter's own list keeps it as it is.
+        if (data != this.data) {
+            this.data.clear();
+            this.data.addAll(data);
+        }
         notifyDataSetChanged();
     }
 

@@ -102,6 +102,26 @@ public class IntegralTest {
     }
 
     @Test
+    public void theSearchKeepsItsFirstPageWhenTheNextLoads() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            AppRun.add("/goods/scoremall", "{\"objName\": \"护手霜\", \"type\": \"SCORE\", \"score\": " + i * 100
+                    + ", \"belongToPartyCode\": \"CO0001\", \"belongToPartyType\": \"COMPANY\", \"status\": \"NORMAL\"}");
+        }
+        IntegralShopSerchActivity search = AppRun.open(IntegralShopSerchActivity.class);
+        EditText key = search.findViewById(R.id.filter_edit);
+        key.setText("护手霜");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView list = search.findViewById(R.id.share_group_list);
+        AppRun.waitCount(list, 20);
+        com.ralderen.shanghu.ui.view.pulltorefreshlayout.PullToRefreshLayout layout = search.findViewById(R.id.refresh_view);
+        java.lang.reflect.Field listener = layout.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((com.ralderen.shanghu.ui.view.pulltorefreshlayout.PullToRefreshLayout.OnPullListener) listener.get(layout)).onLoadMore(layout);
+        AppRun.waitFor("the second page", () -> StandInServer.lastBody("/goods/scoremall/list").get("page").getAsInt() == 2);
+        AppRun.waitCount(list, 21);
+    }
+
+    @Test
     public void savingASingleImageItemUnchangedKeepsItsCover() throws Exception {
         AppRun.add("/goods/scoremall", "{\"objName\": \"护理体验卡\", \"type\": \"CARD\", \"score\": 30000,"
                 + " \"cover\": \"http://img.test/card.png\", \"belongToPartyCode\": \"CO0001\", \"belongToPartyType\": \"COMPANY\", \"status\": \"NORMAL\"}");
