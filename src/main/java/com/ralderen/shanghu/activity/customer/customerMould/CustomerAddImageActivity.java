@@ -145,7 +145,8 @@ public class CustomerAddImageActivity extends BaseAc {
 
                 @Override
                 public void httpError() {
-
+                    UIUtils.hideLoading();
+                    UIUtils.showToast(CustomerAddImageActivity.this, "图片上传失败");
                 }
             },"files").execute();
         }

@@ -1,6 +1,7 @@
 package com.ralderen.shanghu.activity.customer.mould;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.ralderen.shanghu.activity.customer.customerMould.CustomerCategorySele
 import com.ralderen.shanghu.activity.record.AcAllNurseImg;
 import com.ralderen.shanghu.activity.record.AcChildNurseImg;
 import com.ralderen.shanghu.server.StandInServer;
+import com.ralderen.shanghu.util.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /** A customer's signature and image fields, filled from the signature pad and the phone's photo album. */
@@ -100,8 +103,8 @@ public class CustomerMouldFieldsTest {
         assertEquals(path, sign.get("signPath").getAsString());
     }
 
-    @Test
-    public void imagesComeFromTheAlbumAndAreUploaded() throws Exception {
+    /** The phone's album holds two pictures. */
+    private static void album() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album");
         dir.mkdirs();
         for (int i = 0; i < 2; i++) {
@@ -112,11 +115,10 @@ public class CustomerMouldFieldsTest {
             PhoneImages.PATHS[i] = f.getAbsolutePath();
         }
         Robolectric.setupContentProvider(PhoneImages.class, "media");
-        CustomerCategorySelectActivity details = details();
-        tapField(details, 4);
-        CustomerAddImageActivity images = AppRun.next(CustomerAddImageActivity.class);
-        AppRun.right(images);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the album's second picture through the add cell of the image screen. */
+    private static void pickOne(CustomerAddImageActivity images) {
         GridView grid = images.findViewById(R.id.ac_customer_add_image_path_grid);
         grid.performItemClick(null, 0, 0);
         ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);
@@ -136,6 +138,17 @@ public class CustomerMouldFieldsTest {
         shadowOf(album).receiveResult(pictures.getIntent(), Activity.RESULT_OK, shadowOf(pictures).getResultIntent());
         shadowOf(images).receiveResult(album.getIntent(), Activity.RESULT_OK, shadowOf(album).getResultIntent());
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void imagesComeFromTheAlbumAndAreUploaded() throws Exception {
+        album();
+        CustomerCategorySelectActivity details = details();
+        tapField(details, 4);
+        CustomerAddImageActivity images = AppRun.next(CustomerAddImageActivity.class);
+        AppRun.right(images);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        pickOne(images);
         AppRun.right(images);
         AppRun.waitFor("the upload", images::isFinishing);
         ArrayList<String> urls = shadowOf(images).getResultIntent().getStringArrayListExtra("images");
@@ -146,5 +159,24 @@ public class CustomerMouldFieldsTest {
         JsonObject photo = StandInServer.lastBody("/newapi/customers/customercategory/add").getAsJsonObject("item")
                 .getAsJsonArray("propertyModelList").get(4).getAsJsonObject().getAsJsonArray("valueModelList").get(0).getAsJsonObject();
         assertEquals(urls.get(0) + ",", photo.get("imagePath").getAsString());
+    }
+
+    @Test
+    public void failedImageUploadSaysSoAndCanBeSavedAgain() throws Exception {
+        album();
+        tapField(details(), 4);
+        CustomerAddImageActivity images = AppRun.next(CustomerAddImageActivity.class);
+        pickOne(images);
+        String online = Config.serverOrigin;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Config.serverOrigin = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        AppRun.right(images);
+        AppRun.waitToast("图片上传失败");
+        assertNull(AppRun.dialogWith(R.id.loading_progress_bar));
+        Config.serverOrigin = online;
+        AppRun.right(images);
+        AppRun.waitFor("the upload", images::isFinishing);
+        assertEquals(1, shadowOf(images).getResultIntent().getStringArrayListExtra("images").size());
     }
 }
