@@ -640,7 +640,7 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
 
     /**
      * Uploads all local images first and only adds the nursing feed once the upload returns; an
-     * upload error does nothing, and the loading dialog stays shown.
+     * upload error closes the loading dialog and says so, and the form stays open.
      */
     void createFeed() {
         feed.setContent(aq.id(R.id.feed_form_share_edit_text).getText().toString());
@@ -688,6 +688,8 @@ public class AcNurseLogForm extends BaseAc implements OnClickListener, OnTextCha
 
             @Override
             public void httpError() {
+                UIUtils.hideLoading();
+                UIUtils.showToast(AcNurseLogForm.this, "图片上传失败");
             }
         }, "files").execute();
     }
