@@ -52,7 +52,7 @@ public class RechargeCustomerCardListActivity extends BaseAc {
 			pagedListListener = new PagedListListener<RechargeObj>(aq, listView, adapter) {
 				@Override
 				protected BaseListModel<RechargeObj> doLoad(int page, int pageSize) {
-					listView.setPullLoadEnable(false);// 标识，不需要上拉功能，也就不需要加载更多
+					runOnUiThread(() -> listView.setPullLoadEnable(false));// 标识，不需要上拉功能，也就不需要加载更多
 					// The first page already holds every card, so a later page has none to add.
 					if (page > 1) return null;
 					return RechargeService.getInstance().getObjRechargeList(customer.getCode());
