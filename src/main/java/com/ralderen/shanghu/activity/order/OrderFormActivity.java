@@ -215,7 +215,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 			switch (requestCode) {// 请求
 			case REQUEST_CODE_CUSTOMER:// 顾客
 				bundle = data.getExtras();
-				Customer cm = (Customer) bundle.getSerializable("item");
+				Customer cm = (Customer) bundle.getSerializable("customer");
 				if (cm != null) {
 					order.setCustomerCode(cm.getCode());
 					order.setCustomerName(cm.getCustomerName());
@@ -255,6 +255,7 @@ public class OrderFormActivity extends BaseAc implements View.OnClickListener, T
 						// one selected takes effect.
 						for (Product p : ps) {
 							order.setCategoryId(p.getCategoryId());
+							order.setProductCode(p.getCode());
 							aq.id(R.id.order_form_tv_product_name).text(Strings.text(p.getName()));
 						}
 					} else {

@@ -2,7 +2,9 @@ package com.ralderen.shanghu.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,9 @@ import android.widget.TextView;
 import com.ralderen.shanghu.AppRun;
 import com.ralderen.shanghu.R;
 import com.ralderen.shanghu.activity.customer.ChooseCustomerAc;
+import com.ralderen.shanghu.activity.product.ProductOrderSelectorActivity;
 import com.ralderen.shanghu.base.BaseApp;
+import com.ralderen.shanghu.model.Product;
 import com.ralderen.shanghu.server.StandInServer;
 import com.ralderen.shanghu.service.OrderService;
 import com.ralderen.shanghu.util.Local;
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -198,5 +203,33 @@ public class OrderScreensTest {
         assertEquals("请选择顾客", BaseApp.getData(1));
         BaseApp.setData(1, null);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCustomerAndProjectPickedStayOnTheNewBooking() throws Exception {
+        AppRun.loginAs("13800000003");
+        Local.setChageRole(0);
+        OrderFormActivity a = AppRun.open(OrderFormActivity.class, AppRun.extras("ifEditMode", false));
+        a.findViewById(R.id.order_form_rel_customer).performClick();
+        ChooseCustomerAc choose = AppRun.startedForResult(a, ChooseCustomerAc.class);
+        ListView customers = choose.findViewById(R.id.share_group_list);
+        AppRun.waitFor("the customers", () -> customers.getAdapter().getCount() > 0);
+        customers.performItemClick(null, 0, 0);
+        AppRun.handBack(a, choose);
+        assertEquals("张晓丽", AppRun.text(a, R.id.order_form_tv_customer_name));
+
+        a.findViewById(R.id.order_form_rel_product).performClick();
+        // the picker answers as its project rows do (here its list of projects stays empty)
+        Product project = new Product();
+        project.setCode("PJ0001");
+        project.setName("深层补水");
+        ArrayList<Product> picked = new ArrayList<>();
+        picked.add(project);
+        Intent asked = AppRun.nextIntent(ProductOrderSelectorActivity.class);
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selProducts", picked).putExtra("type", 102));
+        assertEquals("深层补水", AppRun.text(a, R.id.order_form_tv_product_name));
+        // the save goes on to the next field the booking lacks
+        AppRun.right(a);
+        assertEquals("请选择项目时长", ShadowToast.getTextOfLatestToast());
     }
 }
