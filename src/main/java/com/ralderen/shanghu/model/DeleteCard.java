@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A request to return (refund) a card or withdraw a customer's money, with its approval log; also
- * the company's refund settings (approvalStatus 1 = approval on). Money is in fen.
+ * the company's refund settings (approvalStatus 1 = approval on; adviserShareStatus and scoreStatus
+ * 1 = adviser share and points mall on). Money is in fen.
  */
 public class DeleteCard extends BaseModel {
     private String code;
@@ -28,6 +29,8 @@ public class DeleteCard extends BaseModel {
     private Integer useCount;
     private Integer remainCount;
     private int approvalStatus;
+    private int adviserShareStatus;
+    private int scoreStatus;
     private List<HistoryListItem> approvalList;
 
     public String getCode() {
@@ -188,6 +191,14 @@ public class DeleteCard extends BaseModel {
 
     public void setApprovalStatus(int approvalStatus) {
         this.approvalStatus = approvalStatus;
+    }
+
+    public int getAdviserShareStatus() {
+        return adviserShareStatus;
+    }
+
+    public int getScoreStatus() {
+        return scoreStatus;
     }
 
     public List<HistoryListItem> getApprovalList() {

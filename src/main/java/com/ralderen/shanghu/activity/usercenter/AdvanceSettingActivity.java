@@ -43,6 +43,8 @@ public class AdvanceSettingActivity extends BaseAc implements View.OnClickListen
             public void callback(int code, String url, DeleteCard result, AjaxStatus status) {
                 if (code == 0 && result != null) {
                     refund = result.getApprovalStatus() == 1;
+                    adviserShare = result.getAdviserShareStatus() == 1;
+                    pointsMall = result.getScoreStatus() == 1;
                     showSwitches();
                 }
             }

@@ -157,6 +157,18 @@ public class DataSettingsTest {
     }
 
     @Test
+    public void advancedSwitchesShowWhatWasSavedWhenReopened() throws Exception {
+        AppRun.loginAs("13800000003");
+        AdvanceSettingActivity advance = AppRun.open(AdvanceSettingActivity.class);
+        AppRun.waitFor(advance, "the refund switch", () -> AppRun.shown(advance.findViewById(R.id.isRefundActiveButton)) == R.drawable.btn_handle_true);
+        advance.findViewById(R.id.isPointsMallActiveButton).performClick();
+        AppRun.waitFor(advance, "the points mall switch", () -> AppRun.shown(advance.findViewById(R.id.isPointsMallActiveButton)) == R.drawable.btn_handle_true);
+        AdvanceSettingActivity again = AppRun.open(AdvanceSettingActivity.class);
+        AppRun.waitFor(again, "the settings", () -> AppRun.shown(again.findViewById(R.id.isRefundActiveButton)) == R.drawable.btn_handle_true);
+        assertEquals(R.drawable.btn_handle_true, AppRun.shown(again.findViewById(R.id.isPointsMallActiveButton)));
+    }
+
+    @Test
     public void pointsSettingsOpenByTheSwitchesTheUserHas() throws Exception {
         AppRun.loginAs("13800000003");
         OtherSettingActivity points = AppRun.open(OtherSettingActivity.class);
