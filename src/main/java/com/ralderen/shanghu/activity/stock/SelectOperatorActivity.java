@@ -128,8 +128,8 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
                 if (result != null
                         && operatorItemList.get(groupPosition)
                         .get(childPosition).isChecked()) {
-                    // Removal relies on User equality. If the user was preselected by the caller
-                    // as a different object, it is removed only if User defines equals to match.
+                    // Removal relies on User identity; initDate puts the listed object in place of
+                    // a caller's preselected one.
                     selectedUsers.remove(operatorItemList.get(groupPosition)
                             .get(childPosition));
                     operatorItemList.get(groupPosition).get(childPosition)
@@ -304,8 +304,16 @@ public class SelectOperatorActivity extends BaseAc implements View.OnClickListen
             }
             item.setVersionType(stockInventories.get(i).getVersionType());
             baseGroupList.add(item);
-            // The clerk lists are used as returned. Their isChecked flags are not synced with
-            // selectedUsers passed in by the caller.
+            // A clerk the caller passed in as picked starts checked and takes its place in
+            // selectedUsers, so tapping it unchecks it instead of adding it again.
+            for (int j = 0; j < selectedUsers.size(); j++) {
+                for (User clerk : stockInventories.get(i).getClerkList()) {
+                    if (clerk.getClerkCode() != null && clerk.getClerkCode().equals(selectedUsers.get(j).getClerkCode())) {
+                        clerk.setChecked(true);
+                        selectedUsers.set(j, clerk);
+                    }
+                }
+            }
             baseItemList.add(stockInventories.get(i).getClerkList());
         }
         operatorGroupList.addAll(baseGroupList);

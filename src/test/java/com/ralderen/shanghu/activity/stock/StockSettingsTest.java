@@ -124,6 +124,21 @@ public class StockSettingsTest {
     }
 
     @Test
+    public void aKeeperTheCallerPickedStartsCheckedAndATapUnpicksIt() {
+        com.ralderen.shanghu.model.User picked = new com.ralderen.shanghu.model.User();
+        picked.setClerkCode("CL0004");
+        picked.setName("美容师");
+        SelectOperatorActivity staff = AppRun.openWith(SelectOperatorActivity.class, "SELECTED_RESULT",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(picked)));
+        ExpandableListView list = staff.findViewById(R.id.expandableListView);
+        AppRun.waitFor("the shop's staff", () -> list.getExpandableListAdapter().getGroupCount() == 1 && list.isGroupExpanded(0));
+        list.performItemClick(list.getExpandableListAdapter().getChildView(0, 1, false, null, list), 2, 0);
+        assertEquals("已选择0人:", ((TextView) staff.findViewById(R.id.selected_text)).getText().toString());
+        staff.findViewById(R.id.commit).performClick();
+        assertEquals("请选择库管", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editingStockProductsListsTheCompanysProducts() {
         NewStockSettingActivity settings = settings();
         tapSetting(settings, 3);
