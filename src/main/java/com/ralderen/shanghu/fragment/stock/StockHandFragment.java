@@ -302,6 +302,7 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 						mBrandAdapter.notifyDataSetChanged();
 						mGoodsAdapter.setData(null);
 						mGoodsAdapter.notifyDataSetChanged();
+						currBrandCode = "";
 					}
 				} else {
 					totalMoney.setVisibility(View.VISIBLE);
@@ -310,12 +311,20 @@ public class StockHandFragment extends BaseFragment implements AdapterView.OnIte
 					mBrandAdapter.notifyDataSetChanged();
 					mGoodsAdapter.setData(null);
 					mGoodsAdapter.notifyDataSetChanged();
+					currBrandCode = "";
 				}
 			}
 		});
 	}
 
 	private void getGoodsList(final String brandCode, final int page) {
+		// With no brand selected, as before the brands load or when there are none, a pull has
+		// nothing to load.
+		if (Strings.isNull(brandCode)) {
+			goodsData.stopRefresh();
+			goodsData.stopLoadMore();
+			return;
+		}
 		aq.action(new Action<ProductListEntity>() {
 			@Override public ProductListEntity action() {
 				// brand codes carry a two-character prefix that the service does not expect
