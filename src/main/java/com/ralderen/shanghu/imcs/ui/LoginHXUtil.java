@@ -40,7 +40,12 @@ public class LoginHXUtil {
             @Override
             public void onError(int code, String message) {
                 progress.dismiss();
-                Toast.makeText(activity, "连接客服失败：" + message, Toast.LENGTH_SHORT).show();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, "连接客服失败：" + message, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
