@@ -81,6 +81,25 @@ public class CustomerServiceChatTest {
     }
 
     @Test
+    public void chatShowsItsMessagesWhenTheServiceAnswersOnItsOwnThread() {
+        HXHelper.initIMCS("YOUR_IM_APP_KEY", RuntimeEnvironment.getApplication(), false);
+        clickHelp(Robolectric.buildActivity(AcMainTabNew.class).setup().get());
+        ChatActivity chat = AppRun.next(ChatActivity.class);
+        View root = chat.findViewById(android.R.id.content);
+        find(root, EditText.class).setText("几点开门？");
+        AppRun.settle();
+        find(root, Button.class).performClick();
+        AppRun.waitFor("the sent message shown", () -> AppRun.text(chat, "我：几点开门？") != null);
+        EMChatManager.getInstance().receiveMessage("service_agent", "九点");
+        AppRun.waitFor("the answer shown", () -> AppRun.text(chat, "客服：九点") != null);
+        // The chat service ends the session: the next send fails and says so.
+        EMChatManager.getInstance().logout();
+        find(root, EditText.class).setText("好的");
+        find(root, Button.class).performClick();
+        AppRun.waitToast("发送失败：not logged in");
+    }
+
+    @Test
     public void loginRefusedWithoutAppKey() {
         AcMainTabNew tab = Robolectric.buildActivity(AcMainTabNew.class).setup().get();
         clickHelp(tab);
