@@ -1,8 +1,6 @@
 // Stand-in for the Easemob customer-service chat SDK (com.easemob.chat), not served: logs in and keeps each conversation in memory.
 package com.easemob.chat;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -10,18 +8,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Login needs the app key (EMChat.setAppkey) and a non-empty user name and password. A sent
  * message is added to the conversation with its receiver; a message from the other side
  * (receiveMessage) is added to the conversation with its sender and handed to every registered
- * listener. Callbacks run on the main thread.
+ * listener. Callbacks and listeners run on the SDK's own worker thread (no looper), as the SDK's do.
  */
 public class EMChatManager {
     private static final String TAG = "EMChatManager";
     private static final EMChatManager INSTANCE = new EMChatManager();
 
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Executor worker = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "EMChat");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, EMConversation> conversations = new HashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
     private volatile String currentUser;
@@ -43,7 +47,7 @@ public class EMChatManager {
         if (EMChat.getInstance().isDebugMode()) {
             Log.d(TAG, "login " + userName + (error == 0 ? " ok" : " error " + error));
         }
-        main.post(() -> {
+        worker.execute(() -> {
             if (error == 0) {
                 callback.onSuccess();
             } else {
@@ -80,7 +84,7 @@ public class EMChatManager {
         if (loggedIn) {
             getConversation(message.getTo()).addMessage(message);
         }
-        main.post(() -> {
+        worker.execute(() -> {
             if (loggedIn) {
                 callback.onSuccess();
             } else {
@@ -93,7 +97,7 @@ public class EMChatManager {
     public void receiveMessage(String from, String text) {
         final EMMessage message = new EMMessage(EMMessage.Direct.RECEIVE, from, currentUser, text);
         getConversation(from).addMessage(message);
-        main.post(() -> {
+        worker.execute(() -> {
             for (EMMessageListener listener : listeners) {
                 listener.onMessageReceived(message);
             }
