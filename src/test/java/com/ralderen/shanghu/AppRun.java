@@ -475,6 +475,17 @@ public final class AppRun {
         screen.findViewById(R.id.tv_righticon).performClick();
     }
 
+    /** Taps the title bar's right button while the server can't be reached, and waits for the screen's toast. */
+    public static void rightWhileServerDown(Activity screen, String toast) throws java.io.IOException {
+        String online = Config.serverOrigin;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            Config.serverOrigin = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        right(screen);
+        waitToast(toast);
+        Config.serverOrigin = online;
+    }
+
     /** Clicks the title bar's right-hand button and answers the latest toast (what the save says). */
     public static String rightToast(Activity screen) {
         right(screen);

@@ -26,7 +26,6 @@ import com.ralderen.shanghu.activity.customer.customerMould.CustomerCategorySele
 import com.ralderen.shanghu.activity.record.AcAllNurseImg;
 import com.ralderen.shanghu.activity.record.AcChildNurseImg;
 import com.ralderen.shanghu.server.StandInServer;
-import com.ralderen.shanghu.util.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /** A customer's signature and image fields, filled from the signature pad and the phone's photo album. */
@@ -167,14 +165,8 @@ public class CustomerMouldFieldsTest {
         tapField(details(), 4);
         CustomerAddImageActivity images = AppRun.next(CustomerAddImageActivity.class);
         pickOne(images);
-        String online = Config.serverOrigin;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Config.serverOrigin = "http://127.0.0.1:" + closed.getLocalPort();
-        }
-        AppRun.right(images);
-        AppRun.waitToast("图片上传失败");
+        AppRun.rightWhileServerDown(images, "图片上传失败");
         assertNull(AppRun.dialogWith(R.id.loading_progress_bar));
-        Config.serverOrigin = online;
         AppRun.right(images);
         AppRun.waitFor("the upload", images::isFinishing);
         assertEquals(1, shadowOf(images).getResultIntent().getStringArrayListExtra("images").size());

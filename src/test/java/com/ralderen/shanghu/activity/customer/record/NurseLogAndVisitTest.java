@@ -22,7 +22,6 @@ import com.ralderen.shanghu.activity.record.AcNurseLogForm;
 import com.ralderen.shanghu.activity.visit.AcSmsMsgList;
 import com.ralderen.shanghu.activity.visit.AcVisitForm;
 import com.ralderen.shanghu.server.StandInServer;
-import com.ralderen.shanghu.util.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.ServerSocket;
 
 /** Nurse logs and visits of a customer: the customer picked, the text (or a visit template), the publish. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,14 +124,8 @@ public class NurseLogAndVisitTest {
         AppRun.right(form);
         choose(form, 1);
         AppRun.waitFor("the customer's nursing info", () -> "李娜".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
-        String online = Config.serverOrigin;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Config.serverOrigin = "http://127.0.0.1:" + closed.getLocalPort();
-        }
-        AppRun.right(form);
-        AppRun.waitToast("图片上传失败");
+        AppRun.rightWhileServerDown(form, "图片上传失败");
         assertNull(AppRun.dialogWith(R.id.loading_progress_bar));
-        Config.serverOrigin = online;
         AppRun.right(form);
         AppRun.waitFor("the publish", form::isFinishing);
         assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("面部清洁"));
