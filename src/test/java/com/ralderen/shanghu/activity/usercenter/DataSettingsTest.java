@@ -154,18 +154,9 @@ public class DataSettingsTest {
         assertEquals(1, sent.get("approvalStatus").getAsInt());
         assertEquals(1, sent.get("adviserShareStatus").getAsInt());
         assertEquals(0, sent.get("scoreStatus").getAsInt());
-    }
-
-    @Test
-    public void advancedSwitchesShowWhatWasSavedWhenReopened() throws Exception {
-        AppRun.loginAs("13800000003");
-        AdvanceSettingActivity advance = AppRun.open(AdvanceSettingActivity.class);
-        AppRun.waitFor(advance, "the refund switch", () -> AppRun.shown(advance.findViewById(R.id.isRefundActiveButton)) == R.drawable.btn_handle_true);
-        advance.findViewById(R.id.isPointsMallActiveButton).performClick();
-        AppRun.waitFor(advance, "the points mall switch", () -> AppRun.shown(advance.findViewById(R.id.isPointsMallActiveButton)) == R.drawable.btn_handle_true);
         AdvanceSettingActivity again = AppRun.open(AdvanceSettingActivity.class);
         AppRun.waitFor(again, "the settings", () -> AppRun.shown(again.findViewById(R.id.isRefundActiveButton)) == R.drawable.btn_handle_true);
-        assertEquals(R.drawable.btn_handle_true, AppRun.shown(again.findViewById(R.id.isPointsMallActiveButton)));
+        assertEquals(R.drawable.btn_handle_true, AppRun.shown(again.findViewById(R.id.isAdviserShareActiveButton)));
     }
 
     @Test

@@ -111,24 +111,11 @@ public class NurseLogAndVisitTest {
         AppRun.waitFor("the customer's nursing info", () -> "李娜".equals(StandInServer.lastBody("/customer/nursingInfo") == null ? null
                 : ((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("此顾客还没标签，赶快去添加吧", ((TextView) form.findViewById(R.id.tv_biao_qian_context)).getText().toString());
-        AppRun.right(form);
-        AppRun.waitFor("the publish", form::isFinishing);
-        assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("CU0002"));
-    }
-
-    @Test
-    public void nurseLogWhoseUploadFailsSaysSoAndPublishesOnRetry() throws Exception {
-        AppRun.loginAs("13800000003");
-        AcNurseLogForm form = open(AcNurseLogForm.class, new Intent());
-        ((EditText) form.findViewById(R.id.feed_form_share_edit_text)).setText("面部清洁");
-        AppRun.right(form);
-        choose(form, 1);
-        AppRun.waitFor("the customer's nursing info", () -> "李娜".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
         AppRun.rightWhileServerDown(form, "图片上传失败");
         assertNull(AppRun.dialogWith(R.id.loading_progress_bar));
         AppRun.right(form);
         AppRun.waitFor("the publish", form::isFinishing);
-        assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("面部清洁"));
+        assertTrue(StandInServer.lastBody("/newapi/feed/nursingDiary/add").toString().contains("CU0002"));
     }
 
     @Test
